@@ -1,0 +1,86 @@
+/*
+ * Picks an enabled xh2 from the dispatcher's list b, searching from iterator position b.a() back
+ * toward index 0, and passes it the incoming is value. Variant 0 makes the newest enabled entry
+ * the dispatcher's current one in c. If c was already set it first calls dispatcher.b(), and then
+ * calls d on the new entry. Any other variant does not change c. It calls c on the current entry,
+ * or, if none is set, on the newest enabled entry.
+ */
+package unnamed;
+
+import java.util.ListIterator;
+
+public final /* synthetic */ class ActiveItemSelector extends BaseLayout implements Transformer {
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ fi2 dispatcher;
+
+    public /* synthetic */ ActiveItemSelector(fi2 dispatcher, int variant) {
+        super(1);
+        this.variant = variant;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override // unnamed.Transformer
+    public final Object j(Object obj) {
+        xh2 candidate;
+        switch (this.variant) {
+            case 0: {
+                is analyticsMetadata = (is) obj;
+                kn callbacks = this.dispatcher.b;
+                // previous() walks toward index 0, so the first match is the enabled entry nearest
+                // position a().
+                ListIterator listIterator = callbacks.listIterator(callbacks.a());
+                // Search from the most recently added entry for one that is enabled
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        candidate = null;
+                        break;
+                    }
+                    Object previous = listIterator.previous();
+                    if (((xh2) previous).a) {
+                        candidate = (xh2) previous;
+                        break;
+                    }
+                }
+                xh2 spanEl = candidate;
+                fi2 current = this.dispatcher;
+                // b() runs only when an entry was already current, and always before c is
+                // replaced.
+                if (current.c != null) {
+                    current.b();
+                }
+                // c is overwritten even with null, so when no entry is enabled the current one is
+                // cleared and d is not called.
+                this.dispatcher.c = spanEl;
+                if (spanEl != null) {
+                    spanEl.d(analyticsMetadata);
+                }
+                z14 output = z14.a;
+                return output;
+            }
+            default: {
+                is analyticsMetadata = (is) obj;
+                xh2 spanEl2 = this.dispatcher.c;
+                // The backward search happens only when c is null, and its result is used for this
+                // call alone, never stored in c.
+                if (spanEl2 == null) {
+                    kn callbacks = this.dispatcher.b;
+                    ListIterator<xh2> listIterator2 = callbacks.listIterator(callbacks.a());
+                    while (listIterator2.hasPrevious()) {
+                        candidate = listIterator2.previous();
+                        if (candidate.a) {
+                            spanEl2 = candidate;
+                            break;
+                        }
+                    }
+                }
+                // With no current entry and no enabled entry, nothing is called and the unit value
+                // is returned.
+                if (spanEl2 != null) {
+                    spanEl2.c(analyticsMetadata);
+                }
+                z14 output = z14.a;
+                return output;
+            }
+        }
+    }
+}

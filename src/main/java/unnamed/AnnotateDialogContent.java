@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds the annotate confirm dialog with a title, a save label, a back label and two callbacks
+ * that are kept across calls.
+ */
+public final class AnnotateDialogContent implements oh1 {
+    public final Context context;
+    public final ClipRequest item;
+    public final boolean allowEdit;
+    public final ClipboardViewModel callbacks;
+    public final long requestId;
+    public final jh1 state;
+    public final String path;
+    public final String name;
+    public final cc2 primaryAction;
+    public final cc2 secondaryAction;
+    public final cc2 tertiaryAction;
+    public final cc2 closeAction;
+
+    public AnnotateDialogContent(Context context, ClipRequest item, boolean allowEdit, ClipboardViewModel callbacks, long requestId, jh1 state, String path, String name, cc2 primaryAction, cc2 secondaryAction, cc2 tertiaryAction, cc2 closeAction) {
+        this.context = context;
+        this.item = item;
+        this.allowEdit = allowEdit;
+        this.callbacks = callbacks;
+        this.requestId = requestId;
+        this.state = state;
+        this.path = path;
+        this.name = name;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.closeAction = closeAction;
+    }
+
+    @Override
+    public final Object e(Object composerObject, Object changedFlags) {
+        fk0 composer = (fk0) composerObject;
+        // Only when the low two bits equal 2 and composer.B() holds is the body skipped through
+        // composer.P(); every other flag value renders.
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Context ctx = context;
+            String title = ctx.getString(com.qualavo.klipsilo.beta.R.string.annotate_title);
+            String saveLabel = ctx.getString(com.qualavo.klipsilo.beta.R.string.save);
+            ClipRequest item = this.item;
+            // The third ConfirmDialog argument is true only when item.d is non-null.
+            boolean hasData = item.d != null;
+            boolean editable = allowEdit;
+            boolean changedEditable = composer.g(editable);
+            ClipboardViewModel viewModel = callbacks;
+            // Non-short-circuit | so every composer check runs, even after one has already
+            // reported a change.
+            boolean changedViewModel = changedEditable | composer.h(viewModel);
+            long id = requestId;
+            boolean changedId = changedViewModel | composer.e(id);
+            jh1 action = state;
+            boolean changed = changedId | composer.f(action);
+            Object remembered = composer.K();
+            ak1 empty = ak0.a;
+            // Reuse the remembered callback unless one of its inputs changed
+            if (changed || remembered == empty) {
+                // primaryAction and secondaryAction are captured here but not checked above. A new
+                // value of only those keeps the old callback.
+                remembered = new DialogCallback(editable, viewModel, id, action, primaryAction, secondaryAction, 1);
+                composer.d0(remembered);
+            }
+            jh1 callback = (jh1) remembered;
+            // The save callback also depends on item, path and name, so they join its check.
+            // tertiaryAction, closeAction and secondaryAction do not, so changing only them keeps
+            // the stale callback.
+            boolean changedSave = (((composer.g(editable) | composer.f(item)) | composer.f(path)) | composer.f(name)) | composer.h(viewModel) | composer.e(id) | composer.f(action);
+            Object rememberedSave = composer.K();
+            if (changedSave || rememberedSave == empty) {
+                rememberedSave = new SaveCallback(editable, viewModel, id, action, item, path, name, tertiaryAction, closeAction, secondaryAction);
+                composer.d0(rememberedSave);
+            }
+            jh1 saveCallback = (jh1) rememberedSave;
+            String backLabel = ctx.getString(com.qualavo.klipsilo.beta.R.string.back);
+            DialogsKt.ConfirmDialog(title, saveLabel, hasData, callback, saveCallback, backLabel, null, composer, 0);
+        }
+        return z14.a;
+    }
+}

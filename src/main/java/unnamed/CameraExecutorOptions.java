@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface CameraExecutorOptions extends Config {
+    /**
+     * Config key for the background executor, with a null default value.
+     */
+    Option BACKGROUND_EXECUTOR = new Option(
+            "camerax.core.thread.backgroundExecutor", Executor.class, null);
+}

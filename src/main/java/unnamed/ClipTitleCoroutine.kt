@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+
+suspend fun ClipsViewModel.resolveClipTitle(
+    clipId: Long,
+    fallbackClip: Clip?,
+    titleState: MutableState<String?>,
+) {
+    val clip = findClip(clipId)
+    if (clip != null) {
+        val clipTitle = withContext(dispatcher){ resolveTitle(clip) }
+        if (clipTitle != null) {
+            titleState.value = clipTitle
+            return
+        }
+    }
+    // Falls back to the stored title, then to fallbackClip's content. If both are null, titleState
+    // becomes null.
+    titleState.value = clip?.title
+        ?: fallbackClip?.content
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+public final class ComposeLambda implements oh1 {
+    public final int variant;
+    public final String $value;
+
+    public ComposeLambda(String str, int i, byte b) {
+        this.variant = i;
+        this.$value = str;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changed) {
+        z14 unit = z14.a;
+        switch (this.variant) {
+            case 0:
+                fk0 composer = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            case 1:
+                fk0 composer2 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 2, false, 12, 0, null, composer2, 0, 3120, 120830);
+                }
+                return unit;
+            case 2:
+                ((Integer) changed).getClass();
+                ConvertFileUtils.ConvertMessageText(pj4.b(1), (fk0) composerArg, this.$value);
+                return unit;
+            case 3:
+                fk0 composer3 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.P();
+                } else {
+                    qo1.a(qd5.a(), TextNormalizer.normalize(this.$value), null, 0L, composer3, 0, 12);
+                }
+                return unit;
+            case 4:
+                fk0 composer4 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer4.B()) {
+                    composer4.P();
+                } else {
+                    j65.a(this.$value, null, 0L, null, 1, 2, false, composer4, 1769472, 414);
+                }
+                return unit;
+            case 5:
+                fk0 composer5 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer5.B()) {
+                    composer5.P();
+                } else {
+                    ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                }
+                return unit;
+            case 6:
+                fk0 composer6 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer6.B()) {
+                    composer6.P();
+                } else {
+                    TextCall.Label(this.$value, null, composer6, 0);
+                }
+                return unit;
+            case 7:
+                fk0 composer7 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer7.B()) {
+                    composer7.P();
+                } else {
+                    ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                }
+                return unit;
+            case 8:
+                fk0 composer8 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer8.B()) {
+                    composer8.P();
+                } else {
+                    qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer8, 0, 12);
+                }
+                return unit;
+            case 9:
+                fk0 composer9 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer9.B()) {
+                    composer9.P();
+                } else {
+                    qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer9, 0, 12);
+                }
+                return unit;
+            case 10:
+                fk0 composer10 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer10.B()) {
+                    composer10.P();
+                } else {
+                    qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer10, 0, 12);
+                }
+                return unit;
+            default:
+                fk0 composer11 = (fk0) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer11.B()) {
+                    composer11.P();
+                } else {
+                    qo1.a(qd5.a(), TextNormalizer.normalize(this.$value), null, 0L, composer11, 0, 12);
+                }
+                return unit;
+        }
+    }
+
+    public ComposeLambda(String str, int i) {
+        this.variant = 2;
+        this.$value = str;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.qualavo.klipsilo.beta.R
+import com.qualavo.klipsilo.data.db.ContentType
+import kotlinx.coroutines.withContext
+
+internal object ContentConversionJob {
+    suspend fun ClipboardViewModel.updateStoredContentType(
+        item: ClipboardEntry,
+        contentType: ContentType,
+        text: String?,
+    ): Boolean {
+        // Null or blank text is passed as null.
+        val updatedContent = if (text != null && !text.isBlank()) text else null
+        return repository.updateContentType(item, contentType, updatedContent)
+    }
+
+    suspend fun ClipboardViewModel.convertContentType(item: ClipboardEntry, contentType: ContentType, text: String?) {
+        val currentItem = currentItemState.value
+        // For the clip on screen, nothing is written to the repository and text is ignored; the
+        // state takes a copy of item, not of currentItem.
+        if (currentItem != null && currentItem.id == item.id) {
+            // The clip being shown is only updated in memory.
+            currentItemState.value = item.copy(contentType = contentType)
+            val messageRes = if (contentType == ContentType.MARKDOWN) {
+                R.string.converted_to_markdown
+            } else {
+                R.string.converted_to_plain_text
+            }
+            postMessage(formatString(emptyArray(), messageRes))
+            return
+        }
+        val saved = withContext(ioDispatcher) { updateStoredContentType(item, contentType, text) }
+        if (!saved) {
+            postMessage(formatString(emptyArray(), R.string.clip_save_failed))
+            return
+        }
+        // Reopened only after the repository reports success.
+        openClip(item.id)
+        val messageRes = if (contentType == ContentType.MARKDOWN) {
+            R.string.converted_to_markdown
+        } else {
+            R.string.converted_to_plain_text
+        }
+        postMessage(formatString(emptyArray(), messageRes))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultValues {
+    /**
+     * This is a compile-time constant, so reads are inlined and do not run the static block.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    static {
+        new DefaultsTable(0);
+    }
+}

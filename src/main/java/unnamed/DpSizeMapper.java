@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DpSizeMapper implements Transformer {
+    public final float widthDp;
+    public final float heightDp;
+
+    public DpSizeMapper(float width, float height) {
+        this.widthDp = width;
+        this.heightDp = height;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // Each dimension is rounded to an int before the two are packed into one long.
+        long packedValue = IntPairs.pack(RoundingUtils.round(this.widthDp), RoundingUtils.round(this.heightDp));
+        return new PackedIntPair(packedValue);
+    }
+}

@@ -1,0 +1,737 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.qualavo.klipsilo.data.db.ContentType;
+
+import java.util.List;
+
+/**
+ * Renders the editor screen body from seventeen captured values. Content types whose switch-map
+ * entry is 1, 2 or 3 get the text editor; every other type gets a viewer chosen from the request's
+ * own content type.
+ */
+public final class EditorToolbar implements ph1 {
+    public final boolean fillWidth;
+    public final cc2 contentType;
+    public final ClipRequest editorState;
+    public final PdfSettings textStyle;
+    public final Context context;
+    public final cc2 textFieldValue;
+    public final View view;
+    public final cc2 textSize;
+    public final cc2 undoStack;
+    public final cc2 redoStack;
+    public final cc2 selectAllAction;
+    public final cc2 isEditing;
+    public final cc2 isSelectAllVisible;
+    public final IntState scope;
+    public final ClipboardViewModel callbacks;
+    public final cc2 pickerState;
+    public final cc2 launcher;
+
+    public EditorToolbar(boolean fillWidth, cc2 contentType, ClipRequest editorState, PdfSettings textStyle, Context context, cc2 textFieldValue, View view, cc2 textSize, cc2 undoStack, cc2 redoStack, cc2 selectAllAction, cc2 isEditing, cc2 isSelectAllVisible, IntState scope, ClipboardViewModel callbacks, cc2 pickerState, cc2 launcher) {
+        this.fillWidth = fillWidth;
+        this.contentType = contentType;
+        this.editorState = editorState;
+        this.textStyle = textStyle;
+        this.context = context;
+        this.textFieldValue = textFieldValue;
+        this.view = view;
+        this.textSize = textSize;
+        this.undoStack = undoStack;
+        this.redoStack = redoStack;
+        this.selectAllAction = selectAllAction;
+        this.isEditing = isEditing;
+        this.isSelectAllVisible = isSelectAllVisible;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.pickerState = pickerState;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        fq2 padding = (fq2) p1;
+        fk composer = (fk) p2;
+        int changed = (Integer) p3;
+        // Throws NullPointerException if the padding is null, before any composer call is made.
+        padding.getClass();
+        // The body is skipped only when bit 0 is clear, bits 1 and 4 are set, and composer.B() is
+        // true. For example, changed = 18 gives 18 & 0x13 = 18, so it skips. changed = 0 adds 2 or
+        // 4 from composer.f(padding), and 2 & 0x13 = 2, so it never skips.
+        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            aa2 fullModifier = androidx.compose.foundation.layout.c.c;
+            aa2 paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
+            ku topStart = ak1.P;
+            w62 boxPolicy = bw.e(topStart, false);
+            int keyHash = composer.P;
+            iv2 locals = composer.m();
+            aa2 materialized = g45.h(composer, paddedModifier);
+            xj0.k.getClass();
+            ok0 factory = wj0.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+
+            ld setMeasurePolicy = wj0.f;
+            d55.b(composer, setMeasurePolicy, boxPolicy);
+            ld setLocals = wj0.e;
+            d55.b(composer, setLocals, locals);
+            ld setKeyHash = wj0.g;
+            // The key-hash setter runs when composer.O is set or when the stored value differs
+            // from keyHash. Each nested block below repeats this check with its own hash.
+            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                DialogHelper.reconcileCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ld setModifier = wj0.d;
+            d55.b(composer, setModifier, materialized);
+            nl3 contentTypeState = contentType;
+            ContentType type = (ContentType) contentTypeState.getValue();
+            int[] switchMap = ContentTypeSwitchMaps.$SwitchMap$com$qualavo$klipsilo$data$db$ContentType;
+            // Indexing by ordinal throws NullPointerException if the state holds null. A value
+            // absent from the map reads 0 and falls to the default branch.
+            int branch = switchMap[type.ordinal()];
+            ClipRequest request = editorState;
+            Context context = this.context;
+            ak1 emptyValue = ak0.a;
+            x92 companion = x92.N;
+            switch (branch) {
+                case 1, 2, 3 -> {
+                    // Text editor: toolbar row above the text field
+                    composer.U(-1034147673);
+                    // Only when fillWidth is false is y55.c(companion) chained onto the column
+                    // modifier.
+                    aa2 columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
+                    eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    int columnKeyHash = composer.P;
+                    iv2 columnLocals = composer.m();
+                    aa2 columnMaterialized = g45.h(composer, columnModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.g0();
+                    }
+
+                    d55.b(composer, setMeasurePolicy, columnPolicy);
+                    d55.b(composer, setLocals, columnLocals);
+                    if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+                        DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+
+                    d55.b(composer, setModifier, columnMaterialized);
+                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    aa2 rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
+                    ju centerVertically = ak1.Z;
+                    x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                    int rowKeyHash = composer.P;
+                    iv2 rowLocals = composer.m();
+                    aa2 rowMaterialized = g45.h(composer, rowModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.g0();
+                    }
+
+                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    d55.b(composer, setLocals, rowLocals);
+                    if (composer.O || !mt1.d(composer.K(), rowKeyHash)) {
+                        DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+
+                    d55.b(composer, setModifier, rowMaterialized);
+                    gq1 undoIcon = z45.g();
+                    String undoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.undo);
+                    cc2 undo = undoStack;
+                    // Undo is enabled only while the undo list is non-empty. Redo below follows
+                    // the same rule with its own list.
+                    boolean canUndo = !((List) undo.getValue()).isEmpty();
+                    cc2 textValue = textFieldValue;
+                    boolean textValueChanged = composer.f(textValue);
+                    Object undoAction = composer.K();
+                    cc2 redo = redoStack;
+                    // The lambda is rebuilt only when textValue changed or the slot still holds
+                    // emptyValue. Otherwise the earlier instance is reused.
+                    if (textValueChanged || undoAction == emptyValue) {
+                        // Undo and redo pass the two lists in opposite order, with index 0 for
+                        // undo and 1 for redo. Swapping either pair would make both buttons act on
+                        // the same list.
+                        undoAction = new UndoRedoLambda(undo, redo, textValue, 0);
+                        composer.d0(undoAction);
+                    }
+
+                    ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (jh1) undoAction, composer, 0);
+                    gq1 redoIcon = xj4.b();
+                    String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
+                    boolean canRedo = !((List) redo.getValue()).isEmpty();
+                    boolean textValueChanged1 = composer.f(textValue);
+                    Object redoAction = composer.K();
+                    if (textValueChanged1 || redoAction == emptyValue) {
+                        redoAction = new UndoRedoLambda(redo, undo, textValue, 1);
+                        composer.d0(redoAction);
+                    }
+
+                    ClipContent.ActionButton(redoIcon, redoLabel, canRedo, (jh1) redoAction, composer, 0);
+                    // The view toggle and the select control appear only for MARKDOWN content that
+                    // is not read-only. Every other case takes the single-weight else branch.
+                    if ((ContentType) contentTypeState.getValue() == ContentType.MARKDOWN && !request.readOnly) {
+                        composer.U(1274116716);
+                        // In this branch a weight-1 element sits on each side of the toggle and
+                        // select box. The else branch has one, so the size buttons share leftover
+                        // space in both layouts.
+                        v15.a(composer, new LayoutWeightElement(1.0F, true));
+                        View view = this.view;
+                        boolean viewChanged = composer.h(view);
+                        Object toggleAction = composer.K();
+                        if (viewChanged || toggleAction == emptyValue) {
+                            toggleAction = new ViewLambda(view, selectAllAction, 0);
+                            composer.d0(toggleAction);
+                        }
+
+                        jh1 onToggle = (jh1) toggleAction;
+                        boolean contextChanged = composer.h(context);
+                        Object semantics = composer.K();
+                        if (contextChanged || semantics == emptyValue) {
+                            semantics = new FileEntryFilter(context, 7);
+                            composer.d0(semantics);
+                        }
+
+                        aa2 toggleModifier = ge3.a(companion, (kh1) semantics);
+                        cc2 editing = isEditing;
+                        // The toggle is enabled only while isEditing is false.
+                        boolean toggleEnabled = !(Boolean) editing.getValue();
+                        ti0 toggleContent = d45.c(1880394399, new ConfirmLambda(context, editing, 5), composer);
+                        nl3 editingState = editing;
+                        // The masks 196608 and 24 are passed through unchanged and must stay
+                        // matched to the argument list.
+                        b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
+                        w62 iconBoxPolicy = bw.e(topStart, false);
+                        int iconBoxKeyHash = composer.P;
+                        iv2 iconBoxLocals = composer.m();
+                        aa2 iconBoxMaterialized = g45.h(composer, companion);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+
+                        d55.b(composer, setMeasurePolicy, iconBoxPolicy);
+                        d55.b(composer, setLocals, iconBoxLocals);
+                        if (composer.O || !mt1.d(composer.K(), iconBoxKeyHash)) {
+                            DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                        }
+
+                        d55.b(composer, setModifier, iconBoxMaterialized);
+                        // Selection is only offered while not editing and the text is not blank
+                        boolean selectEnabled;
+                        if (!(Boolean) editingState.getValue() && !tm3.y(((fu3) textValue.getValue()).a.N)) {
+                            selectEnabled = true;
+                        } else {
+                            selectEnabled = false;
+                        }
+
+                        // This is the select box; it is clickable only when selectEnabled is true.
+                        aa2 clipped = s35.e(companion, r83.a);
+                        boolean viewChanged1 = composer.h(view);
+                        Object clickAction = composer.K();
+                        cc2 menuExpanded = isSelectAllVisible;
+                        if (viewChanged1 || clickAction == emptyValue) {
+                            clickAction = new ViewLambda(view, menuExpanded, 1);
+                            composer.d0(clickAction);
+                        }
+
+                        jh1 onClick = (jh1) clickAction;
+                        // Bitwise | keeps both checks running, so the composer call sequence is
+                        // the same on every pass.
+                        boolean longClickChanged = composer.h(view) | composer.f(textValue);
+                        Object longClickAction = composer.K();
+                        if (longClickChanged || longClickAction == emptyValue) {
+                            // The long-click lambda is keyed on view and textValue only. A change
+                            // of scope alone keeps the earlier instance.
+                            longClickAction = new TextChangeLambda(view, textValue, scope, 5);
+                            composer.d0(longClickAction);
+                        }
+
+                        aa2 selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (jh1) longClickAction, 46), 12.0F);
+                        w62 selectBoxPolicy = bw.e(topStart, false);
+                        int selectBoxKeyHash = composer.P;
+                        iv2 selectBoxLocals = composer.m();
+                        aa2 selectBoxMaterialized = g45.h(composer, selectModifier);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+
+                        d55.b(composer, setMeasurePolicy, selectBoxPolicy);
+                        d55.b(composer, setLocals, selectBoxLocals);
+                        if (composer.O || !mt1.d(composer.K(), selectBoxKeyHash)) {
+                            DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
+                        }
+
+                        d55.b(composer, setModifier, selectBoxMaterialized);
+                        gq1 selectAllIcon = fz4.a;
+                        // The icon is built on first use and stored in the static fz4.a; later
+                        // passes reuse that instance.
+                        if (selectAllIcon == null) {
+                            fq1 builder = new fq1("Filled.SelectAll", false);
+                            int fillType = n34.a;
+                            ek3 fill = new ek3(ng0.b);
+                            ql1 path = new ql1(1);
+                            path.m(3.0F, 5.0F);
+                            path.j(2.0F);
+                            path.k(5.0F, 3.0F);
+                            path.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.f();
+                            path.m(3.0F, 13.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.k(3.0F, 11.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(7.0F, 21.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.k(7.0F, 19.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(3.0F, 9.0F);
+                            path.j(2.0F);
+                            path.k(5.0F, 7.0F);
+                            path.k(3.0F, 7.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(13.0F, 3.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.j(2.0F);
+                            path.k(13.0F, 3.0F);
+                            path.f();
+                            path.m(19.0F, 3.0F);
+                            path.r(2.0F);
+                            path.j(2.0F);
+                            path.h(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.f();
+                            path.m(5.0F, 21.0F);
+                            path.r(-2.0F);
+                            path.k(3.0F, 19.0F);
+                            path.h(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.f();
+                            path.m(3.0F, 17.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.k(3.0F, 15.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(9.0F, 3.0F);
+                            path.k(7.0F, 3.0F);
+                            path.r(2.0F);
+                            path.j(2.0F);
+                            path.k(9.0F, 3.0F);
+                            path.f();
+                            path.m(11.0F, 21.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(19.0F, 13.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(19.0F, 21.0F);
+                            path.h(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(19.0F, 9.0F);
+                            path.j(2.0F);
+                            path.k(21.0F, 7.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(19.0F, 17.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(15.0F, 21.0F);
+                            path.j(2.0F);
+                            path.r(-2.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(15.0F, 5.0F);
+                            path.j(2.0F);
+                            path.k(17.0F, 3.0F);
+                            path.j(-2.0F);
+                            path.r(2.0F);
+                            path.f();
+                            path.m(7.0F, 17.0F);
+                            path.j(10.0F);
+                            path.k(17.0F, 7.0F);
+                            path.k(7.0F, 7.0F);
+                            path.r(10.0F);
+                            path.f();
+                            path.m(9.0F, 9.0F);
+                            path.j(6.0F);
+                            path.r(6.0F);
+                            path.k(9.0F, 15.0F);
+                            path.k(9.0F, 9.0F);
+                            path.f();
+                            fq1.a(builder, path.a, 0, fill);
+                            selectAllIcon = builder.b();
+                            fz4.a = selectAllIcon;
+                        }
+
+                        String selectLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.select_cycle);
+                        long tint;
+                        // An enabled control takes the color read through lm0.a. A disabled one
+                        // takes the q scheme color passed through ng0.c with 0.38.
+                        if (selectEnabled) {
+                            composer.U(1750673265);
+                            tint = ((ng0) composer.k(lm0.a)).a;
+                            composer.p(false);
+                        } else {
+                            composer.U(1750808115);
+                            tint = ng0.c(0.38F, ((sg0) composer.k(tg0.a)).q);
+                            composer.p(false);
+                        }
+
+                        qo1.a(selectAllIcon, selectLabel, null, tint, composer, 0, 4);
+                        // This closes the select box opened before the icon.
+                        composer.p(true);
+                        boolean expanded = (Boolean) menuExpanded.getValue();
+                        Object dismissAction = composer.K();
+                        cc2 expandedState;
+                        // The dismiss lambda is stored once with no key, so it keeps the first
+                        // menuExpanded instance it saw.
+                        if (dismissAction == emptyValue) {
+                            dismissAction = new IndexedLambda(25, expandedState = menuExpanded);
+                            composer.d0(dismissAction);
+                        } else {
+                            expandedState = menuExpanded;
+                        }
+
+                        db.a(expanded, (jh1) dismissAction, null, 0L, null, null, null, 0L, 0.0F, d45.c(753049041, new PageLayoutContent(textValue, context, expandedState), composer), composer, 48);
+                        // This closes the inner box that wraps the select control.
+                        composer.p(true);
+                        v15.a(composer, new LayoutWeightElement(1.0F, true));
+                        composer.p(false);
+                    } else {
+                        // The non-markdown path adds one weight-1 element so the size buttons
+                        // still follow it.
+                        composer.U(1279998160);
+                        v15.a(composer, new LayoutWeightElement(1.0F, true));
+                        composer.p(false);
+                    }
+
+                    gq1 decreaseIcon = h35.a;
+                    // Built once and cached in h35.a. It shares its first two subpaths with the
+                    // increase icon; only the third differs.
+                    if (decreaseIcon == null) {
+                        fq1 builder = new fq1("Filled.TextDecrease", false);
+                        int fillType = n34.a;
+                        ek3 fill = new ek3(ng0.b);
+                        ql1 path = new ql1(1);
+                        path.m(0.99F, 19.0F);
+                        path.j(2.42F);
+                        path.l(1.27F, -3.58F);
+                        path.j(5.65F);
+                        path.k(11.59F, 19.0F);
+                        path.j(2.42F);
+                        path.k(8.75F, 5.0F);
+                        path.j(-2.5F);
+                        path.k(0.99F, 19.0F);
+                        path.f();
+                        path.m(5.41F, 13.39F);
+                        path.k(7.44F, 7.6F);
+                        path.j(0.12F);
+                        path.l(2.03F, 5.79F);
+                        path.i(5.41F);
+                        path.f();
+                        path.m(23.0F, 11.0F);
+                        path.r(2.0F);
+                        path.j(-8.0F);
+                        path.r(-2.0F);
+                        path.i(23.0F);
+                        path.f();
+                        fq1.a(builder, path.a, 0, fill);
+                        decreaseIcon = builder.b();
+                        h35.a = decreaseIcon;
+                    }
+
+                    String decreaseLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.decrease_text_size);
+                    cc2 size = textSize;
+                    // Decrease is enabled only above 10 and increase only below 28. At 10 only
+                    // increase works, and at 28 only decrease works.
+                    boolean canDecrease = ((Number) size.getValue()).intValue() > 10;
+                    boolean sizeChanged = composer.f(size);
+                    Object decreaseAction = composer.K();
+                    // Keyed on the size holder, so the same lambda survives changes to the size
+                    // value itself.
+                    if (sizeChanged || decreaseAction == emptyValue) {
+                        decreaseAction = new IndexedLambda(26, size);
+                        composer.d0(decreaseAction);
+                    }
+
+                    ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (jh1) decreaseAction, composer, 0);
+                    gq1 increaseIcon = p35.a;
+                    // Built once and cached in p35.a.
+                    if (increaseIcon == null) {
+                        fq1 builder = new fq1("Filled.TextIncrease", false);
+                        int fillType = n34.a;
+                        ek3 fill = new ek3(ng0.b);
+                        ql1 path = new ql1(1);
+                        path.m(0.99F, 19.0F);
+                        path.j(2.42F);
+                        path.l(1.27F, -3.58F);
+                        path.j(5.65F);
+                        path.k(11.59F, 19.0F);
+                        path.j(2.42F);
+                        path.k(8.75F, 5.0F);
+                        path.j(-2.5F);
+                        path.k(0.99F, 19.0F);
+                        path.f();
+                        path.m(5.41F, 13.39F);
+                        path.k(7.44F, 7.6F);
+                        path.j(0.12F);
+                        path.l(2.03F, 5.79F);
+                        path.i(5.41F);
+                        path.f();
+                        path.m(20.0F, 11.0F);
+                        path.j(3.0F);
+                        path.r(2.0F);
+                        path.j(-3.0F);
+                        path.r(3.0F);
+                        path.j(-2.0F);
+                        path.r(-3.0F);
+                        path.j(-3.0F);
+                        path.r(-2.0F);
+                        path.j(3.0F);
+                        path.q(8.0F);
+                        path.j(2.0F);
+                        path.q(11.0F);
+                        path.f();
+                        fq1.a(builder, path.a, 0, fill);
+                        increaseIcon = builder.b();
+                        p35.a = increaseIcon;
+                    }
+
+                    String increaseLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.increase_text_size);
+                    boolean canIncrease = ((Number) size.getValue()).intValue() < 28;
+                    boolean sizeChanged1 = composer.f(size);
+                    Object increaseAction = composer.K();
+                    if (sizeChanged1 || increaseAction == emptyValue) {
+                        increaseAction = new IndexedLambda(22, size);
+                        composer.d0(increaseAction);
+                    }
+
+                    ClipContent.ActionButton(increaseIcon, increaseLabel, canIncrease, (jh1) increaseAction, composer, 0);
+                    // This closes the toolbar row.
+                    composer.p(true);
+                    fu3 currentValue = (fu3) textValue.getValue();
+                    boolean readOnly = request.readOnly;
+                    // The string tag is attached to the field modifier and identifies the field by
+                    // name.
+                    aa2 fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
+                    bw3 bodyStyle = ((p14) composer.k(q14.a)).j;
+                    long fontSize = w35.c(((Number) size.getValue()).intValue());
+                    float sizeValue = ((Number) size.getValue()).intValue();
+                    PdfSettings settings = textStyle;
+                    // Line height is lineHeightScale times the current size. For example, 1.5 × 16
+                    // gives 24.
+                    long lineHeight = w35.e(settings.lineHeightScale * sizeValue, 4294967296L);
+                    EditorFont font = settings.font;
+                    // Throws NullPointerException if no font is set.
+                    font.getClass();
+                    String fontPath = FontPaths.resolvePath(font, false);
+                    Typeface typeface;
+                    // A null path, or a null result from createFromAsset, falls back to
+                    // Typeface.DEFAULT.
+                    if (fontPath == null || (typeface = Typeface.createFromAsset(context.getAssets(), fontPath)) == null) {
+                        typeface = Typeface.DEFAULT;
+                        typeface.getClass();
+                    }
+
+                    TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 3);
+                    bw3 fieldStyle = bw3.a(bodyStyle, 0L, fontSize, null, new v32(wrapper), 0L, null, lineHeight, null, 0, 16646109);
+                    boolean textValueChanged2 = composer.f(textValue);
+                    Object onValueChange = composer.K();
+                    if (textValueChanged2 || onValueChange == emptyValue) {
+                        // Edits reach ScrollLambda together with both stacks. The cache key is
+                        // textValue alone, so new undo or redo holders are not picked up until
+                        // textValue changes.
+                        onValueChange = new ScrollLambda(textValue, undo, redo, 1);
+                        composer.d0(onValueChange);
+                    }
+
+                    // readOnly comes from the request, so a read-only request shows the text
+                    // without allowing edits.
+                    dl2.a(currentValue, (kh1) onValueChange, fieldModifier, false, readOnly, fieldStyle, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 8388552);
+                    // This closes the column, and the following p(false) ends the text-editor
+                    // group. Each U is matched by a p(false), and each Y by a p(true), in reverse
+                    // order of opening.
+                    composer.p(true);
+                    composer.p(false);
+                }
+
+                default -> {
+                    composer.U(-1024152467);
+                    aa2 contentModifier = y55.c(fullModifier);
+                    w62 contentPolicy = bw.e(topStart, false);
+                    int contentKeyHash = composer.P;
+                    iv2 contentLocals = composer.m();
+                    aa2 contentMaterialized = g45.h(composer, contentModifier);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.g0();
+                    }
+
+                    d55.b(composer, setMeasurePolicy, contentPolicy);
+                    d55.b(composer, setLocals, contentLocals);
+                    if (composer.O || !mt1.d(composer.K(), contentKeyHash)) {
+                        DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                    }
+
+                    d55.b(composer, setModifier, contentMaterialized);
+                    // This switch reads request.contentType, not the contentType state. The two
+                    // may differ, so this branch can still reach any case.
+                    int contentBranch = switchMap[request.contentType.ordinal()];
+                    ClipboardViewModel viewModel = callbacks;
+                    switch (contentBranch) {
+                        case 4 -> {
+                            composer.U(-1428970629);
+                            String filePath = request.filePath;
+                            // All four file actions share one key, viewModel or request changing.
+                            // The indices 0 to 3 must keep their argument positions in
+                            // FileOptionsSheet.
+                            boolean changed1 = composer.h(viewModel) | composer.f(request);
+                            Object firstAction = composer.K();
+                            if (changed1 || firstAction == emptyValue) {
+                                firstAction = new ScopeLauncher(viewModel, request, 0);
+                                composer.d0(firstAction);
+                            }
+
+                            kh1 first = (kh1) firstAction;
+                            boolean changed2 = composer.h(viewModel) | composer.f(request);
+                            Object secondAction = composer.K();
+                            if (changed2 || secondAction == emptyValue) {
+                                secondAction = new ScopeLauncher(viewModel, request, 1);
+                                composer.d0(secondAction);
+                            }
+
+                            kh1 second = (kh1) secondAction;
+                            boolean changed3 = composer.h(viewModel) | composer.f(request);
+                            Object thirdAction = composer.K();
+                            if (changed3 || thirdAction == emptyValue) {
+                                thirdAction = new ScopeLauncher(viewModel, request, 2);
+                                composer.d0(thirdAction);
+                            }
+
+                            kh1 third = (kh1) thirdAction;
+                            boolean changed4 = composer.h(viewModel) | composer.f(request);
+                            Object fourthAction = composer.K();
+                            if (changed4 || fourthAction == emptyValue) {
+                                fourthAction = new ScopeLauncher(viewModel, request, 3);
+                                composer.d0(fourthAction);
+                            }
+
+                            ClipContent.FileOptionsSheet(filePath, context, first, second, third, (kh1) fourthAction, composer, 0, 0);
+                            composer.p(false);
+                        }
+
+                        default -> {
+                            cc2 picker = pickerState;
+                            switch (contentBranch) {
+                                case 5 -> {
+                                    composer.U(-1428987842);
+                                    boolean changed1 = composer.h(viewModel) | composer.f(request);
+                                    Object launchAction = composer.K();
+                                    if (changed1 || launchAction == emptyValue) {
+                                        // Keyed on viewModel and request only, even though
+                                        // launcher is also captured.
+                                        launchAction = new TextChangeLambda(viewModel, request, launcher, 4);
+                                        composer.d0(launchAction);
+                                    }
+
+                                    jh1 onLaunch = (jh1) launchAction;
+                                    // Cases 5 and 6 both key their picker lambda on the picker
+                                    // holder alone, with different indices.
+                                    boolean pickerChanged = composer.f(picker);
+                                    Object pickAction = composer.K();
+                                    if (pickerChanged || pickAction == emptyValue) {
+                                        pickAction = new IndexedLambda(23, picker);
+                                        composer.d0(pickAction);
+                                    }
+
+                                    ClipContent.ImageContent(request, viewModel, onLaunch, (jh1) pickAction, composer, 0);
+                                    composer.p(false);
+                                }
+
+                                case 6 -> {
+                                    composer.U(-1428932860);
+                                    boolean pickerChanged = composer.f(picker);
+                                    Object pickAction = composer.K();
+                                    if (pickerChanged || pickAction == emptyValue) {
+                                        pickAction = new IndexedLambda(24, picker);
+                                        composer.d0(pickAction);
+                                    }
+
+                                    ClipContent.ContentBody(request, viewModel, (jh1) pickAction, composer, 0);
+                                    composer.p(false);
+                                }
+
+                                case 7 -> {
+                                    composer.U(-1346966109);
+                                    String text = request.text;
+                                    bw3 bodyStyle = ((p14) composer.k(q14.a)).j;
+                                    // Case 7 shows the request text as plain body-styled text.
+                                    ru3.b(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+                                    composer.p(false);
+                                }
+
+                                default -> {
+                                    // Other values render nothing but still open and close a
+                                    // group, keeping the U/p pairing balanced.
+                                    composer.U(-1428912826);
+                                    composer.p(false);
+                                }
+                            }
+                        }
+                    }
+
+                    // This closes the content box, and the following p(false) ends the viewer
+                    // group.
+                    composer.p(true);
+                    composer.p(false);
+                }
+            }
+
+            // This closes the outer box opened at the start of the body.
+            composer.p(true);
+        }
+
+        return z14.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ErrorTrackingSource extends ForwardingSource
+{
+    public Exception lastError;
+
+    public ErrorTrackingSource(final Source source) {
+        super(source);
+    }
+
+    @Override
+    public final long read(final long byteCount, final Buffer sink) {
+        try {
+            return super.read(byteCount, sink);
+        }
+        catch (final Exception e) {
+            // The exception is stored before it is rethrown unchanged; lastError holds only the
+            // most recent failure and is never cleared.
+            this.lastError = e;
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class FieldNameHelper {
+    public static final l43 GENERIC_FIELD_NAME = new l43("(?ix)^(\n            (?:s|f|cb|chk|check|checkbox|field|text|txt|tx|radio|btn|button|untitled|unnamed|af|tf|box)\n            [\\s._-]*\\d+\n            |(?:check\\s*box|text\\s*field|textfield|radio\\s*button|radiobutton)[\\s._-]*\\d*\n            |\\d+\n        )$");
+    public static final Set EMAIL_KEYWORDS = sn.x(new String[]{"email", "mail"});
+    public static final Set PHONE_KEYWORDS = sn.x(new String[]{"phone", "", "telefon", "mobil"});
+    public static final Set NUMBER_KEYWORDS = sn.x(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
+    public static final Set BOOLEAN_VALUES = sn.x(new String[]{"", "0", "1", "", "off", "", "true", "false", "yes", "", "",
+            "checked", "selected"});
+
+    public static final ArrayList mergeTextFragments(List list) {
+        ArrayList arrayList = new ArrayList();
+        for (PdfTextRun pdfTextRun : (List<PdfTextRun>) fg0.S(list, new v8(new ComparatorByOrder(13), 2))) {
+            String text = pdfTextRun.text;
+            float left = pdfTextRun.left;
+            float baseline = pdfTextRun.baseline;
+            String cleaned = tm3.P(Pattern.compile("").matcher(text).replaceAll(" ")).toString();
+            if (cleaned.length() >= 2 && !(pdfTextRun.width <= 0.0f)) {
+                float height = Math.max(1.0f, pdfTextRun.height);
+                float top = baseline + (0.25f * height);
+                float bottom = baseline - (0.85f * height);
+                float right = pdfTextRun.width + left;
+                TextLine textLine = (TextLine) fg0.L(arrayList);
+                // A fragment joins the previous line when its baseline is close and the gap to it is small.
+                boolean sameLine = textLine != null
+                        && Math.abs(textLine.baseline - baseline) <= Math.max(2.0f, 0.45f * height)
+                        && left - textLine.right < 1.5f * height;
+                if (textLine == null || !sameLine) {
+                    arrayList.add(new TextLine(cleaned, pdfTextRun.left, right, top, bottom, pdfTextRun.baseline, height));
+                } else {
+                    int lastIndex = arrayList.size() - 1;
+                    String merged = tm3.P(textLine.text + " " + cleaned).toString();
+                    float mergedRight = Math.max(textLine.right, right);
+                    float mergedTop = Math.max(textLine.top, top);
+                    float mergedBottom = Math.min(textLine.bottom, bottom);
+                    merged.getClass();
+                    arrayList.set(lastIndex, new TextLine(merged, textLine.left, mergedRight, mergedTop, mergedBottom, textLine.baseline, textLine.height));
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    public static final boolean matchesAnyLabel(String str, ArrayList arrayList) {
+        String lower = str.toLowerCase(Locale.ROOT);
+        String cleaned = tm3.P(Pattern.compile("").matcher(lower).replaceAll(" ")).toString();
+        if (cleaned.length() == 0) {
+            return false;
+        }
+        String compact = tm3.M(cleaned, ' ');
+        for (Object item : arrayList) {
+            String label = (String) item;
+            String labelLower = label.toLowerCase(Locale.ROOT);
+            String labelCleaned = tm3.P(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
+            if (mt1.d(labelCleaned, cleaned) || (compact.length() >= 2 && tm3.M(labelCleaned, ' ').equals(compact))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String normalizeSpaces(String str) {
+        if (str == null || (str = tm3.P(Pattern.compile("").matcher(str).replaceAll(" ")).toString()) == null) {
+            return "";
+        }
+        return str;
+    }
+
+    public static final String capitalizeLabel(String str) {
+        String replaced = new l43("").d(Pattern.compile("").matcher(str).replaceAll(" "), new CounterHolder(12));
+        Pattern pattern = Pattern.compile("");
+        pattern.getClass();
+        String cleaned = tm3.P(pattern.matcher(replaced).replaceAll(" ")).toString();
+        if (cleaned.length() == 0) {
+            return tm3.P(str).toString();
+        }
+        if (cleaned.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char first = cleaned.charAt(0);
+            String head;
+            // Title-cases the first character when it is lower case.
+            if (Character.isLowerCase(first)) {
+                head = String.valueOf(first).toUpperCase(Locale.ROOT);
+                if (head.length() > 1) {
+                    if (first != 329) {
+                        char headFirst = head.charAt(0);
+                        String rest = head.substring(1).toLowerCase(Locale.ROOT);
+                        rest.getClass();
+                        head = headFirst + rest;
+                    }
+                } else {
+                    String upper = String.valueOf(first).toUpperCase(Locale.ROOT);
+                    upper.getClass();
+                    if (head.equals(upper)) {
+                        head = String.valueOf(Character.toTitleCase(first));
+                    }
+                }
+            } else {
+                head = String.valueOf(first);
+            }
+            return sb.append(head).append(cleaned.substring(1)).toString();
+        }
+        return cleaned;
+    }
+}

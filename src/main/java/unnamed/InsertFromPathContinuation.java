@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class InsertFromPathContinuation extends Continuation2 {
+    public final ImageDownloader owner;
+    public int label;
+    public Object result;
+    public Bitmap bitmap;
+
+    public InsertFromPathContinuation(ImageDownloader owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.insertFromImagePath(null, this, null);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class LanguageSupport {
+    /**
+     * Nine two-letter language codes.
+     */
+    public static final Set SUPPORTED_LANGUAGES = sn.x(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
+
+    /**
+     * Returns a remembered ph1. It is rebuilt only when the resolver, textStyle, derived locale
+     * list or value changes.
+     */
+    public static final ph1 rememberLocalizedStyle(bw3 textStyle, int value, fk0 composer, int changed) {
+        cv3 resolver = r35.c(composer);
+        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+        boolean configurationChanged = composer.f(configuration);
+        Object cachedLanguage = composer.K();
+        ak1 empty = ak0.a;
+        if (configurationChanged || cachedLanguage == empty) {
+            // Language of the first configured locale, or of the default locale
+            LocaleList locales = configuration.getLocales();
+            cachedLanguage = (!locales.isEmpty() ? locales.get(0) : Locale.getDefault()).getLanguage();
+            composer.d0(cachedLanguage);
+        }
+        String language = (String) cachedLanguage;
+        boolean languageChanged = composer.f(language);
+        Object cachedLocales = composer.K();
+        if (languageChanged || cachedLocales == empty) {
+            Object localeListCompanion = f42.P;
+            // A language code holds no comma, so this normally yields a single trimmed tag and a
+            // one-entry f42.
+            List parts = tm3.I(language, new String[]{","});
+            ArrayList trimmed = new ArrayList<>(parts.size());
+            int partCount = parts.size();
+            for (int i = 0; i < partCount; i++) {
+                trimmed.add(tm3.P((String) parts.get(i)).toString());
+            }
+            ArrayList locales = new ArrayList<>(trimmed.size());
+            int trimmedCount = trimmed.size();
+            for (int i = 0; i < trimmedCount; i++) {
+                String tag = (String) trimmed.get(i);
+                locales.add(new c42(tag));
+            }
+            cachedLocales = new f42(locales);
+            composer.d0(cachedLocales);
+        }
+        f42 localeList = (f42) cachedLocales;
+        boolean inputsChanged = composer.f(resolver) | composer.f(textStyle) | composer.f(localeList)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.d(value) || (changed & 0x30) == 32);
+        Object cachedStyle = composer.K();
+        if (inputsChanged || cachedStyle == empty) {
+            cachedStyle = new LocalizedStyleLambda(textStyle, resolver, localeList, value);
+            composer.d0(cachedStyle);
+        }
+        return (ph1) cachedStyle;
+    }
+}

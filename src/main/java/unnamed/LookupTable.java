@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class LookupTable {
+    public final xr1 descriptor;
+    public final int[] offsets;
+    public final String[] names;
+    public final Set keySet;
+
+    public LookupTable(xr1 descriptor, int[] offsets, String[] names) {
+        this.descriptor = descriptor;
+        this.offsets = offsets;
+        this.names = names;
+        // offsets and names must be the same length. On mismatch it logs "Check failed." and throw
+        // null raises NullPointerException.
+        if (offsets.length != names.length) {
+            Logger2.t("Check failed.");
+            throw null;
+        }
+        // keySet is built from names[0] alone; empty names give q41.N.
+        this.keySet = names.length != 0 ? vf3.d(names[0]) : q41.N;
+    }
+}

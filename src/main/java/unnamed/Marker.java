@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Tag and adds only the type.
+ */
+public interface Marker extends Tag {
+}

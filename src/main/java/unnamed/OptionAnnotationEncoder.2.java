@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OptionAnnotationEncoder implements ValueEncoder {
+    public static final OptionAnnotationEncoder INSTANCE = new OptionAnnotationEncoder();
+
+    static {
+        // Registers a map keyed by OptionAnnotation's class with an IntTag of 1.
+        Class<OptionAnnotation> cls = OptionAnnotation.class;
+        CommonUtils.registerMap(
+                CommonUtils.singletonMapForIntTag(OptionAnnotation.class,
+                        CommonUtils.newIntTagFromMap(
+                                CommonUtils.singletonMapForIntTag(cls,
+                                        new IntTag(1)),
+                                2)));
+    }
+
+    @Override // unnamed.ValueEncoder
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

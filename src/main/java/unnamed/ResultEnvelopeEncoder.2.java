@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultEnvelopeEncoder implements ValueEncoder {
+    public static final ResultEnvelopeEncoder INSTANCE = new ResultEnvelopeEncoder();
+
+    static {
+        // Registers a map keyed by ResultEnvelope's class with an IntTagConfig of 1.
+        Class<ResultEnvelope> cls = ResultEnvelope.class;
+        CommonUtils.registerMap(
+                CommonUtils.singletonMapForIntTagConfig(ResultEnvelope.class,
+                        CommonUtils.newIntTagConfigFromMap(
+                                CommonUtils.singletonMapForIntTagConfig(cls,
+                                        new IntTagConfig(1)),
+                                2)));
+    }
+
+    @Override // unnamed.ValueEncoder
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

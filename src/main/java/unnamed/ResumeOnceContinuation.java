@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ResumeOnceContinuation extends ScopedCoroutine {
+    /**
+     * Decision states: 0 means no decision yet and 2 means resumed first. With 1, a resume is
+     * dispatched through the intercepted delegate.
+     */
+    public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumeOnceContinuation.class, "_decision$volatile");
+    private volatile int _decision$volatile;
+
+    @Override // unnamed.ScopedCoroutine
+    public final void resume(Object obj) {
+        tryResume(obj);
+    }
+
+    @Override // unnamed.ScopedCoroutine
+    public final void tryResume(Object obj) {
+        int i;
+        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+        // The read and compareAndSet repeat until the state is unchanged between them, so a
+        // concurrent decision is not lost.
+        do {
+            atomicIntegerFieldUpdater = DECISION_UPDATER;
+            i = atomicIntegerFieldUpdater.get(this);
+            if (i != 0) {
+                if (i == 1) {
+                    CancellableResumer.resumeCancellable(Intercepts.intercepted(delegate), StateUnwrapper.recoverResult(obj));
+                    return;
+                } else {
+                    // A second resume after state 2 is rejected.
+                    StateChecks.error("Already resumed");
+                    return;
+                }
+            }
+        } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, 2));
+    }
+
+    public ResumeOnceContinuation(Continuation continuation, CoroutineContextHolder coroutineContextHolder) {
+        super(continuation, coroutineContextHolder);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+    /**
+     * One DefaultValues instance shared by every caller, created at class initialization.
+     */
+    public static final DefaultValues DEFAULTS = new DefaultValues();
+}

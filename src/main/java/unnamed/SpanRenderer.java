@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SpanRenderer {
+    public static final qr2 emptyPair = new qr2(j41.N, j41.N);
+
+    /**
+     * Each range gets its own node, and its content receives text.N from range.b to range.c, which
+     * must lie within the text.
+     */
+    public static final void renderSpans(ii text, List list, fk0 composer, int changed) {
+        int dirty;
+        composer.W(-1794596951);
+        // With bits 6 or 48 unset, the argument is compared here: 4 or 32 mean changed, 2 or 16
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(list) ? 32 : 16;
+        }
+        // (dirty & 19) == 18 means both arguments are unchanged and bit 1 is clear; only then may
+        // the spans be skipped.
+        if ((dirty & 19) != 18 || !composer.B()) {
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                hi range = (hi) list.get(index);
+                ph1 content = (ph1) range.a;
+                int start = range.b;
+                int end = range.c;
+                z9 measurePolicy = z9.d;
+                int keyHash = composer.P;
+                iv2 locals = composer.m();
+                aa2 modifier = g45.h(composer, x92.N);
+                ok0 factory = wj0.b;
+                // Emit a node for the span and hand it the span's text
+                composer.Y();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.g0();
+                }
+                d55.b(composer, wj0.f, measurePolicy);
+                d55.b(composer, wj0.e, locals);
+                ld setKeyHash = wj0.g;
+                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                    DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
+                }
+                d55.b(composer, wj0.d, modifier);
+                content.c(text.subSequence(start, end).N, composer, 0);
+                composer.p(true);
+            }
+        } else {
+            composer.P();
+        }
+        s33 scope = composer.t();
+        if (scope != null) {
+            // The stored entry keeps the caller's original changed flags, not dirty.
+            scope.d = new aa(text, changed, 1, list);
+        }
+    }
+}
