@@ -12,12 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Per-app language choice: the supported list, the mapping from device locales to its codes, and
  * reading and writing the chosen locales across API levels.
  */
 public abstract class AppLocales {
-    public static final List<LanguageEntry> supportedLanguages = TextCompatKt.listOf(new LanguageEntry[]{
+    public static final List<LanguageEntry> supportedLanguages = CollectionsKt.listOf(new LanguageEntry[]{
         new LanguageEntry("id", "Bahasa Indonesia"),
         new LanguageEntry("da", "Dansk"),
         new LanguageEntry("de", "Deutsch"),
@@ -36,7 +38,7 @@ public abstract class AppLocales {
     public static final Set<String> supportedLanguageTags;
 
     static {
-        ArrayList<String> codes = new ArrayList<>(TextCompatKt.sizeOrDefault(supportedLanguages, 10));
+        ArrayList<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedLanguages, 10));
         Iterator<LanguageEntry> iterator = supportedLanguages.iterator();
         while (iterator.hasNext()) {
             codes.add(iterator.next().code);

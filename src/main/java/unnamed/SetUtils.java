@@ -12,17 +12,17 @@ public abstract class SetUtils {
      * The backing map is marked read-only either way. A non-empty accumulator is returned itself;
      * an empty one is replaced by the shared empty instance.
      */
-    public static SetAccumulator ifNotEmpty(SetAccumulator accumulator) {
-        MapAccumulator backing = accumulator.backing;
-        backing.checkMutable();
-        backing.readOnly = true;
-        if (backing.count <= 0) {
-            MapAccumulator.companion.getClass();
+    public static SetBuilder ifNotEmpty(SetBuilder accumulator) {
+        MapBuilder backing = accumulator.backing;
+        backing.checkIsMutable();
+        backing.isReadOnly = true;
+        if (backing.size <= 0) {
+            MapBuilder.EMPTY.getClass();
         }
-        if (backing.count > 0) {
+        if (backing.size > 0) {
             return accumulator;
         }
-        return SetAccumulator.empty;
+        return SetBuilder.empty;
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import unnamed.AppLocales;
 import unnamed.LocaleActivityCallbacks;
-import unnamed.LocaleList;
+import unnamed.LocaleSettings;
 
 public final class KlipSiloApplication extends Application {
     public volatile Activity currentActivity;
@@ -33,7 +33,7 @@ public final class KlipSiloApplication extends Application {
                     // A tag that maps to no supported language is dropped, but the key is still
                     // removed below.
                     if (after != null) {
-                        LocaleList localeList = LocaleList.forLanguageTags(after);
+                        LocaleSettings localeList = LocaleSettings.forLanguageTags(after);
                         AppLocales.setAppLocales(this, localeList);
                     }
                 }

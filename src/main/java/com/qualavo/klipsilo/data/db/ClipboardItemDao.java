@@ -2,8 +2,8 @@ package com.qualavo.klipsilo.data.db;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method except getAll takes a Continuation and returns an Object; getAll returns a Flow

@@ -5,12 +5,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.AppDatabase;
 import unnamed.CombinedFlows;
-import unnamed.Continuation;
 import unnamed.EmptyContext;
 import unnamed.Errors;
-import unnamed.Flow;
 import unnamed.FlowDefaults;
 import unnamed.Flows;
 import unnamed.InsertAdapter;
@@ -28,7 +30,6 @@ import unnamed.SqlConnection;
 import unnamed.SqlStatement;
 import unnamed.TableChangeFlow;
 import unnamed.TableRegistry;
-import unnamed.Unit;
 import unnamed.UpdateAdapter;
 import unnamed.ValueErrors;
 

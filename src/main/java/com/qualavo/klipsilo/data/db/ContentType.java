@@ -1,7 +1,7 @@
 package com.qualavo.klipsilo.data.db;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Rows store constant names, not ordinals, so reordering is harmless but renaming is not.
@@ -18,7 +18,7 @@ public enum ContentType {
     private static final EnumEntries ENTRIES;
 
     static {
-        ENTRIES = new EnumEntriesList(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

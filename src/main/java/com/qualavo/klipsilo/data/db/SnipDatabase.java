@@ -6,8 +6,9 @@ import android.content.pm.ApplicationInfo;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.AppDatabase;
-import unnamed.DefaultArgsMarker;
 import unnamed.Migration;
 import unnamed.MigrationDatabase;
 import unnamed.RoomBuilder;
@@ -37,7 +38,7 @@ public abstract class SnipDatabase extends AppDatabase {
                 private Companion() {
                 }
 
-                public Companion(DefaultArgsMarker marker) {
+                public Companion(DefaultConstructorMarker marker) {
                         this();
                 }
 
@@ -147,7 +148,7 @@ public abstract class SnipDatabase extends AppDatabase {
                                         throw new IllegalArgumentException(
                                                         "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                                 }
-                                builder = new RoomBuilder(appContext, "snip_database");
+                                builder = new RoomBuilder(appContext, SnipDatabase.class, "snip_database");
                                 {
                                         Migration[] allMigrations = Companion.getALL_MIGRATIONS$app_beta();
                                         // Passes a copy, so the builder never holds the shared
@@ -185,7 +186,7 @@ public abstract class SnipDatabase extends AppDatabase {
                         appContext.getClass();
                         // A null name gives an in-memory database. Every call builds a new one,
                         // not cached, with no debug fallback flags.
-                        RoomBuilder builder = new RoomBuilder(appContext, null);
+                        RoomBuilder builder = new RoomBuilder(appContext, SnipDatabase.class, null);
                         // Main-thread queries are allowed only on this in-memory variant.
                         builder.allowMainThreadQueries = true;
                         Migration[] allMigrations = Companion.getALL_MIGRATIONS$app_beta();

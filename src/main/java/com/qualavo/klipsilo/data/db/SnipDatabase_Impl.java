@@ -8,23 +8,24 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.builders.ListBuilder;
+
 import unnamed.CloseUtils;
 import unnamed.ColumnInfo;
-import unnamed.Cursor;
 import unnamed.DatabaseUtils;
 import unnamed.EmptyMaps;
 import unnamed.ForeignKey;
 import unnamed.ForeignKeyColumn;
 import unnamed.IndexInfo;
 import unnamed.InvalidationTracker;
-import unnamed.ListBuilder;
 import unnamed.ListBuilders;
 import unnamed.MapBuilder;
 import unnamed.Migration;
 import unnamed.OpenDelegate;
 import unnamed.SetBuilder;
 import unnamed.SetUtils;
-import unnamed.SqliteDatabase;
+import unnamed.SqlConnection;
+import unnamed.SqlStatement;
 import unnamed.StatementUtils;
 import unnamed.StringUtils;
 import unnamed.TableInfo;
@@ -70,7 +71,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
         // equal the value written to room_master_table in createAllTables.
         return new OpenDelegate("529f3367dd9a01d9f5cff06eb6aab014", "8899a6545881fb34c811fa89428c403d", 10) {
             @Override
-            public void createAllTables(SqliteDatabase db) {
+            public void createAllTables(SqlConnection db) {
                 // This column list must match both the migration chain's result and
                 // onValidateSchema. A change to one needs the others changed and the version
                 // raised.
@@ -82,33 +83,33 @@ public final class SnipDatabase_Impl extends SnipDatabase {
             }
             
             @Override
-            public void dropAllTables(SqliteDatabase db) {
+            public void dropAllTables(SqlConnection db) {
                 // Only clipboard_items is dropped, and room_master_table stays.
                 DatabaseUtils.execSQL(db, "DROP TABLE IF EXISTS `clipboard_items`");
             }
             
             @Override
-            public void onCreate(SqliteDatabase db) {
+            public void onCreate(SqlConnection db) {
             }
             
             @Override
-            public void onOpen(SqliteDatabase db) {
+            public void onOpen(SqlConnection db) {
                 // Runs on every open, so change tracking is attached to this connection before
                 // queries run.
                 SnipDatabase_Impl.this.internalInitInvalidationTracker(db);
             }
             
             @Override
-            public void onPostMigrate(SqliteDatabase db) {
+            public void onPostMigrate(SqlConnection db) {
             }
             
             // Drops the FTS content sync triggers before migrating
             @Override
-            public void onPreMigrate(SqliteDatabase db) {
+            public void onPreMigrate(SqlConnection db) {
                 // Trigger names are collected and the cursor is closed before any DROP runs.
                 // Schema changes are never made while sqlite_master is still being read.
                 ListBuilder triggers = ListBuilders.createListBuilder();
-                Cursor cursor = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                SqlStatement cursor = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
                     while (cursor.step()) {
                         triggers.add(cursor.getText(0));
@@ -136,7 +137,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
             
             // Compares the expected schema of clipboard_items with the one on disk
             @Override
-            public ValidationResult onValidateSchema(SqliteDatabase db) {
+            public ValidationResult onValidateSchema(SqlConnection db) {
                 HashMap expectedColumns = new HashMap<>(10);
                 // id is the sole primary-key column at position 1. Every other column has position
                 // 0.
@@ -154,7 +155,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
                 HashSet expectedIndices = new HashSet<>(0);
                 TableInfo expected = new TableInfo(expectedColumns, expectedForeignKeys, expectedIndices);
 
-                Cursor columnCursor = db.prepare("PRAGMA table_info(`clipboard_items`)");
+                SqlStatement columnCursor = db.prepare("PRAGMA table_info(`clipboard_items`)");
                 Map foundColumns;
                 try {
                     // No rows means the table does not exist on disk. Found columns are then empty
@@ -195,7 +196,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
                 }
                 CloseUtils.closeFinally(columnCursor, null);
 
-                Cursor foreignKeyCursor = db.prepare("PRAGMA foreign_key_list(`clipboard_items`)");
+                SqlStatement foreignKeyCursor = db.prepare("PRAGMA foreign_key_list(`clipboard_items`)");
                 SetBuilder foundForeignKeys;
                 try {
                     int idColumn = StatementUtils.getColumnIndex(foreignKeyCursor, "id");
@@ -230,7 +231,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
                         }
                         foreignKeyBuilder.add(new ForeignKey(foreignKeyCursor.getText(tableColumn), foreignKeyCursor.getText(onDeleteColumn), foreignKeyCursor.getText(onUpdateColumn), fromColumns, toColumns));
                     }
-                    foundForeignKeys = SetUtils.build(foreignKeyBuilder);
+                    foundForeignKeys = SetUtils.ifNotEmpty(foreignKeyBuilder);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -240,7 +241,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
                 }
                 CloseUtils.closeFinally(foreignKeyCursor, null);
 
-                Cursor indexCursor = db.prepare("PRAGMA index_list(`clipboard_items`)");
+                SqlStatement indexCursor = db.prepare("PRAGMA index_list(`clipboard_items`)");
                 SetBuilder foundIndices = null;
                 try {
                     int nameColumn = StatementUtils.getColumnIndex(indexCursor, "name");
@@ -265,7 +266,7 @@ public final class SnipDatabase_Impl extends SnipDatabase {
                             indexBuilder.add(index);
                         }
                         if (allRead) {
-                            foundIndices = SetUtils.build(indexBuilder);
+                            foundIndices = SetUtils.ifNotEmpty(indexBuilder);
                         }
                     }
                 } catch (Throwable e) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's error helpers under the name the code calls them by.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unknownValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

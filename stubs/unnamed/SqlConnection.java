@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.sqlite's SQLiteConnection: prepares statements on one open database.
+ */
+public interface SqlConnection {
+    SqlStatement prepare(String sql);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Room's RoomOpenDelegate.ValidationResult.
+ */
+public final class ValidationResult {
+    public final String expectedFoundMsg;
+    public final boolean isValid;
+
+    public ValidationResult(String expectedFoundMsg, boolean isValid) {
+        this.expectedFoundMsg = expectedFoundMsg;
+        this.isValid = isValid;
+    }
+}
