@@ -25,7 +25,7 @@ public final class CameraConfigBuilder extends ConfigBase {
             OptionBundle implementationOptions = OptionBundle.EMPTY;
             // The template type starts from the default session config. A session config in the
             // config overrides it, and TEMPLATE_TYPE_OPTION below overrides both.
-            int templateType = SessionConfig2.defaultConfig().sessionConfig.templateType;
+            int templateType = SessionConfig2.createDefault().sessionConfig.templateType;
             if (sessionConfig != null) {
                 templateType = sessionConfig.sessionConfig.templateType;
                 for (CameraDevice.StateCallback stateCallback : (List<CameraDevice.StateCallback>) sessionConfig.previewOutputs) {
@@ -135,7 +135,7 @@ public final class CameraConfigBuilder extends ConfigBase {
         return null;
     }
 
-    public final void addCaptureOption(OptionSet options) {
+    public final void addCaptureOption(Config options) {
         this.captureBuilder.addOptions(options);
     }
 

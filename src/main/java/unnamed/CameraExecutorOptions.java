@@ -6,6 +6,6 @@ public interface CameraExecutorOptions extends Config {
     /**
      * Config key for the background executor, with a null default value.
      */
-    Option BACKGROUND_EXECUTOR = new Option(
+    OptionKey BACKGROUND_EXECUTOR = new OptionKey(
             "camerax.core.thread.backgroundExecutor", Executor.class, null);
 }

@@ -21,7 +21,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
         this.target = new ArrayList<>();
         for (int i = 0, size = callbacks.size(); i < size; i++) {
             CameraDevice.StateCallback callback = callbacks.get(i);
-            if (!(callback instanceof InternalStateCallback)) {
+            if (!(callback instanceof NoOpDeviceCallback)) {
                 ((ArrayList<CameraDevice.StateCallback>) this.target).add(callback);
             }
         }

@@ -18,7 +18,7 @@ public final class DefaultConfigHolder {
         // Empty collections are copied before use, so state holds its own lists rather than the
         // builders made above.
         ArrayList setCopy = new ArrayList<>(set);
-        FrozenOptions frozen = FrozenOptions.from(options);
+        OptionBundle frozen = OptionBundle.from(options);
         ArrayList listCopy = new ArrayList<>(list);
         Tags empty = Tags.EMPTY;
         // Copy the tag values into a new map.

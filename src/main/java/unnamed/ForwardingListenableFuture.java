@@ -5,16 +5,20 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ForwardingListenableFuture implements o32 {
-    public final o32 delegate;
-    public m10 callback;
+public class ForwardingListenableFuture implements ListenableFuture {
+    public final ListenableFuture delegate;
+    public CallbackToFutureAdapter.Completer callback;
 
-    public ForwardingListenableFuture(o32 future) {
+    public ForwardingListenableFuture(ListenableFuture future) {
         // Calling getClass throws NullPointerException for a null future, so a wrapper with no
         // delegate can never be built.
         future.getClass();
@@ -22,22 +26,22 @@ public class ForwardingListenableFuture implements o32 {
     }
 
     public ForwardingListenableFuture() {
-        this.delegate = e25.a(new xh1(this, 0));
+        this.delegate = CallbackToFutureAdapter.getFuture(new xh1(this, 0));
     }
 
     /**
      * An existing wrapper is returned as is, so repeated wrapping never stacks forwarding layers.
      */
-    public static ForwardingListenableFuture wrap(o32 future) {
+    public static ForwardingListenableFuture wrap(ListenableFuture future) {
         if (future instanceof ForwardingListenableFuture) {
             return (ForwardingListenableFuture) future;
         }
         return new ForwardingListenableFuture(future);
     }
 
-    @Override // unnamed.o32
-    public final void a(Runnable runnable, Executor executor) {
-        this.delegate.a(runnable, executor);
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
     }
 
     @Override

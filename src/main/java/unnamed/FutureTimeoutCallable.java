@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 
@@ -9,10 +13,10 @@ import java.util.concurrent.TimeoutException;
  */
 public final class FutureTimeoutCallable implements Callable {
     public final Completer completer;
-    public final TrackedFuture future;
+    public final ListenableFuture future;
     public final long timeoutMillis;
 
-    public FutureTimeoutCallable(Completer completer, TrackedFuture future, long timeoutMillis) {
+    public FutureTimeoutCallable(Completer completer, ListenableFuture future, long timeoutMillis) {
         this.completer = completer;
         this.future = future;
         this.timeoutMillis = timeoutMillis;

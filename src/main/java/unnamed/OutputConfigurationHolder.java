@@ -31,7 +31,7 @@ public final class OutputConfigurationHolder {
         Iterator iterator = outputConfigs.iterator();
         while (iterator.hasNext()) {
             OutputConfigHolder holder = (OutputConfigHolder) iterator.next();
-            OutputConfiguration config = (OutputConfiguration) holder.impl.unwrap();
+            OutputConfiguration config = (OutputConfiguration) holder.impl.getUnwrapped();
             outputConfigurations.add(config);
         }
         return outputConfigurations;

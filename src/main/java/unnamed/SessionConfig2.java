@@ -20,16 +20,16 @@ public final class SessionConfig2 {
      * Fixed-size list from Arrays.asList: add and remove throw, set does not.
      */
     public static final List priorityOrder = Arrays.asList(new Integer[]{1, 5, 3});
-    public final ArrayList<zq> outputs;
+    public final ArrayList<OutputSpec> outputs;
     public final List previewOutputs;
     public final List imageOutputs;
     public final List videoOutputs;
-    public final i80 sessionConfig;
+    public final CaptureSettings sessionConfig;
     public final if3 preview;
     public final InputConfiguration inputConfig;
-    public final zq metadata;
+    public final OutputSpec metadata;
 
-    public SessionConfig2(ArrayList outputs, ArrayList previewOutputs, ArrayList imageOutputs, ArrayList videoOutputs, i80 sessionConfig, if3 preview, InputConfiguration inputConfig, zq metadata) {
+    public SessionConfig2(ArrayList outputs, ArrayList previewOutputs, ArrayList imageOutputs, ArrayList videoOutputs, CaptureSettings sessionConfig, if3 preview, InputConfiguration inputConfig, OutputSpec metadata) {
         this.outputs = outputs;
         // These are read-only views, so later changes to the caller's backing lists still show
         // through.
@@ -52,21 +52,21 @@ public final class SessionConfig2 {
         ArrayList imageList = new ArrayList(0);
         ArrayList videoList = new ArrayList(0);
         HashSet surfaceSet = new HashSet();
-        sb2 options = sb2.m();
+        MutableOptions options = MutableOptions.create();
         ArrayList callbackList = new ArrayList();
-        er3 tags = ec2.a();
-        Object defaultConfig = i80.i;
+        Tags tags = MutableTags.create();
+        Object defaultConfig = CaptureSettings.DEFAULTS;
         ArrayList surfaces = new ArrayList(surfaceSet);
-        fk2 optionsSnapshot = fk2.l(options);
+        OptionBundle optionsSnapshot = OptionBundle.from(options);
         ArrayList callbacks = new ArrayList(callbackList);
-        er3 emptyTags = er3.b;
+        Tags emptyTags = Tags.EMPTY;
         // Copying key by key gives the new er3 its own map instead of sharing tags.a.
         ArrayMap tagMap = new ArrayMap();
-        ArrayMap sourceTags = tags.a;
+        ArrayMap sourceTags = tags.values;
         for (String key : (Set<String>) sourceTags.keySet()) {
             tagMap.put(key, sourceTags.get(key));
         }
-        return new SessionConfig2(outputList, previewList, imageList, videoList, new i80(surfaces, optionsSnapshot, -1, false, callbacks, false, new er3(tagMap), null), null, null, null);
+        return new SessionConfig2(outputList, previewList, imageList, videoList, new CaptureSettings(surfaces, optionsSnapshot, -1, false, callbacks, false, new Tags(tagMap), null), null, null, null);
     }
 
     /**
@@ -77,11 +77,11 @@ public final class SessionConfig2 {
         ArrayList list = new ArrayList();
         Iterator it = this.outputs.iterator();
         while (it.hasNext()) {
-            zq output = (zq) it.next();
+            OutputSpec output = (OutputSpec) it.next();
             list.add(output.a);
             Iterator surfaceIterator = output.b.iterator();
             while (surfaceIterator.hasNext()) {
-                list.add((mt0) surfaceIterator.next());
+                list.add((SurfaceHandle) surfaceIterator.next());
             }
         }
         return Collections.unmodifiableList(list);

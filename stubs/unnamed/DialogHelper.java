@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for static helpers of the optimised build gathered under one name.
+ */
+public final class DialogHelper {
+    private DialogHelper() {
+    }
+
+    /**
+     * A capture's flash state (1 unknown, 2 none, 3 ready, 4 fired) as the EXIF case: 1 no flash,
+     * 2 ready (not fired), 3 fired, 0 none of these.
+     */
+    public static int toFlashMode(int flashState) {
+        return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
+    }
+}
