@@ -1,0 +1,11 @@
+package com.google.mlkit.vision.text.latin;
+
+/**
+ * Stand-in for ML Kit's Latin-script TextRecognizerOptions (tesseract's English data).
+ */
+public final class TextRecognizerOptions {
+    public static final TextRecognizerOptions DEFAULT_OPTIONS = new TextRecognizerOptions();
+
+    private TextRecognizerOptions() {
+    }
+}

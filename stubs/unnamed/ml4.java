@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for ML Kit's model identifier, the key the text detector's timestamps are kept under.
+ */
+public final class ml4 {
+}
