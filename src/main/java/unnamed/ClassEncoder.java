@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassEncoder implements xg2 {
+public final class ClassEncoder implements ObjectEncoder {
    public static final ClassEncoder INSTANCE = new ClassEncoder();
 
    static {
@@ -14,7 +14,7 @@ public final class ClassEncoder implements xg2 {
       // Both branches throw. A null value raises NullPointerException through throw null, and any
       // other value raises ClassCastException.
       if (value == null) {
-         yg2 encoderContext = (yg2)context;
+         EncoderContext encoderContext = (EncoderContext)context;
          throw null;
       }
       throw new ClassCastException();

@@ -29,7 +29,7 @@ public final class EventEncoder implements ObjectEncoder {
     @Override // unnamed.ObjectEncoder
     public final void encode(Object annotationConfig, Object objectEncoderContext) {
         if (annotationConfig == null) {
-            EncodeContext encodeContext = (EncodeContext) objectEncoderContext;
+            EncoderContext encodeContext = (EncoderContext) objectEncoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventRecordEncoder implements ValueEncoder {
+public final class EventRecordEncoder implements ObjectEncoder {
     public static final EventRecordEncoder INSTANCE = new EventRecordEncoder();
 
     static {

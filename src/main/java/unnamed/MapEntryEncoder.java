@@ -7,7 +7,7 @@ import java.util.Map;
  * Variants 1 and 3 write a map entry's key and value under two different descriptor sets. Variants
  * 0, 2 and any other always throw EncodingException naming the value's class.
  */
-public final class MapEntryEncoder implements ValueEncoder {
+public final class MapEntryEncoder implements ObjectEncoder {
     /**
      * The shared INSTANCE is variant 0, so it only reports that no encoder was found.
      */
@@ -35,7 +35,7 @@ public final class MapEntryEncoder implements ValueEncoder {
             case 1: {// variant 1
                 Map.Entry entry = (Map.Entry) value;
                 EncoderContext encoderContext2 = (EncoderContext) target;
-                KeyFieldDescriptor keyFieldDescriptor = KeyFieldDescriptor.KEY;
+                FieldName keyFieldDescriptor = KeyFieldDescriptor.KEY;
                 // The key is always added before the value.
                 encoderContext2.add(keyFieldDescriptor, entry.getKey());
                 encoderContext2.add(KeyFieldDescriptor.VALUE, entry.getValue());
@@ -53,7 +53,7 @@ public final class MapEntryEncoder implements ValueEncoder {
             case 3: {// variant 3
                 Map.Entry entry2 = (Map.Entry) value;
                 EncoderContext encoderContext4 = (EncoderContext) target;
-                EntryFieldDescriptor entryFieldDescriptor = EntryFieldDescriptor.KEY;
+                FieldName entryFieldDescriptor = EntryFieldDescriptor.KEY;
                 encoderContext4.add(entryFieldDescriptor, entry2.getKey());
                 encoderContext4.add(EntryFieldDescriptor.VALUE, entry2.getValue());
                 break;

@@ -22,7 +22,7 @@ public final class NullEncoder implements ObjectEncoder
         if (value == null) {
             // The context is cast first, so a context of the wrong type throws ClassCastException
             // even when the value is null.
-            final ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+            final EncoderContext encoderContext = (EncoderContext)context;
             throw null;
         }
         throw new ClassCastException();

@@ -21,7 +21,7 @@ public final class NullEncoder2 implements ObjectEncoder
         if (value == null) {
             // The cast comes first, so a context of the wrong type throws ClassCastException even
             // when the value is null.
-            final ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+            final EncoderContext encoderContext = (EncoderContext)context;
             throw null;
         }
         throw new ClassCastException();

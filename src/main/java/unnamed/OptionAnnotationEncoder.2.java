@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OptionAnnotationEncoder implements ValueEncoder {
-    public static final OptionAnnotationEncoder INSTANCE = new OptionAnnotationEncoder();
+final class OptionAnnotationEncoder2 implements ObjectEncoder {
+    public static final OptionAnnotationEncoder2 INSTANCE = new OptionAnnotationEncoder2();
 
     static {
         // Registers a map keyed by OptionAnnotation's class with an IntTag of 1.

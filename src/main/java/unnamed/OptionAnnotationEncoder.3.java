@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OptionAnnotationEncoder implements ObjectEncoder {
-    public static final OptionAnnotationEncoder INSTANCE = new OptionAnnotationEncoder();
+final class OptionAnnotationEncoder3 implements ObjectEncoder {
+    public static final OptionAnnotationEncoder3 INSTANCE = new OptionAnnotationEncoder3();
 
     static {
         // Registers once, at class initialization, an OptionAnnotation tag map with IntTag(1)

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * kind 0 writes a String, and any other kind writes a Boolean.
  */
-public final class PrimitiveEncoder implements ScalarEncoder {
+public final class PrimitiveEncoder implements ValueObjectEncoder {
   public static final PrimitiveEncoder STRING_ENCODER = new PrimitiveEncoder(0);
   public static final PrimitiveEncoder BOOLEAN_ENCODER = new PrimitiveEncoder(1);
   public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResultEnvelopeEncoder implements ValueEncoder {
-    public static final ResultEnvelopeEncoder INSTANCE = new ResultEnvelopeEncoder();
+final class ResultEnvelopeEncoder2 implements ObjectEncoder {
+    public static final ResultEnvelopeEncoder2 INSTANCE = new ResultEnvelopeEncoder2();
 
     static {
         // Registers a map keyed by ResultEnvelope's class with an IntTagConfig of 1.

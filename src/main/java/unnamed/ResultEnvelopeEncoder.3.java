@@ -4,8 +4,8 @@ package unnamed;
  * Encoder for ResultEnvelope. Its static block registers the nested tag config once, when the
  * class is first initialized.
  */
-public final class ResultEnvelopeEncoder implements ObjectEncoder {
-    public static final ResultEnvelopeEncoder INSTANCE = new ResultEnvelopeEncoder();
+final class ResultEnvelopeEncoder3 implements ObjectEncoder {
+    public static final ResultEnvelopeEncoder3 INSTANCE = new ResultEnvelopeEncoder3();
 
     static {
         // IntTagConfig(1) sits innermost, and newConfigFromMap wraps it at level 2.

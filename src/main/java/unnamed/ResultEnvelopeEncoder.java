@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultEnvelopeEncoder implements ValueEncoder {
+public final class ResultEnvelopeEncoder implements ObjectEncoder {
     public static final ResultEnvelopeEncoder INSTANCE = new ResultEnvelopeEncoder();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedFieldEncoder implements xg2 {
+public final class TaggedFieldEncoder implements ObjectEncoder {
     /**
      * encode throws on every call: a null input ends in throw null, and any other input gets a
      * ClassCastException.
@@ -14,7 +14,7 @@ public final class TaggedFieldEncoder implements xg2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            yg2 encoderContext = (yg2) obj2;
+            EncoderContext encoderContext = (EncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

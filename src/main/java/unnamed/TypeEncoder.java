@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton encoder; the static block runs once, when the class is first loaded.
  */
-public final class TypeEncoder implements xg2 {
+public final class TypeEncoder implements ObjectEncoder {
     public static final TypeEncoder INSTANCE = new TypeEncoder();
 
     static {
@@ -17,7 +17,7 @@ public final class TypeEncoder implements xg2 {
     @Override
     public void encode(Object value, Object target) {
         if (value == null) {
-            yg2 context = (yg2) target;
+            EncoderContext context = (EncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the type of firebase-encoders-json's JsonDataEncoderBuilder fallback encoder.
+ */
+public interface DefaultValueEncoder extends ObjectEncoder {
+}
