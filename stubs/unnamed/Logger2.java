@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for error helpers of the optimised build gathered under one name.
+ * Stand-in for the shared throw helpers of the optimised build (kotlin's error() and the like):
+ * only the members called by the files in the build.
  */
 public final class Logger2 {
     private Logger2() {
@@ -9,5 +10,9 @@ public final class Logger2 {
 
     public static void reportNull(String message) {
         throw new NullPointerException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
