@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.collections.CollectionsKt helpers under the name the code calls them by.
@@ -13,5 +15,28 @@ public final class CollectionUtils {
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** toList. */
+    public static List copyList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** getOrNull, the index first. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** last. */
+    public static Object lastOf(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform); a set bit of mask leaves that argument
+     * at kotlin's default (bit 1 prefix, bit 2 postfix, bit 5 transform).
+     */
+    public static String joinToText(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.Base64;
 import android.util.Patterns;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
@@ -32,6 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+
+import kotlin.sequences.FilteringSequence;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -491,7 +494,7 @@ public abstract class DocumentConverter {
         BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
         try {
             InputImage image = InputImage.fromBitmap(bitmap, 0);
-            Iterable barcodes = (List) TaskUtil.await(((zzh) scanner).process(image));
+            Iterable barcodes = (List) Tasks.await(((zzh) scanner).process(image));
             ArrayList values = new ArrayList<>();
             for (Barcode barcode : (Iterable<Barcode>) barcodes) {
                 String value = barcode.getRawValue();

@@ -10,48 +10,48 @@ public abstract class TextStyleMapper {
         tn2 textStyle = new tn2();
 
         // Null a, b or e store null under their key rather than skipping it.
-        j00 fontFamily = data.a != null ? j00.A(data.a) : null;
-        j00 type = j00.k2;
+        PdfName fontFamily = data.a != null ? PdfName.A(data.a) : null;
+        PdfName type = PdfName.k2;
         textStyle.N.x0(type, fontFamily);
 
         String fontName = data.b;
         t00 bt = fontName != null ? new t00(fontName) : null;
-        j00 fontKey = j00.f2;
+        PdfName fontKey = PdfName.f2;
         textStyle.N.x0(fontKey, bt);
 
         textStyle.g(32, !includesSymbols);
         textStyle.g(4, includesSymbols);
 
         cp2 pc = new cp2(data.c);
-        j00 rect = j00.d2;
+        PdfName rect = PdfName.d2;
         textStyle.N.x0(rect, pc.N);
 
-        j00 sizePoints = j00.L2;
+        PdfName sizePoints = PdfName.L2;
         textStyle.N.v0(sizePoints, data.k);
 
-        j00 size = j00.f0;
+        PdfName size = PdfName.f0;
         textStyle.N.v0(size, data.h);
 
-        j00 rise = j00.s1;
+        PdfName rise = PdfName.s1;
         textStyle.N.v0(rise, data.i);
 
-        j00 weight = j00.E0;
+        PdfName weight = PdfName.E0;
         textStyle.N.v0(weight, data.f);
         // The weight is kept both in N and in field O; both must change together.
         textStyle.O = data.f;
 
-        j00 letterSpacing = j00.y5;
+        PdfName letterSpacing = PdfName.y5;
         textStyle.N.v0(letterSpacing, data.g);
 
-        j00 lineSpacing = j00.m0;
+        PdfName lineSpacing = PdfName.m0;
         textStyle.N.v0(lineSpacing, data.a());
 
         String colorStr = data.e;
         t00 colorName = colorStr != null ? new t00(colorStr) : null;
-        j00 colorKey = j00.M0;
+        PdfName colorKey = PdfName.M0;
         textStyle.N.x0(colorKey, colorName);
 
-        j00 underline = j00.N4;
+        PdfName underline = PdfName.N4;
         // This key is always written as 0, whatever data holds.
         textStyle.N.v0(underline, 0.0f);
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.zip.ZipEntry;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas; kind picks the body. 6: whether a zip entry's name matches the pattern
+ * (the sheets of an xlsx).
+ */
+public final class FileEntryFilter implements Function1 {
+    private final Object captured;
+    private final int kind;
+
+    public FileEntryFilter(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6:
+                return ((TextPattern) captured).regex.matches(((ZipEntry) value).getName());
+            default:
+                throw new IllegalStateException("no lambda " + kind);
+        }
+    }
+}
