@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class AbstractImmutableSet extends BaseImmutableCollection implements Set {
+public abstract class AbstractImmutableSet extends ImmutableCollection implements Set<Object> {
     public transient ImmutableListView asListCache;
 
     public AbstractImmutableSet(int i) {

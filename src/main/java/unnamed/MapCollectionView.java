@@ -22,7 +22,7 @@ public final class MapCollectionView extends AbstractCollection {
         this.backingMap = map;
     }
 
-    public MapCollectionView(hf4 typeAndTimestampMultiMap) {
+    public MapCollectionView(StateStore typeAndTimestampMultiMap) {
         super();
         this.kind = 0;
         this.backingMap = typeAndTimestampMultiMap;
@@ -34,11 +34,11 @@ public final class MapCollectionView extends AbstractCollection {
         AbstractMap abstractMap = this.backingMap;
         switch (i) {
             case 0:
-                hf4 multimap = (hf4) abstractMap;
-                Map delegate = multimap.d();
+                StateStore multimap = (StateStore) abstractMap;
+                Map delegate = multimap.delegate();
                 // Iterates the delegate's values when hf4.d() gives one. Otherwise it uses te4 in
                 // mode 2.
-                return delegate != null ? delegate.values().iterator() : new te4(multimap, 2);
+                return delegate != null ? delegate.values().iterator() : new StoreIterator(multimap, 2);
             default:
                 sd4 map = (sd4) abstractMap;
                 return new ig4(map.entrySet().iterator());
@@ -51,7 +51,7 @@ public final class MapCollectionView extends AbstractCollection {
         AbstractMap abstractMap = this.backingMap;
         switch (i) {
             case 0:
-                return ((hf4) abstractMap).size();
+                return ((StateStore) abstractMap).size();
             default:
                 // Kind 1 counts sd4.P, not the map itself.
                 return ((sd4) abstractMap).P.size();
@@ -64,7 +64,7 @@ public final class MapCollectionView extends AbstractCollection {
         AbstractMap abstractMap = this.backingMap;
         switch (i) {
             case 0:
-                ((hf4) abstractMap).clear();
+                ((StateStore) abstractMap).clear();
                 return;
             default:
                 ((sd4) abstractMap).clear();
@@ -108,7 +108,7 @@ public final class MapCollectionView extends AbstractCollection {
                     return super.remove(obj);
                 } catch (UnsupportedOperationException unused) {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (q65.b(obj, entry.getValue())) {
+                        if (ValueComparison.equal(obj, entry.getValue())) {
                             map.remove(entry.getKey());
                             return true;
                         }

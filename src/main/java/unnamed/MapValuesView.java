@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractCollection;
+
 /**
  * Read-only values view of a PersistentMap; size and contains both delegate to the map.
  */
-public final class MapValuesView extends BaseCollection {
+public final class MapValuesView extends AbstractCollection {
     public final PersistentMap map;
 
     public MapValuesView(PersistentMap persistentMap) {

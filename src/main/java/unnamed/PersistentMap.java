@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only trie-backed map. Every Map mutator throws, and update returns a new map instead of
  * changing this one.
  */
-public class PersistentMap implements Map, Tag {
+public class PersistentMap implements Map, KMappedMarker {
     public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY_NODE, 0);
     public final TrieNode node;
     public final int size;
@@ -31,7 +33,7 @@ public class PersistentMap implements Map, Tag {
      * A null key hashes to 0. If the node reports no change (null), this same map is returned;
      * otherwise size moves by sizeDelta, for example 4 + 1 after adding a key.
      */
-    public final PersistentMap update(Object object, Updater updater) {
+    public final PersistentMap update(Object object, Object updater) {
         int hashCode = object != null ? object.hashCode() : 0;
         NodeUpdate nodeUpdate = this.node.update(object, hashCode, 0, updater);
         if (nodeUpdate == null) return this;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A 32-way trie holds every element below tailOffset(), and the tail array holds the rest. Shift
  * is the bit offset of the root level and moves in steps of 5. Nodes are copied, never changed, so
@@ -296,7 +298,7 @@ public final class PersistentVector extends PersistentBase {
     }
 
     @Override
-    public final PersistentBase update(Updater updater) {
+    public final PersistentBase update(Function1 updater) {
         PersistentIterator persistentIterator = new PersistentIterator(this, this.root, this.tail, this.shift);
         persistentIterator.applyUpdate(updater);
         return persistentIterator.build();

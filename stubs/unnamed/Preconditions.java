@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.collections.AbstractList's index checks (internal in kotlin-stdlib) under the
+ * names the code calls them by.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+}
