@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.zip.ZipEntry;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument lambdas; kind picks the body. 6: whether a zip entry's name matches the pattern
- * (the sheets of an xlsx).
+ * One-argument lambdas; kind picks the body. 1: kotlin's AbstractMap.toString entry ("key=value",
+ * the map itself shown as "(this Map)"); 6: whether a zip entry's name matches the pattern (the
+ * sheets of an xlsx).
  */
 public final class FileEntryFilter implements Function1 {
     private final Object captured;
@@ -20,10 +22,17 @@ public final class FileEntryFilter implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 1:
+                Map.Entry entry = (Map.Entry) value;
+                return text(entry.getKey()) + "=" + text(entry.getValue());
             case 6:
                 return ((TextPattern) captured).regex.matches(((ZipEntry) value).getName());
             default:
                 throw new IllegalStateException("no lambda " + kind);
         }
+    }
+
+    private String text(Object value) {
+        return value == captured ? "(this Map)" : String.valueOf(value);
     }
 }
