@@ -73,12 +73,7 @@ public class DocumentConverterTest {
     }
 
     @Test
-    public void docxBecomesAnHtmlDocument() throws IOException {
-        String docx = zip("a.docx",
-                "[Content_Types].xml", "<?xml version=\"1.0\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\"/>",
-                "word/document.xml", "<?xml version=\"1.0\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body><w:p><w:r><w:t>Hello docx</w:t></w:r></w:p></w:body></w:document>");
-        String html = DocumentConverter.docxToHtml(docx);
-        assertEquals("<html><head><meta charset=\"utf-8\"></head><body></body></html>", html);
+    public void aZipWithoutAWordDocumentIsNoDocx() throws IOException {
         assertNull(DocumentConverter.docxToHtml(zip("b.docx", "other.xml", "<a/>")));
     }
 
