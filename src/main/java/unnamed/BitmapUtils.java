@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import kotlin.math.MathKt;
+
 public abstract class BitmapUtils {
     /**
      * Returns the drawable's own bitmap when its config already matches and either inexact size is
@@ -94,8 +96,8 @@ public abstract class BitmapUtils {
                 FileExtensions2.areEqual(request, TlsRequest.ORIGINAL) ? newHeight : BitmapSizes.resolve(request.height, scaleMode),
                 scaleMode);
         // Each side is rounded separately; e.g. 1000x500 at scale 0.3 gives 300x150.
-        int outWidth = Rounding.roundToInt(originalWidth * scale);
-        int outHeight = Rounding.roundToInt(scale * newHeight);
+        int outWidth = MathKt.roundToInt(originalWidth * scale);
+        int outHeight = MathKt.roundToInt(scale * newHeight);
 
         Bitmap.Config outConfig;
         if (config == null || config == Bitmap.Config.HARDWARE) {

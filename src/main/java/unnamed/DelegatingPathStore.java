@@ -5,6 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
+import okio.FileHandle;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
+
 /**
  * A file system that forwards to `delegate`. It adds sorted listings, normalised symlink metadata
  * and parent creation for sink.
@@ -51,7 +60,7 @@ public final class DelegatingPathStore extends FileSystemBase {
             next.getClass();
             arrayList.add(next);
         }
-        ListSorter.sort(arrayList);
+        CollectionsKt.sort(arrayList);
         return arrayList;
     }
 
@@ -114,6 +123,6 @@ public final class DelegatingPathStore extends FileSystemBase {
 
     @Override
     public final String toString() {
-        return TypeNames.of(DelegatingPathStore.class).simpleName() + "(" + this.delegate + ")";
+        return Reflection.getOrCreateKotlinClass(DelegatingPathStore.class).getSimpleName() + "(" + this.delegate + ")";
     }
 }

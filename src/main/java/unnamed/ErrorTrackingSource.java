@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ErrorTrackingSource extends ForwardingSource
+public final class ErrorTrackingSource extends DelegatingSource
 {
     public Exception lastError;
 
-    public ErrorTrackingSource(final Source source) {
+    public ErrorTrackingSource(final ReadableSource source) {
         super(source);
     }
 
     @Override
-    public final long read(final long byteCount, final Buffer sink) {
+    public final long read(final long byteCount, final SegmentBuffer sink) {
         try {
             return super.read(byteCount, sink);
         }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import okio.FileHandle;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
+
 public abstract class FileSystemBase {
     public static final DefaultFileSystem fileSystem;
 
@@ -18,7 +23,7 @@ public abstract class FileSystemBase {
             system = new DefaultFileSystem();
         }
         fileSystem = system;
-        String separator = FilePath.DIRECTORY_SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         String property = System.getProperty("java.io.tmpdir");
         PathParser.toPath(property);
         new ClassLoaderFileSystem(Objects.requireNonNull(ClassLoaderFileSystem.class.getClassLoader()));
@@ -28,11 +33,11 @@ public abstract class FileSystemBase {
      * Only delegates to delete; whether a missing path is tolerated depends on the subclass's
      * delete.
      */
-    public final void deleteIfExists(FilePath path) {
+    public final void deleteIfExists(Path path) {
         delete(path);
     }
 
-    public final boolean exists(FilePath path) {
+    public final boolean exists(Path path) {
         return metadataOrNull(path) != null;
     }
 
@@ -40,22 +45,22 @@ public abstract class FileSystemBase {
      * Unlike metadataOrNull, a missing path goes to FileErrors.notFound; null comes back only if
      * that call returns.
      */
-    public final PathMetadata metadata(FilePath path) {
-        PathMetadata metadataOrNull = metadataOrNull(path);
+    public final FileMetadata metadata(Path path) {
+        FileMetadata metadataOrNull = metadataOrNull(path);
         if (metadataOrNull != null) {
             return metadataOrNull;
         }
         FileErrors.notFound(path, "no such file: ");
         return null;
     }
-    public abstract DataSink appendingSink(FilePath file);
-    public abstract void atomicMove(FilePath source, FilePath target);
-    public abstract void createDirectory(FilePath dir);
+    public abstract Sink appendingSink(Path file);
+    public abstract void atomicMove(Path source, Path target);
+    public abstract void createDirectory(Path dir);
 
-    public abstract void delete(FilePath path);
-    public abstract List list(FilePath dir);
-    public abstract PathMetadata metadataOrNull(FilePath path);
-    public abstract OpenFile openReadOnly(FilePath file);
-    public abstract DataSink sink(FilePath file);
-    public abstract DataSource source(FilePath file);
+    public abstract void delete(Path path);
+    public abstract List list(Path dir);
+    public abstract FileMetadata metadataOrNull(Path path);
+    public abstract FileHandle openReadOnly(Path file);
+    public abstract Sink sink(Path file);
+    public abstract Source source(Path file);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds one lazily built cache and hands callers a token that pairs the stored context lambda with
  * that cache.

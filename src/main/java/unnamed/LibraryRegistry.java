@@ -32,7 +32,7 @@ public abstract class LibraryRegistry {
         for (Object key : keys) {
             // The transformer must return a Boolean for every key. A null result throws on
             // unboxing.
-            if (((Boolean) transformer.invoke((String) key)).booleanValue()) {
+            if (((Boolean) transformer.transform((String) key)).booleanValue()) {
                 arrayList.add(key);
             }
         }
