@@ -10,7 +10,9 @@ import android.graphics.drawable.VectorDrawable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class DecodeResultFactory implements ResultProducer {
+import kotlin.coroutines.Continuation;
+
+public final class DecodeResultFactory implements Fetcher {
     public final int kind;
     public final Object input;
     public final RequestContext requestContext;
@@ -22,11 +24,11 @@ public final class DecodeResultFactory implements ResultProducer {
     }
 
     @Override
-    public final Object produce(Continuation continuation) {
+    public final Object fetch(Continuation continuation) {
         // kind picks the input type: 0 is a Bitmap, 1 a ByteBuffer, and any other value a
         // Drawable. Every result reports a MEMORY source.
         int kind = this.kind;
-        DataSource source = DataSource.MEMORY;
+        ImageDataSource source = ImageDataSource.MEMORY;
         Object input = this.input;
         RequestContext requestContext = this.requestContext;
         switch (kind) {
@@ -34,7 +36,7 @@ public final class DecodeResultFactory implements ResultProducer {
                 Bitmap bitmap = (Bitmap) input;
                 Resources resources = requestContext.context.getResources();
                 BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                return new DecodeResult(drawable, false, source);
+                return new DrawableResult(drawable, false, source);
             }
             case 1: {
                 ByteBuffer buffer = (ByteBuffer) input;
@@ -49,7 +51,7 @@ public final class DecodeResultFactory implements ResultProducer {
                 }
                 Context context = requestContext.context;
                 SourceDecoder decoder = new SourceDecoder(bufferSource, null);
-                return new ImageResult(decoder, null, source);
+                return new SourceResult(decoder, null, source);
             }
             default: {
                 Drawable drawable = (Drawable) input;
@@ -62,7 +64,7 @@ public final class DecodeResultFactory implements ResultProducer {
                     Resources resources = requestContext.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
-                return new DecodeResult(drawable, isVector, source);
+                return new DrawableResult(drawable, isVector, source);
             }
         }
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 
 class InterceptorChain(
     val imageLoader: RealImageLoader,
-    val requestListener: RequestListener,
-    val requestService: RequestService
+    val requestListener: LoaderCallbacks,
+    val requestService: ImageRequestService
 ) {
     /**
      * Shared helper for cache lookup, cache resolution and storing results, built from the same
@@ -33,7 +33,7 @@ class InterceptorChain(
         components: ComponentRegistry,
         request: ImageRequest,
         mappedData: Any,
-        options: Options,
+        options: RequestContext,
         eventListener: EventListener
     ): ImageResult {
         var decodeResult: DecodeResult?
@@ -45,7 +45,7 @@ class InterceptorChain(
             if (index >= decoderFactories.size) {
                 Requests.throwUnsupported(mappedData, "Unable to create a decoder that supports: ")
             }
-            val entry = decoderFactories[index] as DecoderEntry
+            val entry = decoderFactories[index] as BitmapDecoder
             val decoder = Decoder(fetchResult.source, options, entry.lock, entry.policy)
             index++
             decodeResult = decoder.decode()
@@ -63,7 +63,7 @@ class InterceptorChain(
     suspend fun execute(
         request: ImageRequest,
         mappedData: Any,
-        initialOptions: Options,
+        initialOptions: RequestContext,
         eventListener: EventListener
     ): ImageResult {
         var options = initialOptions
@@ -129,7 +129,7 @@ class InterceptorChain(
         components: ComponentRegistry,
         request: ImageRequest,
         mappedData: Any,
-        options: Options,
+        options: RequestContext,
         eventListener: EventListener
     ): FetchResult {
         var fetchResult: FetchResult? = null
@@ -167,7 +167,7 @@ class InterceptorChain(
         try {
             val request = chain.request as ImageRequest
             var mappedData: Any = request.data
-            val size = chain.size as Size
+            val size = chain.size as TlsRequest
             val eventListener = chain.eventListener as EventListener
             val options = requestService.createOptions(request, size)
             val scale = options.scale
@@ -210,7 +210,7 @@ class InterceptorChain(
             if (e is CancellationException) {
                 throw e
             }
-            return RequestService.errorResult(chain.request as ImageRequest, e)
+            return ImageRequestService.errorResult(chain.request as ImageRequest, e)
         }
     }
 }

@@ -22,7 +22,7 @@ class RealImageLoader(
     baseRegistry: ComponentRegistry,
     val requestOptions: ImageLoaderOptions
 ) {
-    val requestService: RequestService
+    val requestService: ImageRequestService
     val componentRegistry: ComponentRegistry
     val interceptors: ArrayList<Any?>
 
@@ -37,9 +37,9 @@ class RealImageLoader(
                 .plus(LoaderExceptionHandler(this))
         )
         val callbacks = LoaderCallbacks(this)
-        requestService = RequestService(this, callbacks)
+        requestService = ImageRequestService(this, callbacks)
 
-        val builder = ComponentBuilder(baseRegistry)
+        val builder = ComponentRegistry.Builder(baseRegistry)
         builder.addMapper(FetchMapper(2), RemoteUrl::class.java)
         builder.addMapper(FetchMapper(5), String::class.java)
         builder.addMapper(FetchMapper(1), Uri::class.java)
@@ -77,7 +77,7 @@ class RealImageLoader(
             ImmutableLists.copyOf(decoderFactories)
         )
         // The loading interceptor runs ahead of the registry's interceptors.
-        interceptors = ListJoiner.prepend(LoadingInterceptor(this, callbacks, requestService), registryInterceptors)
+        interceptors = ListJoiner.prepend(InterceptorChain(this, callbacks, requestService), registryInterceptors)
         AtomicBoolean(false)
     }
 
@@ -141,7 +141,7 @@ class RealImageLoader(
                 throw throwable
             }
 
-            val result = RequestService.errorResult(request, throwable)
+            val result = ImageRequestService.errorResult(request, throwable)
             notifyListener(result, request.target, eventListener)
             return result
         } finally {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for kotlinx.coroutines' CoroutineScope factory under the name the code calls it by.
+ */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
