@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for static helpers of the optimised build gathered under one name.
+ * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
+ * mapping, kotlin's string concatenation).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -13,5 +14,9 @@ public final class DialogHelper {
      */
     public static int toFlashMode(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
+    }
+
+    public static String buildString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -15,4 +15,8 @@ public final class Logger2 {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
