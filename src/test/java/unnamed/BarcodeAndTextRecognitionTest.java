@@ -9,11 +9,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.internal.zzh;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
@@ -29,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The ML Kit entries the app's code calls (DocumentConverter.scanBarcodes, BitmapTextReader.readText). */
+/** Barcodes through DocumentConverter.scanBarcodes; text through the recognizer BitmapTextReader.readText calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodeAndTextRecognitionTest {
@@ -45,12 +40,7 @@ public class BarcodeAndTextRecognitionTest {
         }
         Bitmap bitmap = Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888);
 
-        BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
-        List<Barcode> barcodes = Tasks.await(((zzh) scanner).process(InputImage.fromBitmap(bitmap, 0)));
-        ((zzh) scanner).close();
-
-        assertEquals(1, barcodes.size());
-        assertEquals("https://example.org/klip/42", barcodes.get(0).getRawValue());
+        assertEquals(List.of("https://example.org/klip/42"), DocumentConverter.scanBarcodes(bitmap));
     }
 
     @Test
