@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -13,5 +14,9 @@ public final class CollectionUtils {
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -10,4 +10,9 @@ public final class Errors {
     public static void unknownValue(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's require(value != null) { message } failing. */
+    public static void nullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

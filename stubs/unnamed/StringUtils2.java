@@ -15,4 +15,30 @@ public final class StringUtils2 {
     public static boolean isEmpty(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static CharSequence trimEnd(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    /** StringsKt.take with the count first. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** StringsKt.lastIndexOf; the mask (4) leaves ignoreCase at its default, false. */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, startIndex, false);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.OutputStream;
 
 public abstract class ChannelUtils {
-    public static final MarkerToken CLOSED = new MarkerToken("CLOSED", 21);
+    public static final NamedSymbol CLOSED = new NamedSymbol("CLOSED", 21);
 
     // Walks forward from the given node until one with at least the wanted id that is not removed,
     // creating missing nodes on the way; returns CLOSED once the chain is closed.
@@ -13,7 +14,7 @@ public abstract class ChannelUtils {
             if (next == CLOSED) {
                 return CLOSED;
             }
-            ChainNode nextNode = (ChainNode) (LinkedNode) next;
+            ChainNode nextNode = (ChainNode) next;
             if (nextNode == null) {
                 nextNode = (ChainNode) createNext.invoke(segment.id + 1L, segment);
                 // If the link fails, another node was linked first. The loop re-reads next without
@@ -32,7 +33,7 @@ public abstract class ChannelUtils {
     }
 
     // Writes the lowest byteCount bytes of value, most significant first
-    public static final void writeLongBigEndian(ByteSink sink, long value, int byteCount) throws IOException {
+    public static final void writeLongBigEndian(OutputStream sink, long value, int byteCount) throws IOException {
         byte[] bytes = new byte[byteCount];
         int written = 0;
         for (int index = 0; index < byteCount; index++) {

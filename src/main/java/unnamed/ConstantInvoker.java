@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that calls the transformer with one constant chosen by kind.
  */
-public final class ConstantInvoker implements Action {
+public final class ConstantInvoker implements Function0 {
     public final int kind;
     public final Transformer callback;
 
@@ -15,21 +18,21 @@ public final class ConstantInvoker implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         Transformer transformer = callback;
         switch (kind) {
             case 0:
-                transformer.invoke("");
+                transformer.transform("");
                 return unit;
             case 1:
-                transformer.invoke(Boolean.TRUE);
+                transformer.transform(Boolean.TRUE);
                 return unit;
             case 2:
-                transformer.invoke(Boolean.FALSE);
+                transformer.transform(Boolean.FALSE);
                 return unit;
             // Any kind other than 0, 1 or 2 passes null.
             default:
-                transformer.invoke(null);
+                transformer.transform(null);
                 return unit;
         }
     }

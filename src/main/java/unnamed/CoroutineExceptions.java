@@ -1,31 +1,36 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+
 public abstract class CoroutineExceptions {
    /**
     * A handler in the context gets the exception first. If there is none, or it throws, the
     * uncaught path runs. A handler's own exception is wrapped with the original attached as
     * suppressed, unless it is the same object.
     */
-   public static final void handleCoroutineException(CoroutineContextHolder coroutineContext, Throwable th) {
+   public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
 		 try {
 		 		CoroutineExceptionHandler coroutineExceptionHandler$iv =
 				  (CoroutineExceptionHandler)coroutineContext
-				  .get(DispatcherHolder.HANDLER_KEY);
+				  .get(CoroutineExceptionHandler.Key);
 		    if (coroutineExceptionHandler$iv != null) {
-	         coroutineExceptionHandler$iv.handleException(th);
+	         coroutineExceptionHandler$iv.handleException(coroutineContext, th);
 	         return;
 		    }
 		 } catch (Throwable dispatchException) {
 		 		if (th != dispatchException) {
     		   RuntimeException dispatchExceptionWrapper = new RuntimeException(("Exception while trying to handle coroutine exception"), dispatchException);
        
-		       ThrowableUtils.addSuppressed(dispatchExceptionWrapper, th);
+		       ExceptionsKt.addSuppressed(dispatchExceptionWrapper, th);
 		       th = dispatchExceptionWrapper;
 		    }
-		    CoroutineHandlers.handleUncaught(coroutineContext, th);
+		    CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
 			  return;
 		 }
-		 CoroutineHandlers.handleUncaught(coroutineContext, th);
+		 CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
    }
 	 
    /**

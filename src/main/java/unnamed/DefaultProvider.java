@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DefaultProvider implements CoroutineScope {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override
-    public final CoroutineContextHolder getCoroutineContext() {
-        return DefaultValues2.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class DpSizeMapper implements Transformer {
     public final float widthDp;
     public final float heightDp;
@@ -12,7 +14,7 @@ public final class DpSizeMapper implements Transformer {
     @Override
     public final Object transform(Object obj) {
         // Each dimension is rounded to an int before the two are packed into one long.
-        long packedValue = IntPairs.pack(RoundingUtils.round(this.widthDp), RoundingUtils.round(this.heightDp));
+        long packedValue = IntPairs.pack(MathKt.roundToInt(this.widthDp), MathKt.roundToInt(this.heightDp));
         return new PackedIntPair(packedValue);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Both methods take a long offset, and resolveAt also returns a handle.
  */
 public interface DrawingHost {
-  TimeoutHandle resolveAt(long offset, TimeoutTask expected, CoroutineContextHolder hint);
-  void dispatchAt(long offset, PendingContinuation event);
+  DisposableHandle resolveAt(long offset, Runnable expected, CoroutineContext hint);
+  void dispatchAt(long offset, CancellableContinuation event);
 }

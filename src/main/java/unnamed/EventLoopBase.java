@@ -1,8 +1,13 @@
 package unnamed;
 
-public abstract class EventLoopBase extends CoroutineDispatchers2 {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public abstract class EventLoopBase extends CoroutineDispatcher {
     public static final int defaultFlags = 0;
-	 public TaskQueue queue;
+	 public ArrayDeque queue;
 	 public long activeCount;
 	 public boolean shutdownRequested;
 
@@ -13,7 +18,7 @@ public abstract class EventLoopBase extends CoroutineDispatchers2 {
 	 public final void enqueueTask(final DispatchedTask task) {
 		 // Lazy initialization of the queue
 		 if (this.queue == null) {
-			 this.queue = new TaskQueue();
+			 this.queue = new ArrayDeque();
 		 }
 		 this.queue.addLast(task);
 	 }
@@ -43,7 +48,7 @@ public abstract class EventLoopBase extends CoroutineDispatchers2 {
      * empty or was never created.
      */
     public final boolean runNextTask() {
-    		TaskQueue pending = this.queue;
+    		ArrayDeque pending = this.queue;
         Object next;
         if (pending == null) {
            next = null;
@@ -65,8 +70,8 @@ public abstract class EventLoopBase extends CoroutineDispatchers2 {
      }
      
     @Override
-    public final CoroutineDispatchers2 limitedParallelism(int parallelism) {
-        ParallelismChecks.check(1);
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(1);
         return this;
     }
 }

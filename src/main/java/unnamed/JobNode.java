@@ -1,6 +1,14 @@
 package unnamed;
 
-public abstract class JobNode extends LinkedNode implements DisposableHandle, IncompleteState
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public abstract class JobNode extends LockFreeLinkedListNode implements DisposableHandle, Incomplete
 {
     public JobSupport job;
 
@@ -22,7 +30,7 @@ public abstract class JobNode extends LinkedNode implements DisposableHandle, In
         return null;
     }
 
-    public Deferred getParent() {
+    public Job getParent() {
         return this.getJob();
     }
 
@@ -45,6 +53,6 @@ public abstract class JobNode extends LinkedNode implements DisposableHandle, In
 
     @Override
     public final String toString() {
-        return this.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + "[job@" + DebugStrings.hexAddress(this.getJob()) + ']';
+        return this.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(this.getJob()) + ']';
     }
 }

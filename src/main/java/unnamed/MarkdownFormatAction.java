@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The editor gets a prefix, a suffix and a flag. The flag is true only for line-start markers
  * (headings and bullet).
  */
-public final class MarkdownFormatAction implements Action {
+public final class MarkdownFormatAction implements Function0 {
     public final int kind;
     public final Function3 editor;
 
@@ -14,7 +18,7 @@ public final class MarkdownFormatAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function3 function3 = this.editor;

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+
 public abstract class MarkdownText {
     public static final Regex headingWithText;
     public static final Regex headingPrefix;
@@ -69,7 +72,7 @@ public abstract class MarkdownText {
         if (StringUtils2.isBlank(displayedName) || displayedName.equals(summary)) {
             return null;
         }
-        FilterSequence headings = new FilterSequence(
+        FilteringSequence headings = new FilteringSequence(
                 new MappedSequence(new TextSequence(content, 2), new LineFunction(26), 1), true, new LineFunction(27));
     
         // Prefer the first ATX heading, otherwise fall back to the first line.
@@ -84,7 +87,7 @@ public abstract class MarkdownText {
         }
         if (heading == null) {
             // Walks headings again from the start when no line matched the ATX pattern.
-            heading = (String) Sequences.firstOrNull(headings);
+            heading = (String) SequencesKt.firstOrNull(headings);
         }
         String stripped = heading != null ? MarkdownText.stripMarkdown(heading) : "";
         String first = stripped.length() != 0 ? MarkdownText.truncate(stripped) : "";
@@ -128,7 +131,7 @@ public abstract class MarkdownText {
      * first line that strips to text is used, else "".
      */
     public static String extractSummary(String content) {
-        List list = Sequences.toList(new MappedSequence(new TextSequence(content, 2), new LineFunction(25), 1));
+        List list = SequencesKt.toList(new MappedSequence(new TextSequence(content, 2), new LineFunction(25), 1));
         int i2 = 0;
         int length = list.size();
         String fallback = "";

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class NotNullAssertTransform extends SuspendBlock {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NotNullAssertTransform extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object resultPayload) {
         // Throws if the payload holds a failure; otherwise returns it unchanged.
-        ResultUtils.throwOnFailure(resultPayload);
+        ResultKt.throwOnFailure(resultPayload);
         return resultPayload;
     }
 

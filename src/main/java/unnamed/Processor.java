@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One method taking an ExecuteContinuation and returning Object.
  */
 public interface Processor {
-    Object process(ExecuteContinuation continuation);
+    Object process(Continuation continuation);
 }

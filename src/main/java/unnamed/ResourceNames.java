@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ResourceNames {
 
     public static final Continuation[] EMPTY_ARRAY = new Continuation[0];

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Single-method source of a ResultValue, read through provide().
  */
 public interface ResultProvider {
 
-    ResultValue provide();
+    Result provide();
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public final class ResumeOnceContinuation extends ScopedCoroutine {
     /**
      * Decision states: 0 means no decision yet and 2 means resumed first. With 1, a resume is
@@ -26,7 +32,7 @@ public final class ResumeOnceContinuation extends ScopedCoroutine {
             i = atomicIntegerFieldUpdater.get(this);
             if (i != 0) {
                 if (i == 1) {
-                    CancellableResumer.resumeCancellable(Intercepts.intercepted(delegate), StateUnwrapper.recoverResult(obj));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(delegate), CompletionStateKt.recoverResult(obj, delegate), null);
                     return;
                 } else {
                     // A second resume after state 2 is rejected.
@@ -37,7 +43,7 @@ public final class ResumeOnceContinuation extends ScopedCoroutine {
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, 2));
     }
 
-    public ResumeOnceContinuation(Continuation continuation, CoroutineContextHolder coroutineContextHolder) {
+    public ResumeOnceContinuation(Continuation continuation, CoroutineContext coroutineContextHolder) {
         super(continuation, coroutineContextHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both value and isPhone, so the same text with a different flag counts as
  * a distinct item.

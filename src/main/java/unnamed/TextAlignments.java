@@ -14,10 +14,10 @@ public abstract class TextAlignments {
         Layout.Alignment alignmentLeft = alignmentNormal;
         Layout.Alignment alignmentRightReset = alignmentNormal;
         for (Layout.Alignment alignment : values) {
-            if (FileExtensions2.equal(alignment.name(), "ALIGN_LEFT")) {
+            if (FileExtensions2.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 alignmentLeft = alignment;
             } else {
-                if (FileExtensions2.equal(alignment.name(), "ALIGN_RIGHT")) {
+                if (FileExtensions2.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                     alignmentRightReset = alignment;
                 }
             }

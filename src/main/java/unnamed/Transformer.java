@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * One abstract method taking and returning Object, in addition to whatever mh1 declares.
  */
-public interface Transformer extends mh1 {
+public interface Transformer extends Function {
     Object transform(Object obj);
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class re3 extends uh1 implements oh1 {
-    public static final re3 V = new re3(2, ve3.class, "createSegment",
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class re3 extends FunctionReferenceImpl implements Function2 {
+    public static final re3 V = new re3(2, SemaphoreConstants.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
-    public final Object e(Object id, Object prev) {
+    public final Object invoke(Object id, Object prev) {
         long longValue = ((Number) id).longValue();
         we3 previous = (we3) prev;
-        int ignored = ve3.a;
+        int ignored = SemaphoreConstants.segmentSize;
         return new we3(longValue, previous, 0);
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Stand-in for kotlin.collections.ArraysKt helpers under the name the code calls them by.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /**
+     * ArraysKt.copyInto with Kotlin's default-argument mask: bits 2 and 4 leave the destination
+     * offset and start index at 0; the end index is always the source size.
+     */
+    public static int[] copyInto(int destinationOffset, int startIndex, int mask, int[] source, int[] destination) {
+        int offset = (mask & 2) != 0 ? 0 : destinationOffset;
+        int start = (mask & 4) != 0 ? 0 : startIndex;
+        return ArraysKt.copyInto(source, destination, offset, start, source.length);
+    }
+}
