@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal exactly when they wrap equal ThreadLocal instances, so equal keys also hash the
  * same. A null threadLocal makes hashCode throw.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
 
     public final ThreadLocal threadLocal;
 
