@@ -44,4 +44,8 @@ public final class CollectionUtils {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultMask) {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

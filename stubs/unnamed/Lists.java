@@ -12,4 +12,14 @@ public final class Lists {
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /**
+     * ArraysKt.copyInto with Kotlin's default-argument mask: bits 2 and 4 leave the destination
+     * offset and start index at 0; the end index is always the source size.
+     */
+    public static int[] copyInto(int destinationOffset, int startIndex, int mask, int[] source, int[] destination) {
+        int offset = (mask & 2) != 0 ? 0 : destinationOffset;
+        int start = (mask & 4) != 0 ? 0 : startIndex;
+        return ArraysKt.copyInto(source, destination, offset, start, source.length);
+    }
 }

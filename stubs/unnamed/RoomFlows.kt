@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
-import unnamed.Pair as NamesAndIds
+import unnamed.ValuePair as NamesAndIds
 
 /** Stands in for Room's table id lookup and change counter of the invalidation tracker. */
 class TableRegistry(tableNames: Array<out String>) {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for kotlin.Pair as the code reads it: through its fields first and second (the same
- * thing as Pair, under another name). Equal when both halves are, as kotlin's data class.
+ * Stand-in for kotlin.Pair as the code reads it: through its fields first and second. Equal when
+ * both halves are, as kotlin's data class.
  */
 public final class ValuePair {
     public final Object first;

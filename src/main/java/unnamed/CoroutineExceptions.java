@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public abstract class CoroutineExceptions {
    /**
@@ -14,7 +15,7 @@ public abstract class CoroutineExceptions {
 		 try {
 		 		CoroutineExceptionHandler coroutineExceptionHandler$iv =
 				  (CoroutineExceptionHandler)coroutineContext
-				  .get(DispatcherHolder.HANDLER_KEY);
+				  .get(CoroutineExceptionHandler.Key);
 		    if (coroutineExceptionHandler$iv != null) {
 	         coroutineExceptionHandler$iv.handleException(coroutineContext, th);
 	         return;
@@ -26,10 +27,10 @@ public abstract class CoroutineExceptions {
 		       ExceptionsKt.addSuppressed(dispatchExceptionWrapper, th);
 		       th = dispatchExceptionWrapper;
 		    }
-		    CoroutineHandlers.handleUncaught(coroutineContext, th);
+		    CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
 			  return;
 		 }
-		 CoroutineHandlers.handleUncaught(coroutineContext, th);
+		 CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
    }
 	 
    /**

@@ -21,7 +21,7 @@ import unnamed.MergedChannelFlow;
 import unnamed.MultiInstanceClient;
 import unnamed.ObservingFlow;
 import unnamed.OverflowMode;
-import unnamed.Pair;
+import unnamed.ValuePair;
 import unnamed.QueryResultFlow;
 import unnamed.RememberLauncher;
 import unnamed.RemoteChangeFlow;
@@ -241,7 +241,7 @@ public final class ClipboardItemDao_Impl implements ClipboardItemDao {
     final String[] _requested = Arrays.copyOf(_tableNames, 1);
     final TableRegistry _registry = _tracker.registry;
     // first holds the table names and second the int table ids, as the casts below require.
-    final Pair _resolved = _registry.resolveTables(_requested);
+    final ValuePair _resolved = _registry.resolveTables(_requested);
     final String[] _names = (String[]) _resolved.first;
     final int[] _ids = (int[]) _resolved.second;
     // Local table changes, merged with the multi-instance client's invalidations when one is set
