@@ -33,7 +33,7 @@ class ClipActionCoroutine {
 
     suspend fun runSave(
         viewModel: ClipboardViewModel,
-        entry: ClipboardEntry,
+        entry: ClipRequest,
         list: ArrayList<*>,
         list2: ArrayList<*>,
         list3: ArrayList<*>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 // Runs one of four actions on a clip, chosen by `$variant`, while flagging the owner as busy.
 internal class ClipActionCoroutine2(
     private val `$owner`: ClipboardViewModel,
-    private val `$item`: ClipboardEntry,
+    private val `$item`: ClipRequest,
     private val `$maxPages`: Int,
     private val `$variant`: Int,
 ) {

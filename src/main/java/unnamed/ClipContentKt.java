@@ -65,11 +65,11 @@ public abstract class ClipContentKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (((ClipboardEntry) candidate).id != clipId);
-            ClipboardEntry listedClip = (ClipboardEntry) candidate;
+            } while (((ClipRequest) candidate).id != clipId);
+            ClipRequest listedClip = (ClipRequest) candidate;
             // The separately loaded entry takes precedence. The listed entry serves only while the
             // loaded state is still null.
-            ClipboardEntry clip = (ClipboardEntry) loadedClipState.getValue();
+            ClipRequest clip = (ClipRequest) loadedClipState.getValue();
             if (clip == null) {
                 clip = listedClip;
             }
@@ -261,7 +261,7 @@ public abstract class ClipContentKt {
                 composer.updateRememberedValue(rememberedTextLoaded);
             }
             MutableStateHolder textLoadedState = (MutableStateHolder) rememberedTextLoaded;
-            ClipboardEntry loadedClip = (ClipboardEntry) loadedClipState.getValue();
+            ClipRequest loadedClip = (ClipRequest) loadedClipState.getValue();
             String loadedLabel = loadedClip != null ? loadedClip.label : null;
             boolean invalidTextLoad = composer.changed(textLoadedState) | composer.changed(loadedClipState)
                     | composer.changed(editorState) | composer.changed(originalTextState);
@@ -962,7 +962,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void PreviewFallback(ClipboardEntry clip, String description, List actions, UiComposer composer, int changed) {
+    public static final void PreviewFallback(ClipRequest clip, String description, List actions, UiComposer composer, int changed) {
         composer.startRestartGroup(-307167631);
         int dirty;
         // A slot the caller already filled (non-zero) is taken as given; only an empty slot is
@@ -1024,7 +1024,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void TextFilePreview(ClipboardEntry clip, ClipboardViewModel viewModel, Callback onMoreActions,
+    public static final void TextFilePreview(ClipRequest clip, ClipboardViewModel viewModel, Callback onMoreActions,
             UiComposer composer, int changed) {
         String path = clip.path;
         composer.startRestartGroup(-155149796);
@@ -1153,7 +1153,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void ImagePreview(ClipboardEntry clip, ClipboardViewModel viewModel, Callback onClose, Callback onMoreActions,
+    public static final void ImagePreview(ClipRequest clip, ClipboardViewModel viewModel, Callback onClose, Callback onMoreActions,
             UiComposer composer, int changed) {
         StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         String path = clip.path;
@@ -1878,7 +1878,7 @@ public abstract class ClipContentKt {
      * conversion or try-as-text entry, then more actions last. It reads remembered slots, so it
      * has to be called at the same point of composition on every pass.
      */
-    public static final ArrayList buildClipActions(ClipboardEntry clip, ClipboardViewModel viewModel, Callback onMoreActions,
+    public static final ArrayList buildClipActions(ClipRequest clip, ClipboardViewModel viewModel, Callback onMoreActions,
             UiComposer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-206470261);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.qualavo.klipsilo.beta.R
+import com.qualavo.klipsilo.data.db.ContentType
 import kotlinx.coroutines.withContext
 
 internal object ClipSaveJob {
@@ -8,7 +9,7 @@ internal object ClipSaveJob {
      * Returns 0 when text is null, the markdown conversion yields null, or the rendered PDF is
      * empty; otherwise returns what saveFile returns.
      */
-    suspend fun ClipboardViewModel.saveMarkdownAsPdf(item: ClipboardEntry, text: String?): Long {
+    suspend fun ClipboardViewModel.saveMarkdownAsPdf(item: ClipRequest, text: String?): Long {
         // The copy always takes text as its content, even when text is null, so the clip's own
         // content is never used here.
         val entry = item.copy(content = text)
@@ -19,14 +20,14 @@ internal object ClipSaveJob {
         return repository.saveFile(bytes, entry, null)
     }
 
-    suspend fun ClipboardViewModel.saveAsHtml(item: ClipboardEntry, text: String?): Long {
+    suspend fun ClipboardViewModel.saveAsHtml(item: ClipRequest, text: String?): Long {
         val entry = item.copy(content = text)
         val content = entry.content ?: return 0L
-        val html = ClipRepository.extractHtml(content) ?: return 0L
-        return repository.saveHtml(html, entry, null, null, null, false)
+        val html = ClipboardItemRepository.extractHtml(content) ?: return 0L
+        return repository.saveHtml(html, entry, null)
     }
 
-    suspend fun ClipboardViewModel.saveCurrentClip(item: ClipboardEntry) {
+    suspend fun ClipboardViewModel.saveCurrentClip(item: ClipRequest) {
         // The finally block clears this flag on every exit, including the early return and a
         // caught exception.
         isProcessing.value = true
@@ -35,7 +36,7 @@ internal object ClipSaveJob {
             val path = repository.createPdf(item)
             val stored = repository.getClip(item.id)
             // Prefer the stored version of the clip when it still exists.
-            val saved = (stored ?: item).copy(filePath = path)
+            val saved = (stored ?: item).copy(filePath = path, contentType = ContentType.PDF)
             val newId = withContext(ioDispatcher) { repository.insertClip(saved) }
             // An id of zero or below counts as a failed insert, so no clip is opened.
             if (newId <= 0L) {
@@ -51,16 +52,16 @@ internal object ClipSaveJob {
         }
     }
 
-    suspend fun ClipboardViewModel.saveClipCopy(item: ClipboardEntry, name: String?) =
+    suspend fun ClipboardViewModel.saveClipCopy(item: ClipRequest, name: String?) =
         repository.saveCopy(item, name)
 
-    suspend fun ClipboardViewModel.saveClipCopyAsFile(item: ClipboardEntry, name: String?) =
+    suspend fun ClipboardViewModel.saveClipCopyAsFile(item: ClipRequest, name: String?) =
         repository.saveCopyAsFile(item, name)
 
-    suspend fun ClipboardViewModel.saveHtmlAsPdf(item: ClipboardEntry, text: String?): Long {
+    suspend fun ClipboardViewModel.saveHtmlAsPdf(item: ClipRequest, text: String?): Long {
         val entry = item.copy(content = text)
         val content = entry.content ?: return 0L
-        val html = ClipRepository.extractHtml(content) ?: return 0L
+        val html = ClipboardItemRepository.extractHtml(content) ?: return 0L
         // Only this path wraps its HTML in a full document before rendering; the markdown and
         // plain-text converters' output goes straight to renderPdf.
         val bytes = repository.renderPdf(HtmlConverter.wrapHtmlDocument(html), repository.pdfOptions(null))
@@ -68,7 +69,7 @@ internal object ClipSaveJob {
         return repository.saveFile(bytes, entry, null)
     }
 
-    suspend fun ClipboardViewModel.savePlainTextAsPdf(item: ClipboardEntry, text: String?): Long {
+    suspend fun ClipboardViewModel.savePlainTextAsPdf(item: ClipRequest, text: String?): Long {
         val entry = item.copy(content = text)
         val content = entry.content ?: return 0L
         val html = HtmlConverter.plainTextToHtml(content) ?: return 0L
@@ -77,10 +78,10 @@ internal object ClipSaveJob {
         return repository.saveFile(bytes, entry, null)
     }
 
-    suspend fun ClipboardViewModel.renameStoredClip(item: ClipboardEntry, name: String?): Boolean =
+    suspend fun ClipboardViewModel.renameStoredClip(item: ClipRequest, name: String?): Boolean =
         repository.renameClip(item, name)
 
-    suspend fun ClipboardViewModel.renameCurrentClip(item: ClipboardEntry, name: String?) {
+    suspend fun ClipboardViewModel.renameCurrentClip(item: ClipRequest, name: String?) {
         val renamed = withContext(ioDispatcher) { renameStoredClip(item, name) }
         val message = if (renamed) {
             formatString(emptyArray(), R.string.clip_renamed)

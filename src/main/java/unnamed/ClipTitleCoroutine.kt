@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 
-suspend fun ClipsViewModel.resolveClipTitle(
+suspend fun ClipboardViewModel.resolveClipTitle(
     clipId: Long,
     fallbackClip: Clip?,
     titleState: MutableState<String?>,

@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Patterns
 import com.qualavo.klipsilo.beta.R
-import com.qualavo.klipsilo.data.db.isPlainOrMarkdown
-import com.qualavo.klipsilo.data.db.isTextual
+import com.qualavo.klipsilo.data.db.ContentTypeKt.isPlainOrMarkdown
+import com.qualavo.klipsilo.data.db.ContentTypeKt.isTextual
 import kotlinx.coroutines.withContext
 import java.io.File
 

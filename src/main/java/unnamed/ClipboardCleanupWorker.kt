@@ -9,7 +9,7 @@ import java.util.ArrayList
 class ClipboardCleanupWorker(
     val items: ArrayList<ClipRequest>,
     val viewModel: ClipboardViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Re-read each clip so that its lock state is current
         val clips = items.map { viewModel.repository.getItemById(it.id) ?: it }
@@ -29,7 +29,7 @@ class ClipboardCleanupWorker(
 
         if (unlocked.isNotEmpty()) {
             viewModel.flushPendingMessages(
-                TextMessage(viewModel.getFormattedString(arrayOf<Any>(unlocked.size), R.string.clips_deleted_count))
+                UiMessage(viewModel.getFormattedString(arrayOf<Any>(unlocked.size), R.string.clips_deleted_count))
             )
 
             viewModel.mutex.withLock {

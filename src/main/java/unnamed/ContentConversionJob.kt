@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal object ContentConversionJob {
     suspend fun ClipboardViewModel.updateStoredContentType(
-        item: ClipboardEntry,
+        item: ClipRequest,
         contentType: ContentType,
         text: String?,
     ): Boolean {
@@ -15,7 +15,7 @@ internal object ContentConversionJob {
         return repository.updateContentType(item, contentType, updatedContent)
     }
 
-    suspend fun ClipboardViewModel.convertContentType(item: ClipboardEntry, contentType: ContentType, text: String?) {
+    suspend fun ClipboardViewModel.convertContentType(item: ClipRequest, contentType: ContentType, text: String?) {
         val currentItem = currentItemState.value
         // For the clip on screen, nothing is written to the repository and text is ignored; the
         // state takes a copy of item, not of currentItem.

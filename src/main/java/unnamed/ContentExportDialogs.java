@@ -280,7 +280,7 @@ public abstract class ContentExportDialogs {
     * and three activity-result launchers, and draws the scaffold plus whichever dialogs are
     * flagged.
     */
-   public static final void ExportDialog(ClipsViewModel viewModel, Action onDismiss, Action onDone, Action onTextCombine, Transformer onNavigateToCombine, UiComposer composer, int $changed) {
+   public static final void ExportDialog(ClipboardViewModel viewModel, Action onDismiss, Action onDone, Action onTextCombine, Transformer onNavigateToCombine, UiComposer composer, int $changed) {
       DispatcherHolder policy = DispatcherHolder.policy;
       composer.startRestartGroup(743090238);
       int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changedInstance(onTextCombine) ? 2048 : 1024)

@@ -6,11 +6,11 @@ import kotlinx.coroutines.sync.withLock
 
 object deleteClips {
     suspend operator fun invoke(
-        clipList : ArrayList<Clip>,
-        viewModel : ClipsViewModel
+        clipList : ArrayList<ClipRequest>,
+        viewModel : ClipboardViewModel
     ){
         // Use the stored version of each clip where there is one and skip protected clips
-        val list = clipList.map { viewModel.repository.getClip(it.id) ?: it }.filter { !it.isProtected }
+        val list = clipList.map { viewModel.repository.getClip(it.id) ?: it }.filter { !it.isLocked }
         list.forEach { clip ->
             viewModel.pendingDeletes[clip.id] = clip
         }

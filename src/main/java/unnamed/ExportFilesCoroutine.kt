@@ -57,7 +57,7 @@ class ExportFilesCoroutine(
                 if (items.size >= 2) {
                     val types = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
                     for (item in items) {
-                        types.add((item as ClipItem).type)
+                        types.add((item as ClipRequest).type)
                     }
                     val typeSet = ListUtils.toSet(types)
                     // This applies only when every item is a PDF. A mix of PDF and other types
@@ -66,7 +66,7 @@ class ExportFilesCoroutine(
                         if (!items.isEmpty()) {
                             val files = ArrayList<File>()
                             for (item in items) {
-                                val path = (item as ClipItem).filePath
+                                val path = (item as ClipRequest).filePath
                                 var file: File? = null
                                 if (path != null) {
                                     val candidate = File(path)
@@ -116,13 +116,13 @@ class ExportFilesCoroutine(
                             }
                             if (mergedBytes != null) {
                                 // The first item is passed along with the merged bytes.
-                                saved = repository.saveMerged(mergedBytes, ListUtils.first(items) as ClipItem, this)
+                                saved = repository.saveMerged(mergedBytes, ListUtils.first(items) as ClipRequest, this)
                             } else {
                                 // This runs when no file was usable, the merge failed, or the
                                 // merge gave no pages.
-                                val fallback = ClipRepository.mergeToBytes(items)
+                                val fallback = ClipboardItemRepository.mergeToBytes(items)
                                 if (fallback != null) {
-                                    saved = repository.saveMerged(fallback, ListUtils.first(items) as ClipItem, this)
+                                    saved = repository.saveMerged(fallback, ListUtils.first(items) as ClipRequest, this)
                                 }
                             }
                         }
@@ -131,9 +131,9 @@ class ExportFilesCoroutine(
                         // into bytes.
                         saved = repository.saveImages(items, this)
                     } else {
-                        val bytes = ClipRepository.mergeToBytes(items)
+                        val bytes = ClipboardItemRepository.mergeToBytes(items)
                         if (bytes != null) {
-                            saved = repository.saveMerged(bytes, ListUtils.first(items) as ClipItem, this)
+                            saved = repository.saveMerged(bytes, ListUtils.first(items) as ClipRequest, this)
                         }
                     }
                 }

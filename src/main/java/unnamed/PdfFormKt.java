@@ -520,7 +520,7 @@ public abstract class PdfFormKt {
                 composer.updateRememberedValue(loadEffect);
             }
             Effects.launchedEffect(composer, (Function2) loadEffect, clipKey);
-            ClipboardEntry entry = (ClipboardEntry) entryState.getValue();
+            ClipRequest entry = (ClipRequest) entryState.getValue();
             // When no entry has been loaded yet, fall back to the first clip in viewModel.clips
             // with the same id. If none matches, entry stays null.
             if (entry == null) {
@@ -529,13 +529,13 @@ public abstract class PdfFormKt {
                     Object found;
                     if (iterator.hasNext()) {
                         found = iterator.next();
-                        if (((ClipboardEntry) found).id != clipId) {
+                        if (((ClipRequest) found).id != clipId) {
                             continue;
                         }
                     } else {
                         found = null;
                     }
-                    entry = (ClipboardEntry) found;
+                    entry = (ClipRequest) found;
                     break;
                 }
             }

@@ -10,11 +10,11 @@ suspend fun saveClip(
     request: ClipRequest,
     maxWidth: Float?,
     maxHeight: Float?,
-    options: FontFamily?,
+    options: PdfFontFamily?,
 ) {
     val processing = viewModel.isProcessing
     // The flag is set only when it is still null.
-    processing.compareAndSet(null, true)
+    processing.compareAndSet(false, true)
     try {
         try {
             var text = s
@@ -51,7 +51,7 @@ suspend fun saveClip(
             viewModel.postMessage(viewModel.getFormattedString(formatArgs, R.string.clip_save_failed))
         }
     } finally {
-        processing.compareAndSet(null, false)
+        processing.compareAndSet(true, false)
     }
 }
 
@@ -61,13 +61,13 @@ private suspend fun measureClip(
     s: String,
     maxWidth: Float?,
     maxHeight: Float?,
-    options: FontFamily?,
+    options: PdfFontFamily?,
 ): Long {
     val renamedText = ClipboardViewModel.renameClip(viewModel, request, s)
     // A blank request text is replaced by the renamed text; all other fields are kept.
     val updatedRequest =
         if (StringUtils2.isBlank(request.text) && !StringUtils2.isBlank(renamedText)) {
-            request.copy(text = renamedText)
+            request.copy(content = renamedText)
         } else {
             request
         }

@@ -125,7 +125,7 @@ public final class ScreenContent implements Function2 {
             default:
                 // Mode 1: primary is the entry, secondary the view model, tertiary the callback
                 // and quaternary the saving state.
-                final ClipboardEntry clipboardEntry = (ClipboardEntry) primaryValue;
+                final ClipRequest clipboardEntry = (ClipRequest) primaryValue;
                 final ClipboardViewModel clipboardViewModel = (ClipboardViewModel) secondaryValue;
                 final Callback callback = (Callback) tertiaryValue;
                 MutableStateRef mutableStateRef = (MutableStateRef) quaternaryValue;
@@ -179,7 +179,7 @@ public final class ScreenContent implements Function2 {
      * Mode 1 constructor. savingState goes into quaternary, and the three other states go into
      * callbackA, callbackB and callbackC.
      */
-    public ScreenContent(Context context, ClipboardEntry clipboardEntry, ClipboardViewModel clipboardViewModel, Callback callback, MutableStateHolder stateA, MutableStateHolder savingState, MutableStateHolder stateB, MutableStateHolder stateC) {
+    public ScreenContent(Context context, ClipRequest clipboardEntry, ClipboardViewModel clipboardViewModel, Callback callback, MutableStateHolder stateA, MutableStateHolder savingState, MutableStateHolder stateB, MutableStateHolder stateC) {
         this.mode = 1;
         this.context = context;
         this.primary = clipboardEntry;

@@ -109,11 +109,11 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
         return when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val repository = (receiver as SnipViewModel).repository
+                val repository = (receiver as ClipboardViewModel).repository
                 label = 1
                 // The repository's result is returned as-is, SUSPENDED included. On resume, the
                 // delivered value is returned.
-                repository.updateFields(firstArg as String?, secondArg as SnipEntry?, thirdArg as Map<*, *>?, this)
+                repository.updateFields(firstArg as String?, secondArg as ClipRequest?, thirdArg as Map<*, *>?, this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -130,11 +130,11 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
         return when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val repository = (receiver as SnipViewModel).repository
+                val repository = (receiver as ClipboardViewModel).repository
                 label = 1
                 // The repository's result is returned as-is, SUSPENDED included. On resume, the
                 // delivered value is returned.
-                repository.updateItems(firstArg as String?, secondArg as SnipEntry?, thirdArg as ArrayList<*>?, this)
+                repository.updateItems(firstArg as String?, secondArg as ClipRequest?, thirdArg as ArrayList<*>?, this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -148,7 +148,7 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
     }
 
     private fun invokeSuspendCase4(result: Any?): Any? {
-        val viewModel = secondArg as SnipViewModel
+        val viewModel = secondArg as ClipboardViewModel
         val scope = receiver as TaskScope
         val resultState: MutableStateFlowImpl
         val loaded: Any?
@@ -168,7 +168,7 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     receiver = scope
                     label = 1
-                    text = SnipViewModel.resolveText(viewModel, thirdArg as SnipEntry?, this)
+                    text = ClipboardViewModel.resolveText(viewModel, thirdArg as ClipRequest?, this)
                     if (text === SUSPENDED) {
                         return SUSPENDED
                     }
@@ -215,7 +215,7 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
     }
 
     // only the job that is still the view model's active one clears the busy flag
-    private fun releaseBusyState(scope: TaskScope, viewModel: SnipViewModel) {
+    private fun releaseBusyState(scope: TaskScope, viewModel: ClipboardViewModel) {
         // A job superseded by a newer load leaves the flag set, so the newer load's busy state is
         // not cleared early.
         if (Equality.areEqual(scope.currentContext().get(ContextKeys.JOB), viewModel.activeJob)) {
@@ -548,8 +548,8 @@ class SnipTaskCoroutine : CoroutineImplBase, TwoArgFunction {
     }
 
     private fun invokeSuspendCase13(result: Any?): Any? {
-        val viewModel = secondArg as SnipViewModel
-        val entry = firstArg as SnipEntry
+        val viewModel = secondArg as ClipboardViewModel
+        val entry = firstArg as ClipRequest
         val target: MutableValueHolder
         val text: Any?
         when (label) {

@@ -136,13 +136,13 @@ public final class SuspendingAction extends vp3 implements oh1 {
                 action3.data = receiver;
                 return action3;
             case 4:
-                return new SuspendingAction((ClipboardEntry) this.data, (cc2) this.input, qn, 4);
+                return new SuspendingAction((ClipRequest) this.data, (cc2) this.input, qn, 4);
             case 5:
                 return new SuspendingAction((String) this.data, (DisplayMetrics) this.input, qn, 5);
             case 6:
                 return new SuspendingAction((cc2) this.data, (cc2) this.input, qn, 6);
             case 7:
-                return new SuspendingAction((ClipboardViewModel) this.data, (ClipboardEntry) this.input, qn, 7);
+                return new SuspendingAction((ClipboardViewModel) this.data, (ClipRequest) this.input, qn, 7);
             case 8:
                 SuspendingAction action4 = new SuspendingAction((mo) this.input, qn, 8);
                 action4.data = receiver;
@@ -213,7 +213,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
                 case 4:
                     mk4.c(result);
                     // A null entry leaves the value unchanged.
-                    ClipboardEntry vb = (ClipboardEntry) this.data;
+                    ClipRequest vb = (ClipRequest) this.data;
                     if (vb != null) {
                         ((cc2) arg).setValue(vb.b);
                     }
@@ -269,7 +269,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
                 case 7:
                     mk4.c(result);
                     ClipboardViewModel qf = (ClipboardViewModel) this.data;
-                    ClipboardEntry vb2 = (ClipboardEntry) arg;
+                    ClipRequest vb2 = (ClipRequest) arg;
                     qf.getClass();
                     v15.c(pj4.a(qf), null, null, new SuspendLambdaHost(qf, false, vb2, null, 9), 3);
                     return unit;

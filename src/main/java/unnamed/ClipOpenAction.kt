@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the clip with this id. */
+data class ClipOpenAction(val clipId: Long)

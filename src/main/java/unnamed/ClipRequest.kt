@@ -1,0 +1,24 @@
+package unnamed
+
+import com.qualavo.klipsilo.data.db.ContentType
+
+/**
+ * A clip as the screens and jobs hand it on: the stored row with its text as [content] and its
+ * preview text as [title]. A clip made from a list row has no text of its own; its content is the
+ * row's preview text.
+ */
+data class ClipRequest(
+    @JvmField val id: Long = 0L,
+    @JvmField val contentType: ContentType = ContentType.TEXT,
+    @JvmField val content: String? = null,
+    @JvmField val filePath: String? = null,
+    @JvmField val title: String = "",
+    @JvmField val timestamp: Long = System.currentTimeMillis(),
+    @JvmField val isPinned: Boolean = false,
+    @JvmField val isLocked: Boolean = false,
+    @JvmField val latitude: Double? = null,
+    @JvmField val longitude: Double? = null,
+) {
+    /** The content under the name the PDF naming reads. */
+    @JvmField val text: String? = content
+}

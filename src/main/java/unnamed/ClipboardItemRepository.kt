@@ -1,0 +1,479 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.text.Html
+import android.webkit.MimeTypeMap
+import com.qualavo.klipsilo.data.db.ClipboardItem
+import com.qualavo.klipsilo.data.db.ClipboardItemDao
+import com.qualavo.klipsilo.data.db.ClipboardItemListRow
+import com.qualavo.klipsilo.data.db.ContentType
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.text.Regex
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
+import org.apache.pdfbox.rendering.PDFRenderer
+import org.apache.pdfbox.text.PDFTextStripper
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+
+/**
+ * The clips: rows through the DAO, their files in filesDir, temporary files in cacheDir, copies
+ * in Downloads. PDFs are written and read with PDFBox. Every new row gets the next free id.
+ */
+class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) {
+    private val insertLock = Mutex()
+
+    /** Page size and margin in points, font size in points, line spacing as a factor. */
+    data class PdfLayout(
+        val pageWidth: Float = 595f,
+        val pageHeight: Float = 842f,
+        val margin: Float = 56.7f,
+        val fontSize: Float = 12f,
+        val lineSpacing: Float = 1.2f,
+        val font: PdfFontFamily = PdfFontFamily.SYSTEM,
+    )
+
+    // Rows and clips
+
+    fun toEntry(item: ClipboardItem) = ClipRequest(item.id, item.contentType, item.textContent, item.filePath,
+        item.previewText, item.timestamp, item.isPinned, item.isLocked, item.latitude, item.longitude)
+
+    /** A list row has no text; its preview text stands in for it. */
+    fun toEntryFromListRow(row: ClipboardItemListRow) = ClipRequest(row.id, row.contentType, row.previewText, row.filePath,
+        row.previewText, row.timestamp, row.isPinned, row.isLocked, row.latitude, row.longitude)
+
+    private suspend fun stored(id: Long) = dao.getById(id) as ClipboardItem?
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun storedItems() = dao.getAllOnce() as List<ClipboardItem>
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun storedRows() = dao.getAllListOnce() as List<ClipboardItemListRow>
+
+    private fun ClipRequest.toItem() =
+        ClipboardItem(id, contentType, content, filePath, title, timestamp, isPinned, isLocked, latitude, longitude)
+
+    suspend fun findItemById(id: Long): ClipRequest? = stored(id)?.let(::toEntry)
+
+    /** Same as [findItemById]. */
+    suspend fun getItemById(id: Long) = findItemById(id)
+
+    /** Same as [findItemById]. */
+    suspend fun getClip(id: Long) = findItemById(id)
+
+    suspend fun getAllItems(): List<ClipRequest> = storedItems().map(::toEntry)
+
+    /** The stored text of the clip, else the text it carries. */
+    suspend fun getClipText(item: ClipRequest): String? = findItemById(item.id)?.content ?: item.content
+
+    /** The clip's text, else the text of its file. */
+    suspend fun getContentClip(item: ClipRequest): String? {
+        val clip = findItemById(item.id) ?: item
+        if (!clip.content.isNullOrBlank()) return clip.content
+        return clip.filePath?.let(::File)?.takeIf { it.isFile }?.readText()
+    }
+
+    suspend fun countClipsWithPath(path: String): Int = storedRows().count { it.filePath == path }
+
+    /** The file name a text clip gets when it leaves the app. */
+    fun displayNameOf(item: ClipRequest): String =
+        fileNameOf(item.title.ifBlank { MarkdownText.summarize(item.contentType, item.content.orEmpty()) },
+            if (item.contentType == ContentType.MARKDOWN) "md" else "txt")
+
+    // Writes
+
+    /** Inserts [item] under the next free id and returns that id. */
+    suspend fun insertClip(item: ClipRequest): Long = insertLock.withLock {
+        val id = (storedRows().maxOfOrNull { it.id } ?: 0L) + 1
+        dao.insert(item.copy(id = id).toItem())
+        id
+    }
+
+    suspend fun saveTextClip(text: String): Long =
+        insertClip(ClipRequest(contentType = ContentType.TEXT, content = text, title = previewOf(text)))
+
+    /** A copy of the stored clip, with its own copy of the file. */
+    suspend fun duplicateItem(item: ClipRequest): Long {
+        val source = findItemById(item.id) ?: item
+        val file = source.filePath?.let(::File)?.takeIf { it.isFile }
+        val path = file?.let { newClipFile(it.extension).also { copy -> it.copyTo(copy) }.path } ?: source.filePath
+        return insertClip(source.copy(filePath = path, timestamp = System.currentTimeMillis()))
+    }
+
+    suspend fun update(item: ClipRequest) = dao.update(item.toItem())
+
+    suspend fun renameClip(item: ClipRequest, name: String?): Boolean {
+        if (name.isNullOrBlank() || findItemById(item.id) == null) return false
+        dao.updatePreviewText(item.id, name.trim())
+        return true
+    }
+
+    /** Sets the type, and the text when one is given. */
+    suspend fun updateContentType(item: ClipRequest, type: ContentType, content: String?): Boolean {
+        val stored = stored(item.id) ?: return false
+        dao.update(stored.copy(contentType = type, textContent = content ?: stored.textContent))
+        return true
+    }
+
+    /** Removes the rows; the files stay until [deletePermanently], so [restoreItems] can bring the rows back. */
+    suspend fun markDeleted(items: List<ClipRequest>) = items.forEach { dao.deleteById(it.id) }
+
+    /** Same as [markDeleted]. */
+    suspend fun deleteItems(items: List<ClipRequest>) = markDeleted(items)
+
+    /** Removes the rows and the files no other row names. */
+    suspend fun deletePermanently(items: List<ClipRequest>) = items.forEach { item ->
+        dao.deleteById(item.id)
+        item.filePath?.let { if (countClipsWithPath(it) == 0) File(it).delete() }
+    }
+
+    /** Same as [deletePermanently]. */
+    suspend fun deleteByIds(items: List<ClipRequest>) = deletePermanently(items)
+
+    /** Puts rows removed by [markDeleted] back under their own ids. */
+    suspend fun restoreItems(items: Collection<ClipRequest>) = items.forEach {
+        if (stored(it.id) == null) dao.insert(it.toItem())
+    }
+
+    // Files
+
+    private fun newClipFile(extension: String) =
+        File(app.filesDir, "clip_${System.nanoTime()}" + if (extension.isEmpty()) "" else ".$extension")
+
+    /** A text clip written to a cache file named for it. */
+    suspend fun createShareFile(item: ClipRequest): File? {
+        val text = getClipText(item) ?: return null
+        val dir = File(app.cacheDir, "share").apply { mkdirs() }
+        return File(dir, displayNameOf(item)).apply { writeText(text) }
+    }
+
+    /** Copies [file] into Downloads as [name]; null when that fails. */
+    fun saveFileToDownloads(file: File, name: String): Uri? {
+        if (Build.VERSION.SDK_INT >= 29) {
+            val values = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                put(MediaStore.MediaColumns.MIME_TYPE, mimeTypeOf(name))
+            }
+            val resolver = app.contentResolver
+            val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
+            val out = resolver.openOutputStream(uri) ?: return null
+            out.use { o -> file.inputStream().use { it.copyTo(o) } }
+            return uri
+        }
+        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
+        target.parentFile?.mkdirs()
+        file.copyTo(target, overwrite = true)
+        return Uri.fromFile(target)
+    }
+
+    /** A copy of the clip in the app, titled [name] when one is given. */
+    suspend fun saveCopy(item: ClipRequest, name: String?): Long {
+        val id = duplicateItem(item)
+        if (!name.isNullOrBlank()) dao.updatePreviewText(id, name.trim())
+        return id
+    }
+
+    /** The clip's text as a file in Downloads, named [name] when one is given. */
+    suspend fun saveCopyAsFile(item: ClipRequest, name: String?): Uri? {
+        val file = createShareFile(item) ?: return null
+        return saveFileToDownloads(file, if (name.isNullOrBlank()) displayNameOf(item) else name.trim())
+    }
+
+    // PDF
+
+    fun createLayoutConfig(base: PdfLayout?) = base ?: PdfLayout()
+
+    /** Same as [createLayoutConfig]. */
+    fun pdfOptions(base: PdfLayout?) = createLayoutConfig(base)
+
+    /** The text of [html] as a PDF. */
+    fun htmlToPdf(html: String, layout: PdfLayout): ByteArray =
+        renderTextToPdf(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim(), layout)
+
+    /** Same as [htmlToPdf]. */
+    fun renderPdf(html: String, layout: PdfLayout) = htmlToPdf(html, layout)
+
+    /** [text] in lines that fit the page width, page after page. */
+    fun renderTextToPdf(text: String, layout: PdfLayout): ByteArray = PDDocument().use { doc ->
+        val font = PDType1Font(when (layout.font) {
+            PdfFontFamily.SERIF -> Standard14Fonts.FontName.TIMES_ROMAN
+            PdfFontFamily.MONO -> Standard14Fonts.FontName.COURIER
+            else -> Standard14Fonts.FontName.HELVETICA
+        })
+        val width = layout.pageWidth - 2 * layout.margin
+        val leading = layout.fontSize * layout.lineSpacing
+        val lines = text.lines().flatMap { wrapLine(printable(it, font), font, layout.fontSize, width) }
+        val perPage = ((layout.pageHeight - 2 * layout.margin) / leading).toInt().coerceAtLeast(1)
+        for (pageLines in lines.chunked(perPage)) {
+            val page = PDPage(PDRectangle(layout.pageWidth, layout.pageHeight))
+            doc.addPage(page)
+            PDPageContentStream(doc, page).use { stream ->
+                stream.beginText()
+                stream.setFont(font, layout.fontSize)
+                stream.setLeading(leading)
+                stream.newLineAtOffset(layout.margin, layout.pageHeight - layout.margin - layout.fontSize)
+                pageLines.forEach { stream.showText(it); stream.newLine() }
+                stream.endText()
+            }
+        }
+        if (doc.numberOfPages == 0) doc.addPage(PDPage(PDRectangle(layout.pageWidth, layout.pageHeight)))
+        ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+    }
+
+    /** Characters the font cannot write become '?'. */
+    private fun printable(line: String, font: PDType1Font) = line.map { c ->
+        val ch = if (c == '\t') ' ' else c
+        if (runCatching { font.encode(ch.toString()) }.isSuccess) ch else '?'
+    }.joinToString("")
+
+    private fun wrapLine(line: String, font: PDType1Font, size: Float, width: Float): List<String> {
+        fun fits(s: String) = font.getStringWidth(s) / 1000 * size <= width
+        val lines = ArrayList<String>()
+        var current = ""
+        for (word in line.split(' ')) {
+            val joined = if (current.isEmpty()) word else "$current $word"
+            if (fits(joined)) { current = joined; continue }
+            if (current.isNotEmpty()) lines.add(current)
+            current = word
+            while (!fits(current)) {
+                val cut = (1 until current.length).lastOrNull { fits(current.substring(0, it)) } ?: 1
+                lines.add(current.substring(0, cut))
+                current = current.substring(cut)
+            }
+        }
+        lines.add(current)
+        return lines
+    }
+
+    /** Renders [text] (markdown when [isMarkdown]) to a PDF clip named for [request]; returns its id. */
+    suspend fun measureRenderedSize(text: String, request: ClipRequest, maxWidth: Float?, maxHeight: Float?,
+            font: PdfFontFamily?, isMarkdown: Boolean): Long {
+        val layout = PdfLayout(pageWidth = maxWidth ?: 595f, pageHeight = maxHeight ?: 842f, font = font ?: PdfFontFamily.SYSTEM)
+        val plain = if (isMarkdown) Html.fromHtml(HtmlConverter.markdownToHtml(text).orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString() else text
+        return writeBytesAsItem(renderTextToPdf(plain, layout), request, null)
+    }
+
+    /** [bytes] as a new PDF clip titled [name], else for [item]; returns its id. */
+    suspend fun writeBytesAsItem(bytes: ByteArray, item: ClipRequest, name: String?): Long {
+        val file = newClipFile("pdf").apply { writeBytes(bytes) }
+        val title = fileNameOf(name ?: item.title.ifBlank { MarkdownText.summarize(item.contentType, item.content.orEmpty()) }, "pdf")
+        return insertClip(ClipRequest(contentType = ContentType.PDF, filePath = file.path, title = title))
+    }
+
+    /** Same as [writeBytesAsItem]. */
+    suspend fun saveFile(bytes: ByteArray, item: ClipRequest, name: String?) = writeBytesAsItem(bytes, item, name)
+
+    /** [html] as a new FILE clip holding an .html file; returns its id. */
+    suspend fun saveHtml(html: String, item: ClipRequest, name: String?): Long {
+        val file = newClipFile("html").apply { writeText(html) }
+        val title = fileNameOf(name ?: item.title.ifBlank { MarkdownText.summarize(item.contentType, item.content.orEmpty()) }, "html")
+        return insertClip(ClipRequest(contentType = ContentType.FILE, filePath = file.path, title = title))
+    }
+
+    /** The clip's HTML file (or HTML text) as a PDF file; returns its path. */
+    suspend fun createPdf(item: ClipRequest): String {
+        val clip = findItemById(item.id) ?: item
+        val html = clip.filePath?.let(::File)?.takeIf { it.isFile }?.readText() ?: clip.content.orEmpty()
+        return newClipFile("pdf").apply { writeBytes(htmlToPdf(html, createLayoutConfig(null))) }.path
+    }
+
+    /** A txt, html, rtf, docx or xlsx file as a new PDF clip, titled for [item] or for the clip holding the file. */
+    private suspend fun fileToPdf(path: String, item: ClipRequest?): Long {
+        val file = File(path)
+        val html = when (file.extension.lowercase()) {
+            "html", "htm" -> file.readText()
+            "rtf" -> DocumentConverter.rtfToHtml(file.readText())
+            "docx" -> DocumentConverter.docxToHtml(path)
+            "xlsx" -> DocumentConverter.xlsxToHtml(path)
+            else -> HtmlConverter.plainTextToHtml(file.readText())
+        } ?: return 0L
+        return writeBytesAsItem(htmlToPdf(html, createLayoutConfig(null)), item ?: ClipRequest(title = titleOfFile(path)), null)
+    }
+
+    private suspend fun titleOfFile(path: String) =
+        storedRows().firstOrNull { it.filePath == path }?.previewText ?: File(path).name
+
+    suspend fun saveFileClip(path: String) = fileToPdf(path, null)
+
+    /** [htmlContent] names a file to convert, or is HTML itself. */
+    suspend fun savePdfFromText(htmlContent: String): Long =
+        if (File(htmlContent).isFile) fileToPdf(htmlContent, null)
+        else writeBytesAsItem(htmlToPdf(htmlContent, createLayoutConfig(null)), ClipRequest(), null)
+
+    suspend fun saveClipAsPdf(item: ClipRequest, path: String) = fileToPdf(path, item)
+
+    /** The image as a one-page PDF clip the size of the image. */
+    suspend fun bitmapToPdf(path: String): Long {
+        val bytes = PDDocument().use { doc ->
+            val image = PDImageXObject.createFromFile(path, doc)
+            val page = PDPage(PDRectangle(image.width.toFloat(), image.height.toFloat()))
+            doc.addPage(page)
+            PDPageContentStream(doc, page).use { it.drawImage(image, 0f, 0f) }
+            ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+        }
+        return writeBytesAsItem(bytes, ClipRequest(title = titleOfFile(path)), null)
+    }
+
+    fun extractPdfText(path: String): String? = Loader.loadPDF(File(path)).use { PDFTextStripper().getText(it) }
+
+    /** Each page as an IMAGE clip; returns how many were saved. */
+    suspend fun pdfToImages(path: String): Int {
+        val base = DocumentConverter.stripExtension(titleOfFile(path))
+        var count = 0
+        Loader.loadPDF(File(path)).use { doc ->
+            val renderer = PDFRenderer(doc)
+            for (index in 0 until doc.numberOfPages) {
+                val image = renderer.renderImageWithDPI(index, 150f)
+                val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+                val bitmap = Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
+                val file = newClipFile("png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                bitmap.recycle()
+                insertClip(ClipRequest(contentType = ContentType.IMAGE, filePath = file.path, title = "$base ${index + 1}.png"))
+                count++
+            }
+        }
+        return count
+    }
+
+    // Network
+
+    /** A PDF as it comes, a text page rendered to PDF, anything else as a FILE clip. */
+    suspend fun downloadUrlAsPdf(url: String): SaveResult {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (connection.responseCode !in 200..299) return SaveResult.FAILED
+            if (connection.contentLengthLong > MAX_DOWNLOAD) return SaveResult.TOO_LARGE
+            val bytes = connection.inputStream.use { it.readNBytes(MAX_DOWNLOAD.toInt() + 1) }
+            if (bytes.size > MAX_DOWNLOAD) return SaveResult.TOO_LARGE
+            val type = connection.contentType.orEmpty()
+            val name = Uri.parse(url).lastPathSegment ?: Uri.parse(url).host.orEmpty()
+            val id = when {
+                type.startsWith("application/pdf") || String(bytes, 0, minOf(4, bytes.size)) == "%PDF" ->
+                    writeBytesAsItem(bytes, ClipRequest(title = name), null)
+                type.startsWith("text/") ->
+                    writeBytesAsItem(htmlToPdf(String(bytes), createLayoutConfig(null)), ClipRequest(title = name), null)
+                else -> {
+                    val file = newClipFile(File(name).extension).apply { writeBytes(bytes) }
+                    insertClip(ClipRequest(contentType = ContentType.FILE, filePath = file.path, title = name))
+                }
+            }
+            return if (id > 0) SaveResult.SUCCESS else SaveResult.FAILED
+        } catch (e: IOException) {
+            return SaveResult.FAILED
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    // Backup and restore
+
+    /** Every clip as a zip: clips.json (one object per row) and each row's file under files/<id>/. */
+    suspend fun writeBackup(out: OutputStream) {
+        val items = storedItems()
+        ZipOutputStream(out).use { zip ->
+            val index = JSONArray()
+            for (item in items) {
+                val file = item.filePath?.let(::File)?.takeIf { it.isFile }
+                val entryName = file?.let { "files/${item.id}/${it.name}" }
+                index.put(JSONObject().put("contentType", item.contentType.name).put("textContent", item.textContent)
+                    .put("file", entryName).put("previewText", item.previewText).put("timestamp", item.timestamp)
+                    .put("isPinned", item.isPinned).put("isLocked", item.isLocked)
+                    .put("latitude", item.latitude).put("longitude", item.longitude))
+                if (file != null) {
+                    zip.putNextEntry(ZipEntry(entryName))
+                    file.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+            zip.putNextEntry(ZipEntry(BACKUP_INDEX))
+            zip.write(index.toString().toByteArray())
+            zip.closeEntry()
+        }
+    }
+
+    /** Adds the backup's clips that are not here yet; a zip without clips.json counts as file not found. */
+    suspend fun restoreFromUri(uri: Uri): RestoreResult {
+        val temp = File.createTempFile("restore_", ".zip", app.cacheDir)
+        try {
+            val input = app.contentResolver.openInputStream(uri) ?: return RestoreResult(0, 0, true)
+            input.use { i -> temp.outputStream().use { i.copyTo(it) } }
+            ZipFile(temp).use { zip ->
+                val indexEntry = zip.getEntry(BACKUP_INDEX) ?: return RestoreResult(0, 0, true)
+                val index = JSONArray(zip.getInputStream(indexEntry).bufferedReader().use { it.readText() })
+                val present = storedItems()
+                var inserted = 0
+                var skipped = 0
+                for (i in 0 until index.length()) {
+                    val o = index.getJSONObject(i)
+                    val type = ContentType.valueOf(o.getString("contentType"))
+                    val text = if (o.isNull("textContent")) null else o.getString("textContent")
+                    val preview = o.getString("previewText")
+                    val time = o.getLong("timestamp")
+                    if (present.any { it.contentType == type && it.timestamp == time && it.textContent == text && it.previewText == preview }) {
+                        skipped++
+                        continue
+                    }
+                    val path = (if (o.isNull("file")) null else zip.getEntry(o.getString("file")))?.let { entry ->
+                        newClipFile(File(entry.name).extension).also { f ->
+                            zip.getInputStream(entry).use { i -> f.outputStream().use { i.copyTo(it) } }
+                        }.path
+                    }
+                    insertClip(ClipRequest(0L, type, text, path, preview, time, o.optBoolean("isPinned"), o.optBoolean("isLocked"),
+                        if (o.isNull("latitude")) null else o.getDouble("latitude"),
+                        if (o.isNull("longitude")) null else o.getDouble("longitude")))
+                    inserted++
+                }
+                return RestoreResult(inserted, skipped, false)
+            }
+        } finally {
+            temp.delete()
+        }
+    }
+
+    companion object {
+        private const val BACKUP_INDEX = "clips.json"
+        private const val MAX_DOWNLOAD = 50L * 1024 * 1024
+        private val UNSAFE_NAME = Regex("[\\\\/:*?\"<>|\\p{Cntrl}]")
+        private val SHORT_EXTENSION = Regex("\\.[A-Za-z0-9]{1,5}$")
+
+        /** The first line of [text], trimmed and made safe, without a short extension, plus [extension]. */
+        fun fileNameOf(text: String, extension: String): String {
+            val line = text.lineSequence().firstOrNull { it.isNotBlank() }.orEmpty().trim()
+            val base = SHORT_EXTENSION.replace(line, "").replace(UNSAFE_NAME, "_").take(60).trim()
+            return base.ifBlank { "klip" } + "." + extension
+        }
+
+        fun previewOf(text: String) = text.trim().take(500)
+
+        /** The HTML of a clip's text, without a ```html fence around it; null when there is none. */
+        @JvmStatic
+        fun extractHtml(content: String): String? =
+            content.trim().removePrefix("```html").removePrefix("```").removeSuffix("```").trim().ifBlank { null }
+
+        fun mimeTypeOf(name: String) =
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()) ?: "application/octet-stream"
+    }
+}

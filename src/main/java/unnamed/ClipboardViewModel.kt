@@ -1,0 +1,202 @@
+package unnamed
+
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.qualavo.klipsilo.beta.R
+import com.qualavo.klipsilo.data.db.ClipboardItemListRow
+import com.qualavo.klipsilo.data.db.SnipDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's state and the jobs' shared members: the clips, messages, busy flags, the clip to open
+ * or scroll to, and the batch delete's pending clips. The jobs themselves are extension functions
+ * and classes in the files beside it.
+ */
+class ClipboardViewModel(@JvmField val application: Application) {
+    @JvmField val appContext: Context = application.applicationContext
+    @JvmField val repository = ClipboardItemRepository(application, database.getInstance(application).clipboardItemDao())
+    @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val viewModelScope = CoroutineScope(SupervisorJob() + MainDispatcherHolder.instance.immediate)
+
+    /** Same as [ioDispatcher]. */
+    val ioContext get() = ioDispatcher
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val clips: StateFlow<List<ClipRequest>> = (repository.dao.getAll() as Flow<List<ClipboardItemListRow>>)
+        .map { rows -> rows.map(repository::toEntryFromListRow) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** Every clip with its text, as [reloadItems] last read them. */
+    @JvmField val itemsFlow = MutableStateFlow<List<ClipRequest>>(emptyList())
+
+    /** The last one-off message: a String or a [ClipMessage]. */
+    @JvmField val message = MutableStateFlow<Any?>(null)
+    /** The batch delete's notice, shown while its clips can still be brought back. */
+    @JvmField val pendingMessage = MutableStateFlow<UiMessage?>(null)
+
+    @JvmField val isProcessing = MutableStateFlow(false)
+    @JvmField val isSearching = MutableStateFlow(false)
+    @JvmField val isDeleting = MutableStateFlow(false)
+    @JvmField val isCollectingFlow = MutableStateFlow(false)
+    @JvmField val hasClipboardContent = MutableStateFlow(false)
+
+    @JvmField val scrollRequest = MutableStateFlow(0)
+    @JvmField val scrollToClipId = MutableStateFlow(0L)
+    @JvmField val pendingEntryId = MutableStateFlow<Long?>(null)
+    @JvmField val currentItemState = MutableStateFlow<ClipRequest?>(null)
+    @JvmField val clipCountPrompt = MutableStateFlow<ClipCountPrompt?>(null)
+    @JvmField var pendingShare: SharedContent? = null
+
+    /** Clips of running batch deletes, by id; a clip taken out before the window ends stays. */
+    @JvmField val pendingDeletes: MutableMap<Long, ClipRequest> = ConcurrentHashMap()
+    @JvmField val mutex = Mutex()
+    @JvmField var undoDelayMillis = 4_000L
+
+    /** Same as [pendingDeletes]. */
+    val jobCache get() = pendingDeletes
+
+    /** Same as [undoDelayMillis]. */
+    val debounceMillis get() = undoDelayMillis
+
+    // Messages
+
+    fun getFormattedString(args: Array<out Any?>, res: Int): String =
+        AppLocales.createLocalizedContext(application).getString(res, *args)
+
+    fun getFormattedString(res: Int) = getFormattedString(emptyArray(), res)
+
+    /** Same as [getFormattedString]. */
+    fun formatString(args: Array<out Any?>, res: Int) = getFormattedString(args, res)
+
+    /** Same as [getFormattedString]. */
+    fun getString(args: Array<out Any?>, res: Int) = getFormattedString(args, res)
+
+    fun showMessage(text: String) { message.value = text }
+
+    /** Same as [showMessage]. */
+    fun postMessage(text: String) = showMessage(text)
+
+    fun postMessage(clipMessage: ClipMessage) { message.value = clipMessage }
+
+    /** Same as [showMessage]. */
+    fun setMessage(text: String) = showMessage(text)
+
+    fun setMessage(notice: UiMessage?) { pendingMessage.value = notice }
+
+    /** Same as [setMessage]. */
+    fun flushPendingMessages(notice: UiMessage?) = setMessage(notice)
+
+    // Lists and navigation
+
+    suspend fun reloadItems() { itemsFlow.value = repository.getAllItems() }
+
+    /** Same as [reloadItems]. */
+    suspend fun refresh() = reloadItems()
+
+    /** Same as [reloadItems]. */
+    suspend fun refreshClips() = reloadItems()
+
+    /** Scrolls the list to the clip. */
+    fun setLatestId(id: Long) { scrollToClipId.value = id }
+
+    fun clearScrollToClipId() { scrollToClipId.value = 0L }
+
+    /** Scrolls the list to its top, after a job that saved several clips. */
+    fun markUpdated() { scrollRequest.value = scrollRequest.value + 1 }
+
+    fun openClip(id: Long) { pendingEntryId.value = id }
+
+    fun handleClipDirectly(item: ClipRequest) = openClip(item.id)
+
+    fun checkClipboard() {
+        hasClipboardContent.value = appContext.getSystemService(ClipboardManager::class.java)?.hasPrimaryClip() == true
+    }
+
+    fun openUrl(url: String) {
+        try {
+            appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    // Clips
+
+    suspend fun resolveFilePath(item: ClipRequest): String? = item.filePath ?: repository.findItemById(item.id)?.filePath
+
+    suspend fun saveItem(item: ClipRequest) = repository.update(item)
+
+    /** Saves [content] as a TEXT clip and returns its id; [select] scrolls the list to it. */
+    suspend fun saveTextClip(content: String, select: Boolean = true): Long {
+        val id = withContext(ioDispatcher) { repository.saveTextClip(content) }
+        if (select) setLatestId(id)
+        return id
+    }
+
+    /** Brings back every clip of the running batch deletes. */
+    suspend fun undoDelete() = mutex.withLock {
+        val restored = pendingDeletes.values.toList()
+        pendingDeletes.clear()
+        repository.restoreItems(restored)
+        pendingMessage.value = null
+    }
+
+    // Backup and restore
+
+    suspend fun restoreFromUri(uri: Uri): RestoreResult = repository.restoreFromUri(uri)
+
+    /** Writes every clip into the zip at [uri]. */
+    suspend fun writeBackup(uri: Uri) {
+        isCollectingFlow.value = true
+        try {
+            withContext(ioDispatcher) {
+                application.contentResolver.openOutputStream(uri)!!.use { repository.writeBackup(it) }
+            }
+            showMessage(getFormattedString(R.string.saved))
+        } catch (e: Exception) {
+            showMessage(getFormattedString(R.string.clip_save_failed))
+        } finally {
+            isCollectingFlow.value = false
+        }
+    }
+
+    companion object {
+        /** SnipDatabase's companion, read as a value: Kotlin takes `SnipDatabase.Companion` for the class. */
+        private val database: SnipDatabase.Companion = SnipDatabase.Companion
+
+        @JvmField val TEXT_EXTENSIONS = setOf("txt", "md", "markdown", "csv", "json", "xml", "html", "htm", "log")
+
+        /** The name a PDF made from [text] takes when the clip has none. */
+        @JvmStatic
+        fun renameClip(viewModel: ClipboardViewModel, request: ClipRequest, text: String): String =
+            MarkdownText.summarize(request.contentType, text)
+    }
+}
+
+fun stripExtension(name: String): String = DocumentConverter.stripExtension(name)
+
+fun extensionOf(file: File): String = file.extension
+
+fun isTextFile(file: File) = file.extension.lowercase() in ClipboardViewModel.TEXT_EXTENSIONS
+
+/** The title an edited clip keeps: its own name if it was renamed, else the preview of the new text. */
+fun mergeTextContent(stored: ClipRequest, edited: ClipRequest): String =
+    if (stored.title != ClipboardItemRepository.previewOf(stored.content.orEmpty())) stored.title
+    else ClipboardItemRepository.previewOf(edited.content ?: stored.content.orEmpty())
