@@ -20,7 +20,7 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
     }
 
     @Override // unnamed.Transformer
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         xh2 candidate;
         switch (this.variant) {
             case 0: {

@@ -19,7 +19,7 @@ public final class DaoTransform implements Transformer {
     }
 
     @Override
-    public final Object transform(Object conn) {
+    public final Object invoke(Object conn) {
         int i = this.kind;
         ClipboardItem clipboardItem = this.item;
         ClipboardItemDao_Impl clipboardItemDao_Impl = this.dao;

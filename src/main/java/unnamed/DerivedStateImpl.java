@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches the result of calculation in snapshot records and recomputes only when the readable
  * record is no longer valid.
  */
 public final class DerivedStateImpl extends AbstractState implements ReadOnlyState {
-    public final Action calculation;
+    public final Function0 calculation;
     public final StateEqualityPolicy policy;
     public DerivedRecord record;
 
-    public DerivedStateImpl(Action calculation, StateEqualityPolicy policy) {
+    public DerivedStateImpl(Function0 calculation, StateEqualityPolicy policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.record = new DerivedRecord();
@@ -31,7 +34,7 @@ public final class DerivedStateImpl extends AbstractState implements ReadOnlySta
      * A valid record is reused. With reportReads, its recorded dependencies are replayed to the
      * current read observer, so the caller is subscribed as if it had run the calculation.
      */
-    public final DerivedRecord recalculate(DerivedRecord readable, Snapshot snapshot, boolean reportReads, Action computation) {
+    public final DerivedRecord recalculate(DerivedRecord readable, Snapshot snapshot, boolean reportReads, Function0 computation) {
         try {
             DerivedRecord result = readable;
             if (readable.isValid(this, snapshot)) {
@@ -79,7 +82,7 @@ public final class DerivedStateImpl extends AbstractState implements ReadOnlySta
                                             int entry = (group << 3) + slot;
                                             ObservedItem item = (ObservedItem) values[entry];
                                             tracker.count = baseCount + counts[entry];
-                                            Transformer observer = snapshot.getReadObserver();
+                                            Function1 observer = snapshot.getReadObserver();
                                             if (observer != null) {
                                                 observer.invoke(item);
                                             }
@@ -175,7 +178,7 @@ public final class DerivedStateImpl extends AbstractState implements ReadOnlySta
             ReadTracker outerTracker = (ReadTracker) ReadTrackerState.threadLocal.get();
             // Only at depth 0 does the record also take the current snapshot id and read time.
             if (outerTracker != null && outerTracker.count == 0) {
-                SnapshotKt.currentSnapshot().dispose();
+                SnapshotKt.currentSnapshot().notifyObjectsInitialized();
                 synchronized (lock) {
                     Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
                     result.resultSnapshotId = currentSnapshot.getId();
@@ -194,7 +197,7 @@ public final class DerivedStateImpl extends AbstractState implements ReadOnlySta
     public final Object getValue() {
         // The derived state itself is reported as read before it is computed, so readers depend on
         // it; peekRecord skips both this and the replay.
-        Transformer observer = SnapshotKt.currentSnapshot().getReadObserver();
+        Function1 observer = SnapshotKt.currentSnapshot().getReadObserver();
         if (observer != null) {
             observer.invoke(this);
         }

@@ -12,7 +12,7 @@ public final class DpSizeMapper implements Transformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         // Each dimension is rounded to an int before the two are packed into one long.
         long packedValue = IntPairs.pack(MathKt.roundToInt(this.widthDp), MathKt.roundToInt(this.heightDp));
         return new PackedIntPair(packedValue);

@@ -28,7 +28,7 @@ public final class OutlineDrawer extends BaseLayout implements Transformer
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final ContentDrawScope scope = (ContentDrawScope)o;
         scope.drawContent();
         final AppConfig config = scope.config;

@@ -1,86 +1,90 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Snapshot nested in a parent snapshot that rejects all writes.
-public final class ReadOnlySnapshot extends cj3 {
-    public final kh1 readObserver;
-    public final cj3 parent;
+public final class ReadOnlySnapshot extends Snapshot {
+    public final Function1 readObserver;
+    public final Snapshot parent;
 
     /**
-     * Creating this snapshot calls parent.k(). Closing it calls parent.l() once, so the two stay
-     * paired.
+     * Creating this snapshot calls parent.nestedActivated(). Closing it calls
+     * parent.nestedDeactivated() once, so the two stay paired.
      */
-    public ReadOnlySnapshot(int i, gj3 readWriteSet, kh1 readObserver, cj3 parent) {
+    public ReadOnlySnapshot(int i, SnapshotIdSet readWriteSet, Function1 readObserver, Snapshot parent) {
         super(i, readWriteSet);
         this.readObserver = readObserver;
         this.parent = parent;
-        parent.k();
+        parent.nestedActivated();
     }
 
-    @Override // unnamed.cj3
-    public final kh1 f() {
+    @Override // unnamed.Snapshot
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
-    @Override // unnamed.cj3
-    public final kh1 i() {
+    @Override // unnamed.Snapshot
+    public final Function1 getWriteObserver() {
         return null;
     }
 
-    @Override // unnamed.cj3
-    public final boolean g() {
+    @Override // unnamed.Snapshot
+    public final boolean getReadOnly() {
         return true;
     }
 
     /**
-     * Always throws. Only the parent's k and l are called by this class.
+     * Always throws. Only the parent's nestedActivated and nestedDeactivated are called by this
+     * class.
      */
-    @Override // unnamed.cj3
-    public final void k() {
-        vi4.b();
+    @Override // unnamed.Snapshot
+    public final void nestedActivated() {
+        SnapshotKt.unsupported();
         throw null;
     }
 
-    @Override // unnamed.cj3
-    public final void c() {
-        if (this.c) {
+    @Override // unnamed.Snapshot
+    public final void dispose() {
+        if (this.disposed) {
             return;
         }
-        cj3 parent = this.parent;
-        if (this.b != parent.d()) {
-            a();
+        Snapshot parent = this.parent;
+        if (this.id != parent.getId()) {
+            closeAndReleasePinning();
         }
-        parent.l();
-        this.c = true;
-        // The id in d is released once under hj3.b's lock and set to -1. Together with the flag
-        // check, this makes repeated closes do nothing.
-        synchronized (hj3.b) {
-            int i = this.d;
+        parent.nestedDeactivated();
+        this.disposed = true;
+        // The id in pinningTrackingHandle is released once under SnapshotKt.LOCK and set to -1.
+        // Together with the flag check, this makes repeated closes do nothing.
+        synchronized (SnapshotKt.LOCK) {
+            int i = this.pinningTrackingHandle;
             if (i >= 0) {
-                hj3.u(i);
-                this.d = -1;
+                SnapshotKt.releasePinningLocked(i);
+                this.pinningTrackingHandle = -1;
             }
         }
     }
 
-    @Override // unnamed.cj3
-    public final void l() {
-        vi4.b();
+    @Override // unnamed.Snapshot
+    public final void nestedDeactivated() {
+        SnapshotKt.unsupported();
         throw null;
     }
 
-    @Override // unnamed.cj3
-    public final void m() {
+    @Override // unnamed.Snapshot
+    public final void notifyObjectsInitialized() {
     }
 
-    @Override // unnamed.cj3
-    public final void n(ul3 state) {
-        ImageDownloader getGlobalWriteObserver = hj3.a;
+    @Override // unnamed.Snapshot
+    public final void recordModified(ObservedItem state) {
+        Function1 getGlobalWriteObserver = SnapshotKt.globalWriteObserver;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
-    @Override // unnamed.cj3
-    public final cj3 t(kh1 nl) {
-        // The copy shares this id, set and parent, with the read observer combined through hj3.l.
-        return new ReadOnlySnapshot(this.b, this.a, hj3.l(nl, this.readObserver, true), this.parent);
+    @Override // unnamed.Snapshot
+    public final Snapshot takeNestedSnapshot(Function1 nl) {
+        // The copy shares this id, set and parent, with the read observer combined through
+        // mergedReadObserver.
+        return new ReadOnlySnapshot(this.id, this.invalid, SnapshotKt.mergedReadObserver(nl, this.readObserver, true), this.parent);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.math.MathKt;
+
 public final class TemperatureUpdater implements Transformer {
     public final int kind;
     public final IntValueHolder controller;

@@ -17,7 +17,7 @@ public final class TemplateUpdateLambda extends BaseLayout implements Transforme
         }
 
 @Override
-public final Object transform(Object p0) {
+public final Object invoke(Object p0) {
     switch(kind) {
             case 0: {
                     // Adds a copy of the current layout result whose style uses the default color

@@ -20,7 +20,7 @@ public final class TextRecognitionListener implements Transformer {
    public final int kind;
 
    @Override
-   public final Object transform(final Object input) {
+   public final Object invoke(final Object input) {
 		 switch (kind) {
 		 case 0:
 		    Transformer onFinish = (Transformer) first;

@@ -27,7 +27,7 @@ public final class TimedAnimationStep extends BaseLayout implements Transformer 
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object invoke(Object o) {
         switch (mode) {
             case 0: {
                 ContentDrawer owner = (ContentDrawer) o;
@@ -78,7 +78,7 @@ public final class TimedAnimationStep extends BaseLayout implements Transformer 
                 float oldValue = state.value;
                 state.value = newValue;
                 // Report how far the value moved in this frame.
-                ((Transformer) target).apply(oldValue - newValue);
+                ((Transformer) target).invoke(oldValue - newValue);
                 return UnitValue.INSTANCE;
             }
         }

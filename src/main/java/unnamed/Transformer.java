@@ -1,10 +1,12 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One abstract method taking and returning Object, in addition to whatever mh1 declares.
+ * kotlin's Function1 under another name; transform is invoke under the name some callers use.
  */
-public interface Transformer extends Function {
-    Object transform(Object obj);
+public interface Transformer extends Function1 {
+    default Object transform(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's State under another name (every name of a mutable state extends it).
+ */
+public interface ReadableState<T> extends ReadOnlyState<T> {
+}
