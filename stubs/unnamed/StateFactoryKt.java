@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Stand-in for Compose's state factories (SnapshotStateKt.mutableStateOf under the names the
- * callers use) and the thread's derived-state observers (derivedStateObservers). The merged
- * composer and drawing members (collectAsState, collectState, shrink, border) are not here.
+ * callers use) and the thread's derived-state observers (derivedStateObservers). With the
+ * merged composer members collectAsState and collectState; the drawing ones (shrink, border) are
+ * not here.
  */
 public final class StateFactoryKt {
     private static final ThreadLocal<ThreadLocalBuffer> SCOPES = ThreadLocal.withInitial(ThreadLocalBuffer::new);
@@ -33,5 +40,21 @@ public final class StateFactoryKt {
     /** The ScopeListeners of this thread, told when a derived state calculation starts and ends. */
     public static ThreadLocalBuffer getCurrentScope() {
         return SCOPES.get();
+    }
+
+    /** collectAsState: the flow's values as state, its current value first. */
+    public static ParcelableSnapshotMutableState collectAsState(StateFlow flow, Composer composer) {
+        return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
+    }
+
+    /** collectAsState: the flow's values as state, its current value first. */
+    public static ParcelableSnapshotMutableState collectState(StateFlow flow, Composer composer) {
+        return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
+    }
+
+    /** collectAsState(initial, context) with kotlin's default mask (bit 2: the context). */
+    public static ParcelableSnapshotMutableState collectAsState(Flow flow, Object initial, CoroutineContext context,
+            Composer composer, int changed, int mask) {
+        return ComposeEffects.collectAsState(flow, initial, composer);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Stand-in for Compose's SnapshotStateKt under its optimised-build name: h is mutableStateOf, i is
- * mutableStateOf with the structural policy. The merged composer and drawing members (d =
- * collectAsState, a = a border modifier) are not here.
+ * mutableStateOf with the structural policy. d is collectAsState; the
+ * merged drawing member (a, a border modifier) is not here.
  */
 public final class n15 {
     private n15() {
@@ -15,5 +17,10 @@ public final class n15 {
 
     public static ParcelableSnapshotMutableState i(Object value) {
         return StateFactoryKt.mutableStateOf(value, StateEqualityPolicy.DEFAULT);
+    }
+
+    /** collectAsState: the flow's values as state, its current value first. */
+    public static ParcelableSnapshotMutableState d(StateFlow flow, Composer composer) {
+        return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
     }
 }

@@ -37,7 +37,7 @@ public final class AnnotateDialogContent implements oh1 {
 
     @Override
     public final Object e(Object composerObject, Object changedFlags) {
-        fk0 composer = (fk0) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only when the low two bits equal 2 and composer.B() holds is the body skipped through
         // composer.P(); every other flag value renders.
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.B()) {

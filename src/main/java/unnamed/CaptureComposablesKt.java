@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class CaptureComposablesKt {
     // Lays out the header, preview and optional controls in a row (landscape) or a column.
-    public static final void buildSlotRow(boolean landscape, ti0 header, ti0 preview, oh1 controls, aa2 modifier, fk0 composer, int changed) {
+    public static final void buildSlotRow(boolean landscape, ti0 header, ti0 preview, oh1 controls, aa2 modifier, Composer composer, int changed) {
         ku boxAlignment = ak1.P;
         iu columnAlignment = ak1.b0;
         composer.W(-1361649568);
@@ -57,12 +57,12 @@ public abstract class CaptureComposablesKt {
                 composer.U(1064079860);
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 x83 rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
-                int rowKeyHash = composer.P;
+                int rowKeyHash = composer.compoundKeyHash;
                 iv2 rowLocalMap = composer.m();
                 aa2 rowModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
@@ -72,43 +72,43 @@ public abstract class CaptureComposablesKt {
                 ld setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, rowLocalMap);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ld setModifier = wj0.d;
                 d55.b(composer, setModifier, rowModifier);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
-                int columnKeyHash = composer.P;
+                int columnKeyHash = composer.compoundKeyHash;
                 iv2 columnLocalMap = composer.m();
                 aa2 columnModifier = g45.h(composer, weightElement);
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
                 }
                 d55.b(composer, setMeasurePolicy, columnPolicy);
                 d55.b(composer, setLocalMap, columnLocalMap);
-                if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, columnModifier);
                 header.e(composer, slotChanged);
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
-                int boxKeyHash = composer.P;
+                int boxKeyHash = composer.compoundKeyHash;
                 iv2 boxLocalMap = composer.m();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !mt1.d(composer.K(), boxKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
@@ -119,18 +119,18 @@ public abstract class CaptureComposablesKt {
                     composer.U(-1795098454);
                     VerticalAlignElement alignElement = new VerticalAlignElement();
                     w62 alignPolicy = bw.e(boxAlignment, false);
-                    int alignKeyHash = composer.P;
+                    int alignKeyHash = composer.compoundKeyHash;
                     iv2 alignLocalMap = composer.m();
                     aa2 alignModifier = g45.h(composer, alignElement);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     d55.b(composer, setMeasurePolicy, alignPolicy);
                     d55.b(composer, setLocalMap, alignLocalMap);
-                    if (composer.O || !mt1.d(composer.K(), alignKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), alignKeyHash)) {
                         z10.q(alignKeyHash, composer, alignKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, alignModifier);
@@ -148,12 +148,12 @@ public abstract class CaptureComposablesKt {
                 composer.U(1064412645);
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
-                int columnKeyHash = composer.P;
+                int columnKeyHash = composer.compoundKeyHash;
                 iv2 columnLocalMap = composer.m();
                 aa2 columnModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
@@ -163,7 +163,7 @@ public abstract class CaptureComposablesKt {
                 ld setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, columnLocalMap);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ld setModifier = wj0.d;
@@ -171,18 +171,18 @@ public abstract class CaptureComposablesKt {
                 header.e(composer, slotChanged);
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
-                int boxKeyHash = composer.P;
+                int boxKeyHash = composer.compoundKeyHash;
                 iv2 boxLocalMap = composer.m();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !mt1.d(composer.K(), boxKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
@@ -206,7 +206,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void IconTextMessage(String message, String hint, gq1 icon, aa2 modifier, fk0 composer, int changed) {
+    public static final void IconTextMessage(String message, String hint, gq1 icon, aa2 modifier, Composer composer, int changed) {
         composer.W(-1378661767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -225,12 +225,12 @@ public abstract class CaptureComposablesKt {
             aa2 containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.compoundKeyHash;
             iv2 columnLocalMap = composer.m();
             aa2 columnModifier = g45.h(composer, containerModifier);
             ok0 nodeFactory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -240,7 +240,7 @@ public abstract class CaptureComposablesKt {
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, columnLocalMap);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -253,18 +253,18 @@ public abstract class CaptureComposablesKt {
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.compoundKeyHash;
             iv2 rowLocalMap = composer.m();
             aa2 rowModifier = g45.h(composer, companion);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !mt1.d(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowModifier);
@@ -284,7 +284,7 @@ public abstract class CaptureComposablesKt {
     }
 
     public static final void CaptureScreen(CaptureMode mode, jh1 onClose, kh1 onAnalyzed, oh1 onSaveImage, oh1 onSaveSelection, kh1 onPrimaryText,
-            kh1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, fk0 composer, int changed, int defaults) {
+            kh1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, Composer composer, int changed, int defaults) {
         ku center = ak1.T;
         he5 policy = he5.g0;
         composer.W(-1547322393);
@@ -607,12 +607,12 @@ public abstract class CaptureComposablesKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ku topStart = ak1.P;
             w62 rootPolicy = bw.e(topStart, false);
-            int rootKeyHash = composer.P;
+            int rootKeyHash = composer.compoundKeyHash;
             iv2 rootLocalMap = composer.m();
             aa2 rootModifier = g45.h(composer, fillMaxSize);
             ok0 nodeFactory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -622,7 +622,7 @@ public abstract class CaptureComposablesKt {
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, rootLocalMap);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), rootKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -688,18 +688,18 @@ public abstract class CaptureComposablesKt {
                     }
                     aa2 gestureModifier = wp3.a(blackBackground, bitmap, (oh1) gestureSlot);
                     w62 imagePolicy = bw.e(topStart, false);
-                    int imageKeyHash = composer.P;
+                    int imageKeyHash = composer.compoundKeyHash;
                     iv2 imageLocalMap = composer.m();
                     aa2 imageModifier = g45.h(composer, gestureModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     d55.b(composer, setMeasurePolicy, imagePolicy);
                     d55.b(composer, setLocalMap, imageLocalMap);
-                    if (composer.O || !mt1.d(composer.K(), imageKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), imageKeyHash)) {
                         z10.q(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, imageModifier);
@@ -717,18 +717,18 @@ public abstract class CaptureComposablesKt {
                     aa2 actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
                     eh0 actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-                    int actionsKeyHash = composer.P;
+                    int actionsKeyHash = composer.compoundKeyHash;
                     iv2 actionsLocalMap = composer.m();
                     aa2 actionsMaterialized = g45.h(composer, actionsModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
                     d55.b(composer, setMeasurePolicy, actionsPolicy);
                     d55.b(composer, setLocalMap, actionsLocalMap);
-                    if (composer.O || !mt1.d(composer.K(), actionsKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), actionsKeyHash)) {
                         z10.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, actionsMaterialized);
@@ -995,7 +995,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void PaddedContainer(boolean compact, aa2 modifier, ti0 content, fk0 composer, int changed) {
+    public static final void PaddedContainer(boolean compact, aa2 modifier, ti0 content, Composer composer, int changed) {
         composer.W(1996621728);
         if (((((changed & 6) == 0 ? (composer.g(compact) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146 && composer.B()) {
             composer.P();
@@ -1013,12 +1013,12 @@ public abstract class CaptureComposablesKt {
             // insets on every side.
             aa2 padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 localMap = composer.m();
             aa2 materialized = g45.h(composer, padded);
             ok0 nodeFactory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -1026,7 +1026,7 @@ public abstract class CaptureComposablesKt {
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -1040,7 +1040,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void ActionButton(String label, boolean enabled, jh1 onClick, aa2 modifier, fk0 composer, int changed) {
+    public static final void ActionButton(String label, boolean enabled, jh1 onClick, aa2 modifier, Composer composer, int changed) {
         composer.W(-1840457573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1100,12 +1100,12 @@ public abstract class CaptureComposablesKt {
             long white = ng0.e;
             aa2 bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 localMap = composer.m();
             aa2 materialized = g45.h(composer, bordered);
             ok0 nodeFactory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
@@ -1113,7 +1113,7 @@ public abstract class CaptureComposablesKt {
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -1128,7 +1128,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void OptionList(boolean vertical, List options, aa2 modifier, fk0 composer, int changed) {
+    public static final void OptionList(boolean vertical, List options, aa2 modifier, Composer composer, int changed) {
         ld spacingAlignment = ld.Y;
         composer.W(1280229475);
         aa2 finalModifier;
@@ -1144,12 +1144,12 @@ public abstract class CaptureComposablesKt {
                 composer.U(6866880);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 eh0 columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 iv2 localMap = composer.m();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
@@ -1157,7 +1157,7 @@ public abstract class CaptureComposablesKt {
                 d55.b(composer, wj0.f, columnPolicy);
                 d55.b(composer, wj0.e, localMap);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -1177,12 +1177,12 @@ public abstract class CaptureComposablesKt {
                 composer.U(7347845);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 iv2 localMap = composer.m();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(nodeFactory);
                 } else {
                     composer.g0();
@@ -1190,7 +1190,7 @@ public abstract class CaptureComposablesKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, localMap);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);

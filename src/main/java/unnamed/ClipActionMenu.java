@@ -97,18 +97,18 @@ public final class ClipActionMenu implements Function3 {
             Alignment alignment = ImageStatus.b0;
             ArrangementHolder arrangementHolder = LayoutArrangements.d;
             MeasurePolicy measurePolicyA = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
-            int i = composer.P;
+            int i = composer.compoundKeyHash;
             Applier applierM = composer.m();
             Modifier modifierWithComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifierC);
             ComposeNodes.k.getClass();
             DefaultFactory constructor = ComposeNode.b;
-            // Both layout blocks here follow the same sequence: read composer.P, call
-            // composer.Y(), then composer.l(constructor) or composer.g0() depending on composer.O,
+            // Both layout blocks here follow the same sequence: read composer.compoundKeyHash, call
+            // composer.Y(), then composer.l(constructor) or composer.g0() depending on composer.inserting,
             // then set measure policy, applier, the hash step and modifier. This first block stays
             // open until the composer.p(true) near the end, so every section below is nested
             // inside it.
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -118,9 +118,9 @@ public final class ClipActionMenu implements Function3 {
             Theme setDensity = ComposeNode.e;
             Updater.set(composer, setDensity, applierM);
             Theme setHash = ComposeNode.g;
-            // The hash step runs when composer.O is set or the stored value no longer equals i.
+            // The hash step runs when composer.inserting is set or the stored value no longer equals i.
             // Otherwise it is skipped.
-            if (composer.O || !FileExtensions2.areEqual(composer.K(), i)) {
+            if (composer.inserting || !FileExtensions2.areEqual(composer.K(), i)) {
                 DialogHelper.q(i, composer, i, setHash);
             }
             Theme setModifier = ComposeNode.d;
@@ -128,21 +128,21 @@ public final class ClipActionMenu implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.N;
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f, 8.0f);
             MeasurePolicy measurePolicyA2 = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
-            int i2 = composer.P;
+            int i2 = composer.compoundKeyHash;
             Applier applierM2 = composer.m();
             Modifier modifierWithComposedModifierWrapper2 = ContentExportDialogs.withComposedModifierWrapper(composer, modifierJ);
             // Second block, holding only the title and subtitle. It is closed by the
             // composer.p(true) right after the subtitle, so the action sections are siblings of
             // it, not children.
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             Updater.set(composer, setMeasurePolicy, measurePolicyA2);
             Updater.set(composer, setDensity, applierM2);
-            if (composer.O || !FileExtensions2.areEqual(composer.K(), i2)) {
+            if (composer.inserting || !FileExtensions2.areEqual(composer.K(), i2)) {
                 DialogHelper.q(i2, composer, i2, setHash);
             }
             Updater.set(composer, setModifier, modifierWithComposedModifierWrapper2);

@@ -33,7 +33,7 @@ public abstract class ClipComposablesKt {
             jh1 onCopy,
             jh1 onOpen,
             jh1 onShare,
-            fk0 composer,
+            Composer composer,
             int i, int n) {
         composer.W(1624719800);
         int $dirty = (composer.f(clip) ? 4 : 2) | i;
@@ -121,7 +121,7 @@ public abstract class ClipComposablesKt {
      */
     public static final void SearchField(
             String query, kh1 onQueryChange, String searchHint, jh1 onClearResults, aa2 modifier,
-            fk0 composer, int i) {
+            Composer composer, int i) {
         composer.W(-2063857856);
         int $dirty = i | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16)
                 | (composer.f(searchHint) ? 256 : 128) | (composer.h(onClearResults) ? 2048 : 1024);
@@ -152,7 +152,7 @@ public abstract class ClipComposablesKt {
      */
     public static final void EmptyState(
             boolean isFiltered, String searchQuery, ClipFilter currentFilter, jh1 onClearSearch,
-            aa2 modifier, fk0 composer, int i) {
+            aa2 modifier, Composer composer, int i) {
         composer.W(-772095923);
         int $dirty = i | (composer.g(isFiltered) ? 4 : 2) | (composer.f(searchQuery) ? 32 : 16)
                 | (composer.d(currentFilter.ordinal()) ? 256 : 128) | (composer.h(onClearSearch) ? 2048 : 1024);
@@ -323,12 +323,12 @@ public abstract class ClipComposablesKt {
 
             aa2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
             eh0 columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.compoundKeyHash;
             iv2 localMap = composer.m();
             aa2 materialized = g45.h(composer, paddedModifier);
             ok0 factory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.g0();
@@ -336,7 +336,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setCompositeKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), compositeKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -376,7 +376,7 @@ public abstract class ClipComposablesKt {
      * chips lie off screen on either side.
      */
     public static final void FilterChips(
-            ClipFilter currentFilter, kh1 onFilterChange, fk0 composer, int i) {
+            ClipFilter currentFilter, kh1 onFilterChange, Composer composer, int i) {
         composer.W(792058746);
         // 0x13 covers bit 0 and the low bits of the first two slots, and 18 is 0x12.
         // onFilterChange is never checked, so its bit must arrive in i. ClipsScreen passes 48
@@ -439,12 +439,12 @@ public abstract class ClipComposablesKt {
             int canScrollForward = maxValue.g() != Integer.MAX_VALUE && scrollState.a.g() < maxValue.g() ? 1 : 0;
             FillElement fill = androidx.compose.foundation.layout.c.a;
             w62 measurePolicy1 = bw.e(ak1.P, false);
-            int compositeKeyHashCode = composer.P;
+            int compositeKeyHashCode = composer.compoundKeyHash;
             iv2 currentCompositionLocalMap1 = composer.m();
             aa2 modifierMaterializeModifier1 = g45.h(composer, fill);
             ok0 factory$iv = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory$iv);
             } else {
                 composer.g0();
@@ -454,7 +454,7 @@ public abstract class ClipComposablesKt {
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, currentCompositionLocalMap1);
             ld function2$iv = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), compositeKeyHashCode)) {
+            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
             ld setModifier = wj0.d;
@@ -463,18 +463,18 @@ public abstract class ClipComposablesKt {
             aa2 chipsModifier = androidx.compose.foundation.layout.a.j(g45.f(fill, new androidx.compose.foundation.f(scrollState, false)),
                     16.0F, 8.0F);
             x83 flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
-            int compositeKeyHashCode2 = composer.P;
+            int compositeKeyHashCode2 = composer.compoundKeyHash;
             iv2 currentCompositionLocalMap2 = composer.m();
             aa2 modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory$iv);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, flowRow);
             d55.b(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !mt1.d(composer.K(), compositeKeyHashCode2)) {
+            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, function2$iv);
             }
             d55.b(composer, setModifier, modifierMaterializeModifier2);
@@ -544,7 +544,7 @@ public abstract class ClipComposablesKt {
      * A small arrow label drawn on a background, used as a scroll hint by FilterChips.
      */
     public static final void PageButton(
-            String label, aa2 modifier, fk0 composer, int i) {
+            String label, aa2 modifier, Composer composer, int i) {
         composer.W(951521657);
         // The label's bit comes only from i. FilterChips passes 6, which contains the 0x2 bit.
         if (((i | (composer.f(modifier) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
@@ -580,7 +580,7 @@ public abstract class ClipComposablesKt {
             kh1 onNavigateToNewText, kh1 onNavigateToNewPhoto,
             kh1 onNavigateToEdit, kh1 onNavigateToView,
             kh1 onNavigateToSetPassword, kh1 onNavigateToSettings,
-            fk0 composer, int i) {
+            Composer composer, int i) {
         he5 policy = he5.g0;
         composer.W(639205217);
         int $dirty = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigateToNewText) ? 32 : 16)
@@ -1326,7 +1326,7 @@ public abstract class ClipComposablesKt {
      */
     public static final void ClipActions(
             ClipRequest clip, ClipboardViewModel viewModel, jh1 onDismiss,
-            fk0 composer, int i) {
+            Composer composer, int i) {
         composer.W(-1867854642);
         int $dirty;
         // When the caller already filled a slot in i, that value is used as given. The argument is
@@ -1458,7 +1458,7 @@ public abstract class ClipComposablesKt {
     /**
      * A horizontal line with 8 of vertical padding.
      */
-    public static final void Divider(int i, fk0 composer) {
+    public static final void Divider(int i, Composer composer) {
         composer.W(1964334222);
         // Only a zero i lets B() decide. Any nonzero value always runs the else branch.
         if (i == 0 && composer.B()) {
@@ -1478,7 +1478,7 @@ public abstract class ClipComposablesKt {
      */
     public static final void ScrollToClip(
             long clipId, List clips, l02 listState,
-            jh1 onScrollComplete, fk0 composer, int i) {
+            jh1 onScrollComplete, Composer composer, int i) {
         composer.W(-585666841);
         int $dirty = i | (composer.e(clipId) ? 4 : 2) | (composer.h(clips) ? 32 : 16)
                 | (composer.f(listState) ? 256 : 128) | (composer.h(onScrollComplete) ? 2048 : 1024);

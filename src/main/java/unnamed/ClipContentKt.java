@@ -29,7 +29,7 @@ public abstract class ClipContentKt {
      * of these calls affects every later slot.
      */
     public static final void ClipContent(long clipId, ClipboardViewModel viewModel, Callback onBack, NavRegistrar onOpenImage,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         composer.startRestartGroup(640809760);
         int dirty = changed | (composer.changedLong(clipId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -915,7 +915,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void OcrResultsSheet(List results, boolean running, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void OcrResultsSheet(List results, boolean running, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1470715281);
         // Only results and running are compared; onDismiss's slot comes straight from the caller's
         // flags. 0x93 keeps bit 0 and each slot's lower bit, and 146 = 2+16+128 means all three
@@ -936,7 +936,7 @@ public abstract class ClipContentKt {
     }
 
     public static final void ToolbarIconButton(VectorIcon icon, String description, boolean enabled, Callback onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2031090096);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -962,7 +962,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void PreviewFallback(ClipRequest clip, String description, List actions, UiComposer composer, int changed) {
+    public static final void PreviewFallback(ClipRequest clip, String description, List actions, Composer composer, int changed) {
         composer.startRestartGroup(-307167631);
         int dirty;
         // A slot the caller already filled (non-zero) is taken as given; only an empty slot is
@@ -1025,7 +1025,7 @@ public abstract class ClipContentKt {
     }
 
     public static final void TextFilePreview(ClipRequest clip, ClipboardViewModel viewModel, Callback onMoreActions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         String path = clip.path;
         composer.startRestartGroup(-155149796);
         int dirty = changed | (composer.changed(clip) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -1154,7 +1154,7 @@ public abstract class ClipContentKt {
     }
 
     public static final void ImagePreview(ClipRequest clip, ClipboardViewModel viewModel, Callback onClose, Callback onMoreActions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         String path = clip.path;
         composer.startRestartGroup(225258733);
@@ -1336,7 +1336,7 @@ public abstract class ClipContentKt {
         scope.block = restart;
     }
 
-    public static final void RenameMetadataDialog(Callback onDismiss, ModifierClickCallback onRename, UiComposer composer, int changed) {
+    public static final void RenameMetadataDialog(Callback onDismiss, ModifierClickCallback onRename, Composer composer, int changed) {
         composer.startRestartGroup(-23477763);
         // Only onRename is compared here; onDismiss's slot is taken from the caller, which passes
         // 6 to mark it as not changing. With that value, (6 | 16) & 0x13 is 18, so the dialog is
@@ -1357,7 +1357,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void LabeledButton(String label, Callback onClick, UiComposer composer, int changed) {
+    public static final void LabeledButton(String label, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(1547543047);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1375,7 +1375,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void MessageView(int messageRes, UiComposer composer, int changed, int defaults) {
+    public static final void MessageView(int messageRes, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-152557897);
         int dirty;
         // Bit 0 of defaults means messageRes was left to its default. In that case the argument is
@@ -1431,7 +1431,7 @@ public abstract class ClipContentKt {
     }
 
     public static final void PdfViewer(String path, Context context, NavRegistrar onOcrPage, NavRegistrar onSavePage,
-            NavRegistrar onScanContent, NavRegistrar onPageToImage, UiComposer composer, int changed, int defaults) {
+            NavRegistrar onScanContent, NavRegistrar onPageToImage, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1006326688);
         int dirty;
         // Each slot is compared only when the caller left it empty.
@@ -1841,7 +1841,7 @@ public abstract class ClipContentKt {
         scope.block = restart;
     }
 
-    public static final void ExportPdfDialog(ClipboardViewModel viewModel, Callback onDismiss, UiComposer composer, int changed) {
+    public static final void ExportPdfDialog(ClipboardViewModel viewModel, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-194602516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1879,7 +1879,7 @@ public abstract class ClipContentKt {
      * has to be called at the same point of composition on every pass.
      */
     public static final ArrayList buildClipActions(ClipRequest clip, ClipboardViewModel viewModel, Callback onMoreActions,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-206470261);
         ItemListBuilder actionTypes = ListBuilders.builder();

@@ -48,7 +48,7 @@ public final class ClipTypeChooser implements oh1 {
         z14 unit = z14.a;
         switch (this.lambdaIndex) {
             case 0: {
-                fk0 composer = (fk0) obj;
+                Composer composer = (Composer) obj;
                 i05.a((uo) this.$context, (aa2) this.$typeMenuExpanded$delegate, (kh1) this.$availableTypes,
                         (e6) this.$clips, (wm0) this.$typeIndex$delegate, composer, pj4.b(1572913), pj4.b(value));
                 return unit;
@@ -59,7 +59,7 @@ public final class ClipTypeChooser implements oh1 {
                 Iterable types = (List) this.$availableTypes;
                 List clips = (List) this.$clips;
                 cc2 selectedIndex = (cc2) this.$typeIndex$delegate;
-                fk0 composer = (fk0) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ju centerVertically = ak1.Z;
                 // When the low two flag bits equal 2 and composer.B() is true, nothing is emitted
@@ -70,7 +70,7 @@ public final class ClipTypeChooser implements oh1 {
                     iu start = ak1.b0;
                     fn top = s52.d;
                     eh0 columnPolicy = ch0.a(top, start, composer, 0);
-                    int columnHash = composer.P;
+                    int columnHash = composer.compoundKeyHash;
                     iv2 columnLocals = composer.m();
                     x92 modifierCompanion = x92.N;
                     aa2 columnModifier = g45.h(composer, modifierCompanion);
@@ -79,7 +79,7 @@ public final class ClipTypeChooser implements oh1 {
                     // locals, hash and modifier. Each Y here is matched by a later p(true), and
                     // the closing order must mirror the opening order.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -89,9 +89,9 @@ public final class ClipTypeChooser implements oh1 {
                     ld setLocals = wj0.e;
                     d55.b(composer, setLocals, columnLocals);
                     ld setHash = wj0.g;
-                    // The hash setter runs only when composer.O is set or the stored value differs
+                    // The hash setter runs only when composer.inserting is set or the stored value differs
                     // from columnHash.
-                    if (composer.O || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
                         z10.q(columnHash, composer, columnHash, setHash);
                     }
                     ld setModifier = wj0.d;
@@ -115,18 +115,18 @@ public final class ClipTypeChooser implements oh1 {
                             0.0F, 10.0F, 1);
                     en rowStart = s52.b;
                     x83 rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
-                    int rowHash = composer.P;
+                    int rowHash = composer.compoundKeyHash;
                     iv2 rowLocals = composer.m();
                     aa2 rowModifier = g45.h(composer, lockedRowModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
                     }
                     d55.b(composer, setPolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.O || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
                         z10.q(rowHash, composer, rowHash, setHash);
                     }
                     d55.b(composer, setModifier, rowModifier);
@@ -170,18 +170,18 @@ public final class ClipTypeChooser implements oh1 {
                     composer.p(true);
                     aa2 groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
                     eh0 listPolicy = ch0.a(top, start, composer, 0);
-                    int listHash = composer.P;
+                    int listHash = composer.compoundKeyHash;
                     iv2 listLocals = composer.m();
                     aa2 listModifier = g45.h(composer, groupModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
                     }
                     d55.b(composer, setPolicy, listPolicy);
                     d55.b(composer, setLocals, listLocals);
-                    if (composer.O || !mt1.d(composer.K(), listHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), listHash)) {
                         z10.q(listHash, composer, listHash, setHash);
                     }
                     d55.b(composer, setModifier, listModifier);
@@ -251,18 +251,18 @@ public final class ClipTypeChooser implements oh1 {
                         aa2 itemModifier = androidx.compose.foundation.layout.a.k(
                                 g45.f(itemFill, new od3(isSelected, hasClips, role, onSelect)), 0.0F, 10.0F, 1);
                         x83 itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
-                        int itemHash = composer.P;
+                        int itemHash = composer.compoundKeyHash;
                         iv2 itemLocals = composer.m();
                         aa2 itemMaterialized = g45.h(composer, itemModifier);
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(wj0.b);
                         } else {
                             composer.g0();
                         }
                         d55.b(composer, wj0.f, itemPolicy);
                         d55.b(composer, wj0.e, itemLocals);
-                        if (composer.O || !mt1.d(composer.K(), itemHash)) {
+                        if (composer.inserting || !mt1.d(composer.K(), itemHash)) {
                             z10.q(itemHash, composer, itemHash, wj0.g);
                         }
                         d55.b(composer, wj0.d, itemMaterialized);
@@ -301,7 +301,7 @@ public final class ClipTypeChooser implements oh1 {
             // Body 2. Here $clips holds the jh1 action and $availableTypes holds the kh1
             // transformer, the reverse of what their names suggest.
             default: {
-                fk0 composer = (fk0) obj;
+                Composer composer = (Composer) obj;
                 g45.a((String) this.$context, (ArrayList) this.$typeMenuExpanded$delegate, (jh1) this.$clips,
                         (kh1) this.$availableTypes, (String) this.$typeIndex$delegate, composer, pj4.b(385),
                         this.$totalUnlocked);

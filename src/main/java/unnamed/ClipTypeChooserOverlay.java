@@ -50,7 +50,7 @@ public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        fk0 composer = (fk0) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is forced on before pj4.b. defaultFlags goes through
         // pj4.b as stored.
         int updatedChanged = pj4.b(this.changedFlags | 1);

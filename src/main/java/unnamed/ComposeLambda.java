@@ -14,7 +14,7 @@ public final class ComposeLambda implements oh1 {
         z14 unit = z14.a;
         switch (this.variant) {
             case 0:
-                fk0 composer = (fk0) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -22,7 +22,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 1:
-                fk0 composer2 = (fk0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -31,10 +31,10 @@ public final class ComposeLambda implements oh1 {
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
-                ConvertFileUtils.ConvertMessageText(pj4.b(1), (fk0) composerArg, this.$value);
+                ConvertFileUtils.ConvertMessageText(pj4.b(1), (Composer) composerArg, this.$value);
                 return unit;
             case 3:
-                fk0 composer3 = (fk0) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -42,7 +42,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 4:
-                fk0 composer4 = (fk0) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -50,7 +50,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 5:
-                fk0 composer5 = (fk0) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
@@ -58,7 +58,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 6:
-                fk0 composer6 = (fk0) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer6.B()) {
                     composer6.P();
                 } else {
@@ -66,7 +66,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 7:
-                fk0 composer7 = (fk0) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer7.B()) {
                     composer7.P();
                 } else {
@@ -74,7 +74,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 8:
-                fk0 composer8 = (fk0) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer8.B()) {
                     composer8.P();
                 } else {
@@ -82,7 +82,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 9:
-                fk0 composer9 = (fk0) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer9.B()) {
                     composer9.P();
                 } else {
@@ -90,7 +90,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             case 10:
-                fk0 composer10 = (fk0) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer10.B()) {
                     composer10.P();
                 } else {
@@ -98,7 +98,7 @@ public final class ComposeLambda implements oh1 {
                 }
                 return unit;
             default:
-                fk0 composer11 = (fk0) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer11.B()) {
                     composer11.P();
                 } else {

@@ -25,7 +25,7 @@ public abstract class ContentExportDialogs {
     * Shows a dialog listing the given contents with a title and an optional hint. The selection
     * lives in a remembered state, so it survives recomposition but not removal of the sheet.
     */
-   public static final void ContentTypeSheet(String title, ArrayList contents, Action onDismiss, Transformer onContentSelected, String hint, UiComposer composer, int $changed, int $default) {
+   public static final void ContentTypeSheet(String title, ArrayList contents, Action onDismiss, Transformer onContentSelected, String hint, Composer composer, int $changed, int $default) {
       composer.startRestartGroup(1893329738);
       // Each parameter owns a three-bit slot: title bits 1-3 (4 = changed, 2 = same), contents
       // bits 4-6, onContentSelected bits 10-12. onDismiss is never compared, so its slot comes
@@ -85,7 +85,7 @@ public abstract class ContentExportDialogs {
     * counted as deletable. A second confirm dialog replaces the filter dialog while confirmVisible
     * is true.
     */
-   public static final void ContentTypeFilterSheet(List items, Transformer onTypeChosen, Action onClose, Action onConfirmDelete, UiComposer composer, int $changed) {
+   public static final void ContentTypeFilterSheet(List items, Transformer onTypeChosen, Action onClose, Action onConfirmDelete, Composer composer, int $changed) {
       DispatcherHolder policy = DispatcherHolder.policy;
       composer.startRestartGroup(1362800096);
       RestartScope restartScope;
@@ -218,7 +218,7 @@ public abstract class ContentExportDialogs {
     * Shows text in the body style and content color, then a 4dp spacer, then the action content in
     * the same scope.
     */
-   public static final void MessageWithAction(String text, ComposableContent action, UiComposer composer, int $changed) {
+   public static final void MessageWithAction(String text, ComposableContent action, Composer composer, int $changed) {
       composer.startRestartGroup(1674016224);
       int $dirty = $changed | (composer.changed(text) ? 32 : 16);
       if (($dirty & 0x93) == 146 && composer.isSkipping()) {
@@ -241,7 +241,7 @@ public abstract class ContentExportDialogs {
    /**
     * A card showing an icon and a label. It becomes clickable only when onClick is non-null.
     */
-   public static final void ContentPreviewItem(ImageVectorHolder icon, String label, Action onClick, UiComposer composer, int $changed) {
+   public static final void ContentPreviewItem(ImageVectorHolder icon, String label, Action onClick, Composer composer, int $changed) {
       composer.startRestartGroup(488515430);
       int $dirty = (composer.changed(icon) ? 4 : 2) | $changed | (composer.changed(label) ? 32 : 16) | 0x180;
       if (($changed & 0xc00) == 0) {
@@ -280,7 +280,7 @@ public abstract class ContentExportDialogs {
     * and three activity-result launchers, and draws the scaffold plus whichever dialogs are
     * flagged.
     */
-   public static final void ExportDialog(ClipboardViewModel viewModel, Action onDismiss, Action onDone, Action onTextCombine, Transformer onNavigateToCombine, UiComposer composer, int $changed) {
+   public static final void ExportDialog(ClipboardViewModel viewModel, Action onDismiss, Action onDone, Action onTextCombine, Transformer onNavigateToCombine, Composer composer, int $changed) {
       DispatcherHolder policy = DispatcherHolder.policy;
       composer.startRestartGroup(743090238);
       int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changedInstance(onTextCombine) ? 2048 : 1024)
@@ -717,7 +717,7 @@ public abstract class ContentExportDialogs {
     * Returns the modifier unchanged when nothing needs composing. Otherwise it folds the chain,
     * starting from the empty modifier, inside its own group.
     */
-   public static final UiModifier withComposedModifier(UiComposer $composer, UiModifier modifier) {
+   public static final UiModifier withComposedModifier(Composer $composer, UiModifier modifier) {
       // Nothing to materialize when no element needs composition.
       if (modifier.all(ModifierCheck.NOT_COMPOSED)) {
          return modifier;
@@ -733,7 +733,7 @@ public abstract class ContentExportDialogs {
     * Wraps the materialization in a replace group so callers that call it conditionally keep their
     * slots aligned.
     */
-   public static final UiModifier withComposedModifierWrapper(UiComposer composer, UiModifier modifier) {
+   public static final UiModifier withComposedModifierWrapper(Composer composer, UiModifier modifier) {
       composer.startReplaceGroup(439770924);
       UiModifier result = withComposedModifier(composer, modifier);
       composer.endGroup(false);

@@ -32,7 +32,7 @@ public final class ContentLambda implements ComposeLambda2 {
         z14 unit = z14.a;
         switch (kind) {
             case 0: {
-                fk0 composer = (fk0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // If the low two bits of changed are 2 and composer.B() holds, composer.P() runs
                 // instead of emitting the button.
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.B()) {
@@ -45,7 +45,7 @@ public final class ContentLambda implements ComposeLambda2 {
                 return unit;
             }
             default: {
-                fk0 composer = (fk0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The incoming changed value is ignored. The call always passes
                 // BitFlags.update(1).

@@ -27,7 +27,7 @@ public abstract class ConvertFileUtils {
     public static final void convertScreen(ClipRequest clipRequest, ClipboardViewModel clipViewModel, Action onView,
             Action action, Action onDelete, Action onAlternateAction, Action onExtraAction, Action onDownloadUrl,
             Action onOpenInBrowser, Action onConvertToPdf, Action onTryAsText, Action onEditPages, Action onMenuAction,
-            Action onSecondaryMenuAction, Action onOverflowAction, Action onUnlock, Action onBack, fk0 composer,
+            Action onSecondaryMenuAction, Action onOverflowAction, Action onUnlock, Action onBack, Composer composer,
             int changed, int changed1, int defaults) {
         he5 policy = he5.g0;
         composer.W(-2113421507);
@@ -208,7 +208,7 @@ public abstract class ConvertFileUtils {
         }
     }
 
-    public static final void sectionDivider(int changed, fk0 composer) {
+    public static final void sectionDivider(int changed, Composer composer) {
         composer.W(-1233874168);
         // Only a zero changed value together with composer.B() skips drawing the divider.
         if (changed == 0 && composer.B()) {
@@ -224,7 +224,7 @@ public abstract class ConvertFileUtils {
     }
 
     public static final void actionRow(ImageVectorHolder icon, String label, boolean enabled,
-            ImageVectorHolder trailingIcon, Action onClick, fk0 composer, int changed, int defaults) {
+            ImageVectorHolder trailingIcon, Action onClick, Composer composer, int changed, int defaults) {
         composer.W(-1078583808);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         // When bit 4 of defaults is set, enabled becomes true. When bit 8 is set, the trailing
@@ -263,12 +263,12 @@ public abstract class ConvertFileUtils {
                     16.0F, 10.0F);
             ju verticalAlignment = ak1.Z;
             x83 measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 localMap = composer.m();
             aa2 materialized = ContentExportDialogs.materialize(composer, rowModifier);
             ok0 constructor = ComposeNodeDefaults.Constructor;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -276,7 +276,7 @@ public abstract class ConvertFileUtils {
             d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
             d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
             ld setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
@@ -308,7 +308,7 @@ public abstract class ConvertFileUtils {
         }
     }
 
-    public static final void sectionHeader(int changed, fk0 composer, String text) {
+    public static final void sectionHeader(int changed, Composer composer, String text) {
         composer.W(-1113493951);
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         // The label is skipped only when its slot reads 2, meaning unchanged, and bit 0 is clear.

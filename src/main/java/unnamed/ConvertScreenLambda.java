@@ -30,7 +30,7 @@ public final class ConvertScreenLambda extends BaseLayout implements ComposeLamb
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        fk0 composer = (fk0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the stored changed flags before they go through pj4.b.
         int updatedChanged = pj4.b(changed | 1);

@@ -58,7 +58,7 @@ public final class EditorToolbar implements ph1 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         fq2 padding = (fq2) p1;
-        fk composer = (fk) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Throws NullPointerException if the padding is null, before any composer call is made.
         padding.getClass();
@@ -72,13 +72,13 @@ public final class EditorToolbar implements ph1 {
             aa2 paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
             ku topStart = ak1.P;
             w62 boxPolicy = bw.e(topStart, false);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 locals = composer.m();
             aa2 materialized = g45.h(composer, paddedModifier);
             xj0.k.getClass();
             ok0 factory = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.g0();
@@ -89,9 +89,9 @@ public final class EditorToolbar implements ph1 {
             ld setLocals = wj0.e;
             d55.b(composer, setLocals, locals);
             ld setKeyHash = wj0.g;
-            // The key-hash setter runs when composer.O is set or when the stored value differs
+            // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 DialogHelper.reconcileCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -115,11 +115,11 @@ public final class EditorToolbar implements ph1 {
                     // modifier.
                     aa2 columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
                     eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.compoundKeyHash;
                     iv2 columnLocals = composer.m();
                     aa2 columnMaterialized = g45.h(composer, columnModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -127,7 +127,7 @@ public final class EditorToolbar implements ph1 {
 
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocals, columnLocals);
-                    if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                         DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
@@ -136,11 +136,11 @@ public final class EditorToolbar implements ph1 {
                     aa2 rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
                     ju centerVertically = ak1.Z;
                     x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.compoundKeyHash;
                     iv2 rowLocals = composer.m();
                     aa2 rowMaterialized = g45.h(composer, rowModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -148,7 +148,7 @@ public final class EditorToolbar implements ph1 {
 
                     d55.b(composer, setMeasurePolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.O || !mt1.d(composer.K(), rowKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
                         DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
@@ -219,11 +219,11 @@ public final class EditorToolbar implements ph1 {
                         // matched to the argument list.
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
                         w62 iconBoxPolicy = bw.e(topStart, false);
-                        int iconBoxKeyHash = composer.P;
+                        int iconBoxKeyHash = composer.compoundKeyHash;
                         iv2 iconBoxLocals = composer.m();
                         aa2 iconBoxMaterialized = g45.h(composer, companion);
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
@@ -231,7 +231,7 @@ public final class EditorToolbar implements ph1 {
 
                         d55.b(composer, setMeasurePolicy, iconBoxPolicy);
                         d55.b(composer, setLocals, iconBoxLocals);
-                        if (composer.O || !mt1.d(composer.K(), iconBoxKeyHash)) {
+                        if (composer.inserting || !mt1.d(composer.K(), iconBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
 
@@ -268,11 +268,11 @@ public final class EditorToolbar implements ph1 {
 
                         aa2 selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (jh1) longClickAction, 46), 12.0F);
                         w62 selectBoxPolicy = bw.e(topStart, false);
-                        int selectBoxKeyHash = composer.P;
+                        int selectBoxKeyHash = composer.compoundKeyHash;
                         iv2 selectBoxLocals = composer.m();
                         aa2 selectBoxMaterialized = g45.h(composer, selectModifier);
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
@@ -280,7 +280,7 @@ public final class EditorToolbar implements ph1 {
 
                         d55.b(composer, setMeasurePolicy, selectBoxPolicy);
                         d55.b(composer, setLocals, selectBoxLocals);
-                        if (composer.O || !mt1.d(composer.K(), selectBoxKeyHash)) {
+                        if (composer.inserting || !mt1.d(composer.K(), selectBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
                         }
 
@@ -598,11 +598,11 @@ public final class EditorToolbar implements ph1 {
                     composer.U(-1024152467);
                     aa2 contentModifier = y55.c(fullModifier);
                     w62 contentPolicy = bw.e(topStart, false);
-                    int contentKeyHash = composer.P;
+                    int contentKeyHash = composer.compoundKeyHash;
                     iv2 contentLocals = composer.m();
                     aa2 contentMaterialized = g45.h(composer, contentModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -610,7 +610,7 @@ public final class EditorToolbar implements ph1 {
 
                     d55.b(composer, setMeasurePolicy, contentPolicy);
                     d55.b(composer, setLocals, contentLocals);
-                    if (composer.O || !mt1.d(composer.K(), contentKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), contentKeyHash)) {
                         DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
 

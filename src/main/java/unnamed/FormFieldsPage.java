@@ -57,7 +57,7 @@ public final class FormFieldsPage implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingInsets padding = (PaddingInsets) obj;
-        ComposeSession composer = (ComposeSession) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Throws NullPointerException on a null padding before anything is composed.
         padding.getClass();

@@ -109,7 +109,7 @@ public final class FormPageContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingInsets padding = (PaddingInsets) obj;
-        ComposeSession composer = (ComposeSession) obj2;
+        Composer composer = (Composer) obj2;
         // Casts straight to Integer, so any other Number type throws ClassCastException.
         int intValue = (Integer) obj3;
         // The argument order must match MarkupToolbarLayout's parameter list exactly. The padding,

@@ -42,7 +42,7 @@ public final class GroupedInvoker implements ComposeLambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        fk0 composer = (fk0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is always set before BitFlags.update, whatever minSize holds. maxSize
         // passes through unchanged.

@@ -42,7 +42,7 @@ public final class InvokeWithArgs extends dx1 implements oh1 {
 
    @Override
    public final Object e(Object composer, Object changed) {
-      fk0 composerArg = (fk0) composer;
+      Composer composerArg = (Composer) composer;
       ((Number) changed).intValue();
       // The lowest bit is set on a copy before pj4.b adjusts it, and the stored flags field stays
       // unchanged, so every call passes the same value.

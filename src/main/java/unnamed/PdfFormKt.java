@@ -34,7 +34,7 @@ public abstract class PdfFormKt {
     public static final void FormFieldContent(FormField field, String value, FieldAction focusRequester,
             BringIntoViewRequester bringIntoViewRequester, int imeAction, boolean passwordVisible,
             Action onTogglePasswordVisibility, Action onImeAction, Transformer onValueChange, Action onFocused,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         boolean secret = field.secret;
         FieldType fieldType = field.type;
         VerticalAlignment centerVertically = ImageStatus.CENTER_VERTICALLY;
@@ -480,7 +480,7 @@ public abstract class PdfFormKt {
      * step.
      */
     public static final void ClipScreen(long clipId, ClipboardViewModel viewModel, Action onBack,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         StateEqualityPolicy policy = StateEqualityPolicy.STRUCTURAL;
         BoxAlignment center = ImageStatus.CENTER;
         composer.startRestartGroup(1124750753);
@@ -1020,7 +1020,7 @@ public abstract class PdfFormKt {
      * are replaced through clearSemantics.
      */
     public static final void PasswordSavedBadge(FieldRect rect, float scaleX, float scaleY, String label,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1703241394);
         // Four slots: rect at bits 1–3, scaleX at 4–6, scaleY at 7–9, label at 10–12. Label is
         // always compared.
@@ -1087,7 +1087,7 @@ public abstract class PdfFormKt {
      * belongs to a field listed in savedSecretIds.
      */
     public static final void PdfPageView(Bitmap bitmap, int pageIndex, List fields, Set savedSecretIds,
-            boolean collapsed, Transformer onFieldTap, Transformer onScaleChanged, ComposerImpl composer,
+            boolean collapsed, Transformer onFieldTap, Transformer onScaleChanged, Composer composer,
             int changed) {
         StateEqualityPolicy policy = StateEqualityPolicy.STRUCTURAL;
         composer.startRestartGroup(1346522912);

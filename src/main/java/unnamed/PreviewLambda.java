@@ -38,7 +38,7 @@ public final class PreviewLambda implements ph1
                 final String text = (String)firstArg;
                 final Context context = (Context)thirdArg;
                 final tb1 scope = (tb1)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -74,7 +74,7 @@ public final class PreviewLambda implements ph1
                 final jh1 onClear = (jh1)secondArg;
                 final String placeholder = (String)thirdArg;
                 final oh1 content = (oh1)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 content.getClass();
                 // Bits 0x6 describe the content argument. When the caller left them unset, they
@@ -92,17 +92,17 @@ public final class PreviewLambda implements ph1
                     final fm3 colorSchemeLocal = tg0.a;
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.k(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
-                    final int rowHash = composer.P;
+                    final int rowHash = composer.compoundKeyHash;
                     final iv2 rowLocals = composer.m();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
                     // Each Y() opens a layout node and must be closed by a later p(true). When
-                    // composer.O is set, a fresh node comes from nodeFactory; otherwise the
+                    // composer.inserting is set, a fresh node comes from nodeFactory; otherwise the
                     // existing node is reused. The setters then run in a fixed order: measure
                     // policy, locals, composite hash, modifier.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -115,7 +115,7 @@ public final class PreviewLambda implements ph1
                     final ld setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
-                    if (composer.O || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
@@ -124,11 +124,11 @@ public final class PreviewLambda implements ph1
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final w62 boxPolicy = bw.e(ak1.S, false);
-                    final int boxHash = composer.P;
+                    final int boxHash = composer.compoundKeyHash;
                     final iv2 boxLocals = composer.m();
                     final aa2 boxMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -136,7 +136,7 @@ public final class PreviewLambda implements ph1
                     }
                     d55.b(composer, setMeasurePolicy, boxPolicy);
                     d55.b(composer, setLocalMap, boxLocals);
-                    if (composer.O || !mt1.d(composer.K(), boxHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), boxHash)) {
                         DialogHelper.q(boxHash, composer, boxHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, boxMaterialized);
@@ -165,11 +165,11 @@ public final class PreviewLambda implements ph1
                         v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                         final aa2 clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
                         final w62 clearPolicy = bw.e(ak1.T, false);
-                        final int clearHash = composer.P;
+                        final int clearHash = composer.compoundKeyHash;
                         final iv2 clearLocals = composer.m();
                         final aa2 clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(nodeFactory);
                         }
                         else {
@@ -177,7 +177,7 @@ public final class PreviewLambda implements ph1
                         }
                         d55.b(composer, setMeasurePolicy, clearPolicy);
                         d55.b(composer, setLocalMap, clearLocals);
-                        if (composer.O || !mt1.d(composer.K(), clearHash)) {
+                        if (composer.inserting || !mt1.d(composer.K(), clearHash)) {
                             DialogHelper.q(clearHash, composer, clearHash, setCompositeHash);
                         }
                         d55.b(composer, setModifier, clearMaterialized);
@@ -230,7 +230,7 @@ public final class PreviewLambda implements ph1
                 final PdfSettings settings = (PdfSettings)secondArg;
                 final nl3 expanded = (cc2)firstArg;
                 final fh0 scope = (fh0)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -239,13 +239,13 @@ public final class PreviewLambda implements ph1
                 else {
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
-                    final int rowHash = composer.P;
+                    final int rowHash = composer.compoundKeyHash;
                     final iv2 rowLocals = composer.m();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -256,7 +256,7 @@ public final class PreviewLambda implements ph1
                     final ld setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.O || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
@@ -268,11 +268,11 @@ public final class PreviewLambda implements ph1
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-                    final int columnHash = composer.P;
+                    final int columnHash = composer.compoundKeyHash;
                     final iv2 columnLocals = composer.m();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -280,7 +280,7 @@ public final class PreviewLambda implements ph1
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.O || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
@@ -304,7 +304,7 @@ public final class PreviewLambda implements ph1
                 final kh1 onSelect = (kh1)firstArg;
                 final ChoiceOption selected = (ChoiceOption)thirdArg;
                 final fw scope = (fw)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 final ld spacingAlignment = ld.Y;
                 scope.getClass();
@@ -331,13 +331,13 @@ public final class PreviewLambda implements ph1
                     // label; integer division drops the odd pixel.
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
                     final eh0 columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
-                    final int columnHash = composer.P;
+                    final int columnHash = composer.compoundKeyHash;
                     final iv2 columnLocals = composer.m();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, x92.N);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -346,7 +346,7 @@ public final class PreviewLambda implements ph1
                     d55.b(composer, wj0.f, columnPolicy);
                     d55.b(composer, wj0.e, columnLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.O || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, wj0.d, columnMaterialized);
@@ -386,13 +386,13 @@ public final class PreviewLambda implements ph1
                         final Iterable rowItems = (List)rowObject;
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         final x83 rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
-                        final int rowHash = composer.P;
+                        final int rowHash = composer.compoundKeyHash;
                         final iv2 rowLocals = composer.m();
                         final aa2 rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
                         xj0.k.getClass();
                         final ok0 rowFactory = wj0.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(rowFactory);
                         }
                         else {
@@ -401,7 +401,7 @@ public final class PreviewLambda implements ph1
                         d55.b(composer, wj0.f, rowPolicy);
                         d55.b(composer, wj0.e, rowLocals);
                         final ld setRowHash = wj0.g;
-                        if (composer.O || !mt1.d(composer.K(), rowHash)) {
+                        if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
                         d55.b(composer, wj0.d, rowMaterialized);
@@ -449,7 +449,7 @@ public final class PreviewLambda implements ph1
                 final jh1 onClick = (jh1)thirdArg;
                 final String title = (String)firstArg;
                 final fh0 scope = (fh0)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -458,13 +458,13 @@ public final class PreviewLambda implements ph1
                 else {
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
-                    final int rowHash = composer.P;
+                    final int rowHash = composer.compoundKeyHash;
                     final iv2 rowLocals = composer.m();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -475,7 +475,7 @@ public final class PreviewLambda implements ph1
                     final ld setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.O || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
@@ -486,11 +486,11 @@ public final class PreviewLambda implements ph1
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-                    final int columnHash = composer.P;
+                    final int columnHash = composer.compoundKeyHash;
                     final iv2 columnLocals = composer.m();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -498,7 +498,7 @@ public final class PreviewLambda implements ph1
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.O || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
@@ -528,7 +528,7 @@ public final class PreviewLambda implements ph1
                 final jh1 onQr = (jh1)secondArg;
                 final jh1 onOcr = (jh1)firstArg;
                 final fh0 scope = (fh0)scopeArg;
-                final fk0 composer = (fk0)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if ((changed & 0x11) == 0x10 && composer.B()) {

@@ -41,7 +41,7 @@ public abstract class SettingsScreenKt {
         return null;
     }
 
-    public static final void SettingsScreen(ClipboardViewModel viewModel, jh1 onBack, jh1 onExport, fk composer, int changed) {
+    public static final void SettingsScreen(ClipboardViewModel viewModel, jh1 onBack, jh1 onExport, Composer composer, int changed) {
         he5 policy = he5.g0;
         composer.W(-485796169);
         // Each parameter contributes 4 or 2, 32 or 16, and 256 or 128 for changed or unchanged.
@@ -105,12 +105,12 @@ public abstract class SettingsScreenKt {
             LanguageEntry languageEntry = (LanguageEntry) found;
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             w62 boxPolicy = bw.e(ak1.P, false);
-            int boxKeyHash = composer.P;
+            int boxKeyHash = composer.compoundKeyHash;
             iv2 boxLocals = composer.m();
             aa2 boxModifier = g45.h(composer, fillSize);
             ok0 constructor = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -120,7 +120,7 @@ public abstract class SettingsScreenKt {
             ld setLocals = wj0.e;
             d55.b(composer, setLocals, boxLocals);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), boxKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -129,18 +129,18 @@ public abstract class SettingsScreenKt {
             iu start = ak1.b0;
             fn top = s52.d;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.compoundKeyHash;
             iv2 columnLocals = composer.m();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, columnPolicy);
             d55.b(composer, setLocals, columnLocals);
-            if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, columnMaterialized);
@@ -160,18 +160,18 @@ public abstract class SettingsScreenKt {
                     (jh1) openSheet, 7), 0.0F, 8.0F, 1);
             ju centerVertically = ak1.Z;
             x83 languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-            int languageRowKeyHash = composer.P;
+            int languageRowKeyHash = composer.compoundKeyHash;
             iv2 languageRowLocals = composer.m();
             aa2 languageRowMaterialized = g45.h(composer, languageRowModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, languageRowPolicy);
             d55.b(composer, setLocals, languageRowLocals);
-            if (composer.O || !mt1.d(composer.K(), languageRowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), languageRowKeyHash)) {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, languageRowMaterialized);
@@ -249,18 +249,18 @@ public abstract class SettingsScreenKt {
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             eh0 textColumnPolicy = ch0.a(top, start, composer, 0);
-            int textColumnKeyHash = composer.P;
+            int textColumnKeyHash = composer.compoundKeyHash;
             iv2 textColumnLocals = composer.m();
             aa2 textColumnMaterialized = g45.h(composer, weight);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, textColumnPolicy);
             d55.b(composer, setLocals, textColumnLocals);
-            if (composer.O || !mt1.d(composer.K(), textColumnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), textColumnKeyHash)) {
                 z10.q(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, textColumnMaterialized);
@@ -292,18 +292,18 @@ public abstract class SettingsScreenKt {
             AutoSizeTextKt.AutoSizeText(displayModeTitle, null, ad5.b(composer).h, ad5.a(composer).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             x83 modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
-            int modeRowKeyHash = composer.P;
+            int modeRowKeyHash = composer.compoundKeyHash;
             iv2 modeRowLocals = composer.m();
             aa2 modeRowMaterialized = g45.h(composer, fillWidth);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, modeRowPolicy);
             d55.b(composer, setLocals, modeRowLocals);
-            if (composer.O || !mt1.d(composer.K(), modeRowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), modeRowKeyHash)) {
                 z10.q(modeRowKeyHash, composer, modeRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, modeRowMaterialized);
@@ -419,7 +419,7 @@ public abstract class SettingsScreenKt {
      * Draws a header card that toggles expanded. Only while expanded do the font family selector
      * and four sliders follow.
      */
-    public static final void PdfSettingsSection(PdfSettings pdfSettings, kh1 onChange, fk composer, int changed) {
+    public static final void PdfSettingsSection(PdfSettings pdfSettings, kh1 onChange, Composer composer, int changed) {
         composer.W(-1554721983);
         int dirty = changed | (composer.f(pdfSettings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits 2 and 16. A value of 18 means both pdfSettings
@@ -453,12 +453,12 @@ public abstract class SettingsScreenKt {
                 aa2 headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 ju centerVertically = ak1.Z;
                 x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 iv2 locals = composer.m();
                 aa2 materialized = g45.h(composer, headerModifier);
                 ok0 constructor = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.g0();
@@ -466,7 +466,7 @@ public abstract class SettingsScreenKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -572,7 +572,7 @@ public abstract class SettingsScreenKt {
      * A column with an icon, the label and the value text in a row above the slider. steps is left
      * out of the skip check and relies on the caller's bits.
      */
-    public static final void SliderSetting(String label, float value, String displayValue, uf0 range, int steps, kh1 onValueChange, fk composer, int changed) {
+    public static final void SliderSetting(String label, float value, String displayValue, uf0 range, int steps, kh1 onValueChange, Composer composer, int changed) {
         composer.W(-1165321938);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.c(value) ? 32 : 16) | (composer.f(displayValue) ? 256 : 128) | (composer.f(range) ? 2048 : 1024)
                 | (composer.h(onValueChange) ? 131072 : 65536);
@@ -587,12 +587,12 @@ public abstract class SettingsScreenKt {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             aa2 columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.compoundKeyHash;
             iv2 columnLocals = composer.m();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -602,25 +602,25 @@ public abstract class SettingsScreenKt {
             ld setLocals = wj0.e;
             d55.b(composer, setLocals, columnLocals);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
             d55.b(composer, setModifier, columnMaterialized);
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.compoundKeyHash;
             iv2 rowLocals = composer.m();
             aa2 rowMaterialized = g45.h(composer, fillWidth);
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocals, rowLocals);
-            if (composer.O || !mt1.d(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowMaterialized);
@@ -661,7 +661,7 @@ public abstract class SettingsScreenKt {
      * Offers every PdfFontFamily as an equal-width option. Above the font-scale threshold it uses
      * the u15.a layout instead.
      */
-    public static final void FontFamilySelector(PdfFontFamily selected, kh1 onSelected, fk composer, int changed) {
+    public static final void FontFamilySelector(PdfFontFamily selected, kh1 onSelected, Composer composer, int changed) {
         composer.W(1539783616);
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed | (composer.h(onSelected) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -689,12 +689,12 @@ public abstract class SettingsScreenKt {
                 composer.U(1446137755);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 iv2 locals = composer.m();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 constructor = wj0.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(constructor);
                 } else {
                     composer.g0();
@@ -702,7 +702,7 @@ public abstract class SettingsScreenKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -745,7 +745,7 @@ public abstract class SettingsScreenKt {
     /**
      * One selectable language row with the flag, the name and a check icon when selected.
      */
-    public static final void LanguageOption(String flag, String name, boolean selected, jh1 onClick, fk composer, int changed) {
+    public static final void LanguageOption(String flag, String name, boolean selected, jh1 onClick, Composer composer, int changed) {
         composer.W(-886844899);
         int dirty = changed | (composer.f(flag) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the unchanged values of flag, name, selected and onClick. The
@@ -779,12 +779,12 @@ public abstract class SettingsScreenKt {
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 locals = composer.m();
             aa2 materialized = g45.h(composer, rowModifier);
             ok0 constructor = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -792,7 +792,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.f, rowPolicy);
             d55.b(composer, wj0.e, locals);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -824,7 +824,7 @@ public abstract class SettingsScreenKt {
     /**
      * Lists the system option first, then every AppLocales entry in list order.
      */
-    public static final void LanguageSection(String selectedTag, kh1 onSelected, fk composer, int changed) {
+    public static final void LanguageSection(String selectedTag, kh1 onSelected, Composer composer, int changed) {
         composer.W(-157635539);
         int dirty = changed | (composer.f(selectedTag) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
@@ -834,12 +834,12 @@ public abstract class SettingsScreenKt {
             aa2 columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-            int keyHash = composer.P;
+            int keyHash = composer.compoundKeyHash;
             iv2 locals = composer.m();
             aa2 materialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(constructor);
             } else {
                 composer.g0();
@@ -847,7 +847,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, locals);
             ld setKeyHash = wj0.g;
-            if (composer.O || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -898,7 +898,7 @@ public abstract class SettingsScreenKt {
      * Picks .a when selected and .r otherwise, passed through c35.b. Font option cards use the
      * result as their container color.
      */
-    public static final s80 iconColor(boolean isSelected, fk composer) {
+    public static final s80 iconColor(boolean isSelected, Composer composer) {
         long color;
         if (isSelected) {
             composer.U(-2038442438);
@@ -915,7 +915,7 @@ public abstract class SettingsScreenKt {
     /**
      * Picks .b when selected and .s otherwise, returned as a raw color without c35.b.
      */
-    public static final long textColor(boolean isSelected, fk composer) {
+    public static final long textColor(boolean isSelected, Composer composer) {
         long color;
         if (isSelected) {
             composer.U(1503557374);

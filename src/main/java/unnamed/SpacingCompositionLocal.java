@@ -8,7 +8,7 @@ public abstract class SpacingCompositionLocal {
      * arguments set to uy0(0). Any other result calls Logger2.a() and returns null, so callers
      * must handle null.
      */
-    public static final gg3 resolveSpacing(int key, fk0 composer) {
+    public static final gg3 resolveSpacing(int key, Composer composer) {
         jg3 shapes = (jg3) composer.k(spacingLocal);
         return switch (DialogHelper.x(key)) {
             case 0 -> shapes.e;

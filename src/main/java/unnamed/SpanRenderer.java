@@ -9,7 +9,7 @@ public abstract class SpanRenderer {
      * Each range gets its own node, and its content receives text.N from range.b to range.c, which
      * must lie within the text.
      */
-    public static final void renderSpans(ii text, List list, fk0 composer, int changed) {
+    public static final void renderSpans(ii text, List list, Composer composer, int changed) {
         int dirty;
         composer.W(-1794596951);
         // With bits 6 or 48 unset, the argument is compared here: 4 or 32 mean changed, 2 or 16
@@ -32,13 +32,13 @@ public abstract class SpanRenderer {
                 int start = range.b;
                 int end = range.c;
                 z9 measurePolicy = z9.d;
-                int keyHash = composer.P;
+                int keyHash = composer.compoundKeyHash;
                 iv2 locals = composer.m();
                 aa2 modifier = g45.h(composer, x92.N);
                 ok0 factory = wj0.b;
                 // Emit a node for the span and hand it the span's text
                 composer.Y();
-                if (composer.O) {
+                if (composer.inserting) {
                     composer.l(factory);
                 } else {
                     composer.g0();
@@ -46,7 +46,7 @@ public abstract class SpanRenderer {
                 d55.b(composer, wj0.f, measurePolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, modifier);

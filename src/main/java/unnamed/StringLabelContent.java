@@ -52,7 +52,7 @@ public final class StringLabelContent implements ThreeArgFunction {
         switch (this.caseIndex) {
             case 0: {
                 ContentScope contentScope = (ContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The result of getClass is discarded. The call is there so that a null scope
                 // throws a NullPointerException before anything is emitted.
@@ -69,13 +69,13 @@ public final class StringLabelContent implements ThreeArgFunction {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     RowAlignment alignment = ImageStatus.Z;
                     RowMeasurePolicy measurePolicy = RowPolicies.b(Arrangements.b, alignment, composer, 48);
-                    int compoundKey = composer.P;
+                    int compoundKey = composer.compoundKeyHash;
                     PreferenceDao composeProcessor = composer.m();
                     UiModifier materializedModifier = ContentExportDialogs.h(composer, paddedModifier);
                     UiNode.k.getClass();
                     DefaultFactory nodeFactory = UiNodeSetters.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
@@ -83,10 +83,10 @@ public final class StringLabelContent implements ThreeArgFunction {
                     NodeUpdates.b(composer, UiNodeSetters.f, measurePolicy);
                     NodeUpdates.b(composer, UiNodeSetters.e, composeProcessor);
                     Theme theme = UiNodeSetters.g;
-                    // The key is written when composer.O is true, or when FileExtensions2.d
+                    // The key is written when composer.inserting is true, or when FileExtensions2.d
                     // returns false for the current composer.K() value and this key. Otherwise the
                     // write is left out.
-                    if (composer.O || !FileExtensions2.d(composer.K(), compoundKey)) {
+                    if (composer.inserting || !FileExtensions2.d(composer.K(), compoundKey)) {
                         DialogHelper.q(compoundKey, composer, compoundKey, theme);
                     }
                     NodeUpdates.b(composer, UiNodeSetters.d, materializedModifier);
@@ -117,7 +117,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             // straight to one text call, and draws the text in ThemeColors field l.
             case 1: {
                 ContentScope contentScope = (ContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 int i = intValue & 17;
@@ -136,7 +136,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             // button labels look alike.
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -153,7 +153,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -168,7 +168,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -183,7 +183,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 5: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -198,7 +198,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -213,7 +213,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -228,7 +228,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -243,7 +243,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -258,7 +258,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -273,7 +273,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 11: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -288,7 +288,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -303,7 +303,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -318,7 +318,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -333,7 +333,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -348,7 +348,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 16: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -363,7 +363,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -378,7 +378,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -393,7 +393,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -408,7 +408,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -423,7 +423,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -438,7 +438,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -453,7 +453,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -468,7 +468,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -483,7 +483,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -498,7 +498,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -513,7 +513,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -528,7 +528,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             }
             case 28: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
@@ -545,7 +545,7 @@ public final class StringLabelContent implements ThreeArgFunction {
             // same form as the cancel cases above.
             default: {
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;

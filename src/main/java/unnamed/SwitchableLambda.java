@@ -25,7 +25,7 @@ public final class SwitchableLambda implements Function3 {
                 Transformer transformer = (Transformer) second;
                 SelectionState listState = (SelectionState) third;
                 LayoutScope layoutScope = (LayoutScope) scope;
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 layoutScope.getClass();
                 // The whole palette is skipped only when the flags match this pattern and the

@@ -34,7 +34,7 @@ public final class TextLayoutSpec implements TriFunction {
     @Override
     public final Object apply(Object entryArg, Object composerArg, Object changedArg) {
         ClipEntry entry = (ClipEntry) entryArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         long clip = entry.constraints;

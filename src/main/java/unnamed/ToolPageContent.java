@@ -108,7 +108,7 @@ public final class ToolPageContent implements ph1 {
                 cc2 listState2 = (cc2) thirdValue;
                 ds2 intState = (ds2) sixthValue;
                 cc2 listState3 = (cc2) fourthValue;
-                fk0 composer = (fk0) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When bit 16 of changed is set, bit 1 is clear and B() is true, this pass only
                 // calls P() and builds nothing.
                 if ((changedFlags & 17) == 16 && composer.B()) {
@@ -124,7 +124,7 @@ public final class ToolPageContent implements ph1 {
                     cc2 expandedState = (cc2) objRememberedValue;
                     ku topStart = ak1.P;
                     w62 measurePolicy = bw.e(topStart, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.compoundKeyHash;
                     iv2 localMap = composer.m();
                     x92 companion = x92.N;
                     aa2 modifier = g45.h(composer, companion);
@@ -132,7 +132,7 @@ public final class ToolPageContent implements ph1 {
                     // Each Y() in this method is followed by l or g0, chosen by O, and later by a
                     // p(true); keep these in step when adding or removing a block.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.inserting) {
                         composer.l(factory);
                     } else {
                         composer.g0();
@@ -144,7 +144,7 @@ public final class ToolPageContent implements ph1 {
                     ld setKeyHash = wj0.g;
                     // The key hash is written only when O is set or mt1.d finds K() differs from
                     // keyHash.
-                    if (composer.O || !mt1.d(composer.K(), keyHash)) {
+                    if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     ld setModifier = wj0.d;
@@ -190,18 +190,18 @@ public final class ToolPageContent implements ph1 {
                         }
                         cc2 speedMenuState = (cc2) objRememberedValue5;
                         w62 measurePolicy2 = bw.e(topStart, false);
-                        int keyHash2 = composer.P;
+                        int keyHash2 = composer.compoundKeyHash;
                         iv2 localMap2 = composer.m();
                         aa2 modifier2 = g45.h(composer, companion);
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
                         }
                         d55.b(composer, setMeasurePolicy, measurePolicy2);
                         d55.b(composer, setLocalMap, localMap2);
-                        if (composer.O || !mt1.d(composer.K(), keyHash2)) {
+                        if (composer.inserting || !mt1.d(composer.K(), keyHash2)) {
                             z10.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         d55.b(composer, setModifier, modifier2);
@@ -234,7 +234,7 @@ public final class ToolPageContent implements ph1 {
                 Activity activity = (Activity) sixthValue;
                 cc2 listState6 = (cc2) seventhValue;
                 cc2 listState7 = (cc2) thirdValue;
-                fk0 composer2 = (fk0) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 if ((changedFlags & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -319,7 +319,7 @@ public final class ToolPageContent implements ph1 {
                 ClipboardViewModel clipboardViewModel2 = (ClipboardViewModel) fourthValue;
                 ExportSelection exportSelection = (ExportSelection) sixthValue;
                 cc2 listState9 = (cc2) seventhValue;
-                fk0 composer3 = (fk0) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 if ((changedFlags & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -353,7 +353,7 @@ public final class ToolPageContent implements ph1 {
                 String str2 = (String) secondValue;
                 String str3 = (String) sixthValue;
                 fw constraintsScope = (fw) scope;
-                fk0 composer4 = (fk0) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 int iIntValue5 = changedFlags;
                 // Runs only when bits 2 and 4 of changed are both clear. A true
                 // f(constraintsScope) adds 4, which keeps the mask-19 test below from skipping. A
@@ -608,12 +608,12 @@ public final class ToolPageContent implements ph1 {
                             0.0F, 2);
                     ju centerVertically = ak1.Z;
                     x83 rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
-                    int i8 = composer4.P;
+                    int i8 = composer4.compoundKeyHash;
                     iv2 localMap3 = composer4.m();
                     aa2 modifierWithComposed = g45.h(composer4, rowModifier);
                     ok0 defaultFactory = wj0.b;
                     composer4.Y();
-                    if (composer4.O) {
+                    if (composer4.inserting) {
                         composer4.l(defaultFactory);
                     } else {
                         composer4.g0();
@@ -621,7 +621,7 @@ public final class ToolPageContent implements ph1 {
                     d55.b(composer4, wj0.f, rowMeasurePolicy);
                     d55.b(composer4, wj0.e, localMap3);
                     ld setKeyHash3 = wj0.g;
-                    if (composer4.O || !mt1.d(composer4.K(), i8)) {
+                    if (composer4.inserting || !mt1.d(composer4.K(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
                     d55.b(composer4, wj0.d, modifierWithComposed);
@@ -647,12 +647,12 @@ public final class ToolPageContent implements ph1 {
                     if (!overflowEmpty) {
                         composer4.U(-1371549546);
                         w62 boxMeasurePolicy = bw.e(ak1.P, false);
-                        int iK = composer4.P;
+                        int iK = composer4.compoundKeyHash;
                         iv2 localMap4 = composer4.m();
                         aa2 modifierWithComposed2 = g45.h(composer4, companion4);
                         ok0 defaultFactory2 = wj0.b;
                         composer4.Y();
-                        if (composer4.O) {
+                        if (composer4.inserting) {
                             composer4.l(defaultFactory2);
                         } else {
                             composer4.g0();
@@ -660,7 +660,7 @@ public final class ToolPageContent implements ph1 {
                         d55.b(composer4, wj0.f, boxMeasurePolicy);
                         d55.b(composer4, wj0.e, localMap4);
                         ld setKeyHash4 = wj0.g;
-                        if (composer4.O || !mt1.d(composer4.K(), iK)) {
+                        if (composer4.inserting || !mt1.d(composer4.K(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
                         d55.b(composer4, wj0.d, modifierWithComposed2);

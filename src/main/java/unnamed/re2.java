@@ -16,7 +16,7 @@ public final class re2 extends dx1 implements oh1 {
 
     @Override
     public final Object e(Object composerArg, Object changed) {
-        fk0 composer = (fk0) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
