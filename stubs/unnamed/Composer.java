@@ -269,7 +269,11 @@ public class Composer {
 
     public Object rememberedValue() {
         Frame frame = top();
-        if (frame.inserting || frame.slotIndex >= frame.group.slots.size()) {
+        if (frame.inserting) {
+            // As Compose: nothing is read while inserting; updateRememberedValue appends.
+            return Empty;
+        }
+        if (frame.slotIndex >= frame.group.slots.size()) {
             frame.slotIndex++;
             return Empty;
         }
@@ -280,6 +284,9 @@ public class Composer {
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting) {
+            frame.slotIndex++;
+        }
         int index = frame.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(Empty);

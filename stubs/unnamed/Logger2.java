@@ -19,4 +19,10 @@ public final class Logger2 {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Compose's Updater.set tail for the key hash: stores hash and applies setter to the current node. */
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

@@ -1,0 +1,14 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp). */
+public abstract class c {
+    public static final FillElement a = new FillElement(1, 1f);
+    public static final FillElement b = new FillElement(0, 1f);
+    public static final FillElement c = new FillElement(2, 1f);
+
+    public static Modifier k(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Column measure policy. */
+public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy {
+    public ColumnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment) {
+        super(false, arrangement, null, alignment);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stand-in for Compose's Density: dp and sp to pixels. */
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public final float getDensity() {
+        return density;
+    }
+
+    public final float getFontScale() {
+        return fontScale;
+    }
+
+    /** dp to px. */
+    public final float toPx(float dp) {
+        return dp * density;
+    }
+
+    public final int roundToPx(float dp) {
+        float px = dp * density;
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public final float toDp(float px) {
+        return px / density;
+    }
+}

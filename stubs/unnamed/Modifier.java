@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Modifier: an ordered chain of elements (ModifierElement); then (short
+ * name k) joins two chains, the empty modifier is ModifierCompanion.INSTANCE.
+ */
+public interface Modifier {
+    /** Adds this modifier's elements, outermost first, to out. */
+    void collect(List<Modifier> out);
+
+    default Modifier then(Modifier other) {
+        if (other == ModifierCompanion.INSTANCE) {
+            return this;
+        }
+        if (this == ModifierCompanion.INSTANCE) {
+            return other;
+        }
+        return new Combined(this, other);
+    }
+
+    /** Short name of then. */
+    default Modifier k(Modifier other) {
+        return then(other);
+    }
+
+    /** Two chains one after the other (Compose's CombinedModifier). */
+    final class Combined implements Modifier {
+        public final Modifier outer;
+        public final Modifier inner;
+
+        public Combined(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public void collect(List<Modifier> out) {
+            outer.collect(out);
+            inner.collect(out);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's Modifier.Companion: the empty modifier. */
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public void collect(List<Modifier> out) {
+    }
+}
