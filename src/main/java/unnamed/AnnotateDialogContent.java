@@ -38,10 +38,10 @@ public final class AnnotateDialogContent implements oh1 {
     @Override
     public final Object e(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        // Only when the low two bits equal 2 and composer.B() holds is the body skipped through
-        // composer.P(); every other flag value renders.
-        if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        // Only when the low two bits equal 2 and composer.getSkipping() holds is the body skipped through
+        // composer.skipToGroupEnd(); every other flag value renders.
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context ctx = context;
             String title = ctx.getString(com.qualavo.klipsilo.beta.R.string.annotate_title);
@@ -50,33 +50,33 @@ public final class AnnotateDialogContent implements oh1 {
             // The third ConfirmDialog argument is true only when item.d is non-null.
             boolean hasData = item.d != null;
             boolean editable = allowEdit;
-            boolean changedEditable = composer.g(editable);
+            boolean changedEditable = composer.changed(editable);
             ClipboardViewModel viewModel = callbacks;
             // Non-short-circuit | so every composer check runs, even after one has already
             // reported a change.
-            boolean changedViewModel = changedEditable | composer.h(viewModel);
+            boolean changedViewModel = changedEditable | composer.changedInstance(viewModel);
             long id = requestId;
-            boolean changedId = changedViewModel | composer.e(id);
+            boolean changedId = changedViewModel | composer.changed(id);
             jh1 action = state;
-            boolean changed = changedId | composer.f(action);
-            Object remembered = composer.K();
+            boolean changed = changedId | composer.changed(action);
+            Object remembered = composer.rememberedValue();
             ak1 empty = ak0.a;
             // Reuse the remembered callback unless one of its inputs changed
             if (changed || remembered == empty) {
                 // primaryAction and secondaryAction are captured here but not checked above. A new
                 // value of only those keeps the old callback.
                 remembered = new DialogCallback(editable, viewModel, id, action, primaryAction, secondaryAction, 1);
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             jh1 callback = (jh1) remembered;
             // The save callback also depends on item, path and name, so they join its check.
             // tertiaryAction, closeAction and secondaryAction do not, so changing only them keeps
             // the stale callback.
-            boolean changedSave = (((composer.g(editable) | composer.f(item)) | composer.f(path)) | composer.f(name)) | composer.h(viewModel) | composer.e(id) | composer.f(action);
-            Object rememberedSave = composer.K();
+            boolean changedSave = (((composer.changed(editable) | composer.changed(item)) | composer.changed(path)) | composer.changed(name)) | composer.changedInstance(viewModel) | composer.changed(id) | composer.changed(action);
+            Object rememberedSave = composer.rememberedValue();
             if (changedSave || rememberedSave == empty) {
                 rememberedSave = new SaveCallback(editable, viewModel, id, action, item, path, name, tertiaryAction, closeAction, secondaryAction);
-                composer.d0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
             jh1 saveCallback = (jh1) rememberedSave;
             String backLabel = ctx.getString(com.qualavo.klipsilo.beta.R.string.back);

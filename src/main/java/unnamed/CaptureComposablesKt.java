@@ -30,22 +30,22 @@ public abstract class CaptureComposablesKt {
     public static final void buildSlotRow(boolean landscape, ti0 header, ti0 preview, oh1 controls, aa2 modifier, Composer composer, int changed) {
         ku boxAlignment = ak1.P;
         iu columnAlignment = ak1.b0;
-        composer.W(-1361649568);
+        composer.startRestartGroup(-1361649568);
         Integer slotChanged = 6;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(landscape) ? 4 : 2) | changed;
+            dirty = (composer.changed(landscape) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x6000 is always added, so the modifier group never forces a rerun. 2048 and 1024 are
         // value 4 and value 2 in the controls group.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.h(controls) ? 2048 : 1024) : dirty) | 0x6000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(controls) ? 2048 : 1024) : dirty) | 0x6000;
         aa2 finalModifier;
         // Skipping needs bit 0 clear and bits 1, 4, 7, 10 and 13 set (0x2492 = 9362). Bit 13 comes
         // from the forced 0x6000. Bits 4 and 7 for header and preview come only from changed.
-        if ((flags & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
             yr0 rectangle = bi4.a;
@@ -54,25 +54,25 @@ public abstract class CaptureComposablesKt {
             // In landscape, header and preview share a column that takes all remaining width. The
             // optional controls get their own box after that column.
             if (landscape) {
-                composer.U(1064079860);
+                composer.startReplaceGroup(1064079860);
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 x83 rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
-                iv2 rowLocalMap = composer.m();
+                iv2 rowLocalMap = composer.currentCompositionLocalMap();
                 aa2 rowModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ld setMeasurePolicy = wj0.f;
                 d55.b(composer, setMeasurePolicy, rowPolicy);
                 ld setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, rowLocalMap);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ld setModifier = wj0.d;
@@ -80,17 +80,17 @@ public abstract class CaptureComposablesKt {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                iv2 columnLocalMap = composer.m();
+                iv2 columnLocalMap = composer.currentCompositionLocalMap();
                 aa2 columnModifier = g45.h(composer, weightElement);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, setMeasurePolicy, columnPolicy);
                 d55.b(composer, setLocalMap, columnLocalMap);
-                if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, columnModifier);
@@ -98,72 +98,72 @@ public abstract class CaptureComposablesKt {
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                iv2 boxLocalMap = composer.m();
+                iv2 boxLocalMap = composer.currentCompositionLocalMap();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
                 preview.e(composer, slotChanged);
-                composer.p(true);
-                composer.p(true);
+                composer.end(true);
+                composer.end(true);
                 if (controls != null) {
-                    composer.U(-1795098454);
+                    composer.startReplaceGroup(-1795098454);
                     VerticalAlignElement alignElement = new VerticalAlignElement();
                     w62 alignPolicy = bw.e(boxAlignment, false);
                     int alignKeyHash = composer.compoundKeyHash;
-                    iv2 alignLocalMap = composer.m();
+                    iv2 alignLocalMap = composer.currentCompositionLocalMap();
                     aa2 alignModifier = g45.h(composer, alignElement);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, alignPolicy);
                     d55.b(composer, setLocalMap, alignLocalMap);
-                    if (composer.inserting || !mt1.d(composer.K(), alignKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), alignKeyHash)) {
                         z10.q(alignKeyHash, composer, alignKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, alignModifier);
                     // The controls group is shifted down into the position of the first argument,
                     // so the controls content sees its own change state.
                     controls.e(composer, flags >> 9 & 0xe);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.U(-1845555325);
+                    composer.startReplaceGroup(-1845555325);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.U(1064412645);
+                composer.startReplaceGroup(1064412645);
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                iv2 columnLocalMap = composer.m();
+                iv2 columnLocalMap = composer.currentCompositionLocalMap();
                 aa2 columnModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ld setMeasurePolicy = wj0.f;
                 d55.b(composer, setMeasurePolicy, columnPolicy);
                 ld setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, columnLocalMap);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ld setModifier = wj0.d;
@@ -172,81 +172,81 @@ public abstract class CaptureComposablesKt {
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                iv2 boxLocalMap = composer.m();
+                iv2 boxLocalMap = composer.currentCompositionLocalMap();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
                 preview.e(composer, slotChanged);
-                composer.p(true);
+                composer.end(true);
                 if (controls != null) {
-                    composer.U(-1219446177);
+                    composer.startReplaceGroup(-1219446177);
                     controls.e(composer, flags >> 9 & 0xe);
                 } else {
-                    composer.U(801143144);
+                    composer.startReplaceGroup(801143144);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
             finalModifier = companion;
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SlotRowRestart(landscape, header, preview, controls, finalModifier, changed);
         }
     }
 
     public static final void IconTextMessage(String message, String hint, gq1 icon, aa2 modifier, Composer composer, int changed) {
-        composer.W(-1378661767);
+        composer.startRestartGroup(-1378661767);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(message) ? 4 : 2);
+            dirty = changed | (composer.changed(message) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0xc00 is always added, so the modifier group never forces a rerun. Only message, hint
         // and icon can trigger a recomposition of the body.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.f(hint) ? 32 : 16) : dirty) | (composer.f(icon) ? 256 : 128) | 0xc00;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(hint) ? 32 : 16) : dirty) | (composer.changed(icon) ? 256 : 128) | 0xc00;
         aa2 finalModifier;
-        if ((flags & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
             aa2 containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocalMap = composer.m();
+            iv2 columnLocalMap = composer.currentCompositionLocalMap();
             aa2 columnModifier = g45.h(composer, containerModifier);
             ok0 nodeFactory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ld setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, columnPolicy);
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, columnLocalMap);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
             d55.b(composer, setModifier, columnModifier);
             fm3 typographyLocal = q14.a;
-            bw3 messageStyle = ((p14) composer.k(typographyLocal)).h;
+            bw3 messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
             ru3.b(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
             x92 companion = x92.N;
@@ -254,30 +254,30 @@ public abstract class CaptureComposablesKt {
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            iv2 rowLocalMap = composer.m();
+            iv2 rowLocalMap = composer.currentCompositionLocalMap();
             aa2 rowModifier = g45.h(composer, companion);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowModifier);
             qo1.a(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), white, composer, flags >> 6 & 0xe | 0xdb0, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 6.0F));
-            bw3 hintStyle = ((p14) composer.k(typographyLocal)).l;
+            bw3 hintStyle = ((p14) composer.consume(typographyLocal)).l;
             CompactTextKt.CompactText(hint, new LayoutWeightElement(1.0F, false), hintStyle, white, 3, null, null, 0.0F, false, composer,
                     flags >> 3 & 0xe | 0x6c00, 992);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             finalModifier = companion;
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IconTextMessageRestart(message, hint, icon, finalModifier, changed);
         }
@@ -287,8 +287,8 @@ public abstract class CaptureComposablesKt {
             kh1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, Composer composer, int changed, int defaults) {
         ku center = ak1.T;
         he5 policy = he5.g0;
-        composer.W(-1547322393);
-        int dirty = changed | (composer.h(onClose) ? 32 : 16) | (composer.h(onAnalyzed) ? 256 : 128);
+        composer.startRestartGroup(-1547322393);
+        int dirty = changed | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onAnalyzed) ? 256 : 128);
         // Each bit in defaults marks an omitted argument. 0x8 is onSaveImage, 0x10
         // onSaveSelection, 0x20 onPrimaryText, 0x40 onSecondaryText, 0x80 dismissOnNoText, 0x100
         // filePath and 0x200 loadClip. mode, onClose and onAnalyzed have no default bit and are
@@ -301,7 +301,7 @@ public abstract class CaptureComposablesKt {
             saveImageHandler = onSaveImage;
         } else {
             saveImageHandler = onSaveImage;
-            dirtySave = dirty | (composer.h(onSaveImage) ? 2048 : 1024);
+            dirtySave = dirty | (composer.changedInstance(onSaveImage) ? 2048 : 1024);
         }
         int noSaveSelection = defaults & 0x10;
         int dirtySelection;
@@ -311,7 +311,7 @@ public abstract class CaptureComposablesKt {
             saveSelectionHandler = onSaveSelection;
         } else {
             saveSelectionHandler = onSaveSelection;
-            dirtySelection = dirtySave | (composer.h(onSaveSelection) ? 16384 : 8192);
+            dirtySelection = dirtySave | (composer.changedInstance(onSaveSelection) ? 16384 : 8192);
         }
         int noPrimaryText = defaults & 0x20;
         int dirtyPrimary;
@@ -321,7 +321,7 @@ public abstract class CaptureComposablesKt {
             primaryTextHandler = onPrimaryText;
         } else {
             primaryTextHandler = onPrimaryText;
-            dirtyPrimary = dirtySelection | (composer.h(onPrimaryText) ? 131072 : 65536);
+            dirtyPrimary = dirtySelection | (composer.changedInstance(onPrimaryText) ? 131072 : 65536);
         }
         int noSecondaryText = defaults & 0x40;
         int dirtySecondary;
@@ -331,35 +331,35 @@ public abstract class CaptureComposablesKt {
             secondaryTextHandler = onSecondaryText;
         } else {
             secondaryTextHandler = onSecondaryText;
-            dirtySecondary = dirtyPrimary | (composer.h(onSecondaryText) ? 1048576 : 524288);
+            dirtySecondary = dirtyPrimary | (composer.changedInstance(onSecondaryText) ? 1048576 : 524288);
         }
         int noDismissFlag = defaults & 0x80;
         if (noDismissFlag != 0) {
             dirtySecondary |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtySecondary |= composer.g(dismissOnNoText) ? 8388608 : 4194304;
+            dirtySecondary |= composer.changed(dismissOnNoText) ? 8388608 : 4194304;
         }
         int noFilePath = defaults & 0x100;
         int flags;
         if (noFilePath != 0) {
             flags = dirtySecondary | 0x6000000;
         } else {
-            flags = dirtySecondary | (composer.f(filePath) ? 67108864 : 33554432);
+            flags = dirtySecondary | (composer.changed(filePath) ? 67108864 : 33554432);
         }
         int noLoadClip = defaults & 0x200;
         if (noLoadClip != 0) {
             flags |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            flags |= composer.g(loadClip) ? 536870912 : 268435456;
+            flags |= composer.changed(loadClip) ? 536870912 : 268435456;
         }
         String path;
         // Each argument occupies a three-bit group in flags. Value 2 in a group means unchanged,
         // and 4 means changed. The mask keeps the value-2 bit of every group plus bit 0. So the
-        // body is skipped only when no group reports 4, bit 0 is clear and composer.B() returns
+        // body is skipped only when no group reports 4, bit 0 is clear and composer.getSkipping() returns
         // true. Omitted arguments are forced to 6, which keeps their value-2 bit set, so they
         // never force a rerun.
-        if ((flags & 0x12492493) == 306783378 && composer.B()) {
-            composer.P();
+        if ((flags & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             path = filePath;
         } else {
             // Omitted arguments resolve here: the four handlers become null, dismissOnNoText
@@ -384,11 +384,11 @@ public abstract class CaptureComposablesKt {
             if (noLoadClip != 0) {
                 loadClip = false;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            t12 lifecycleOwner = (t12) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            t12 lifecycleOwner = (t12) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
@@ -403,75 +403,75 @@ public abstract class CaptureComposablesKt {
             }
             CapturedBitmapHolder bitmapHolder = CapturedBitmapStore.rememberHolder(composer);
             Bitmap bitmap = bitmapHolder.getBitmap();
-            Object counterSlot = composer.K();
+            Object counterSlot = composer.rememberedValue();
             ak1 empty = ak0.a;
             if (counterSlot == empty) {
                 counterSlot = new AtomicInteger(0);
-                composer.d0(counterSlot);
+                composer.updateRememberedValue(counterSlot);
             }
             AtomicInteger loadCounter = (AtomicInteger) counterSlot;
-            boolean activityChanged = composer.h(activity);
-            Object activityEffectSlot = composer.K();
+            boolean activityChanged = composer.changedInstance(activity);
+            Object activityEffectSlot = composer.rememberedValue();
             if (activityChanged || activityEffectSlot == empty) {
                 activityEffectSlot = new ActivityEffectLambda(activity, 4);
-                composer.d0(activityEffectSlot);
+                composer.updateRememberedValue(activityEffectSlot);
             }
             kh1 activityEffect = (kh1) activityEffectSlot;
             z14 unit = z14.a;
             tg4.a(unit, activityEffect, composer);
-            Object grantedSlot = composer.K();
+            Object grantedSlot = composer.rememberedValue();
             if (grantedSlot == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. This only seeds the state on the first
                 // pass. Later grants arrive through the permission callback and the request
                 // effect.
                 grantedSlot = n15.h(q45.b(context, "android.permission.CAMERA") == 0, policy);
-                composer.d0(grantedSlot);
+                composer.updateRememberedValue(grantedSlot);
             }
             cc2 cameraGranted = (cc2) grantedSlot;
-            Object processingSlot = composer.K();
+            Object processingSlot = composer.rememberedValue();
             if (processingSlot == empty) {
                 processingSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(processingSlot);
+                composer.updateRememberedValue(processingSlot);
             }
             cc2 processing = (cc2) processingSlot;
-            Object imageSavedSlot = composer.K();
+            Object imageSavedSlot = composer.rememberedValue();
             if (imageSavedSlot == empty) {
                 imageSavedSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(imageSavedSlot);
+                composer.updateRememberedValue(imageSavedSlot);
             }
             nl3 imageSaved = (cc2) imageSavedSlot;
-            Object selectionSavedSlot = composer.K();
+            Object selectionSavedSlot = composer.rememberedValue();
             if (selectionSavedSlot == empty) {
                 selectionSavedSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(selectionSavedSlot);
+                composer.updateRememberedValue(selectionSavedSlot);
             }
             cc2 selectionSaved = (cc2) selectionSavedSlot;
-            Object loadErrorSlot = composer.K();
+            Object loadErrorSlot = composer.rememberedValue();
             if (loadErrorSlot == empty) {
                 loadErrorSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(loadErrorSlot);
+                composer.updateRememberedValue(loadErrorSlot);
             }
             cc2 loadError = (cc2) loadErrorSlot;
-            Object missingSourceSlot = composer.K();
+            Object missingSourceSlot = composer.rememberedValue();
             if (missingSourceSlot == empty) {
                 // The initial value is computed only when this slot is first filled: true when
                 // there is neither a path nor a clip to load. Later changes to path or loadClip do
                 // not recompute it here. Any update has to come through the effect that holds
                 // missingSource.
                 missingSourceSlot = n15.h(path == null && !loadClip, policy);
-                composer.d0(missingSourceSlot);
+                composer.updateRememberedValue(missingSourceSlot);
             }
             cc2 missingSource = (cc2) missingSourceSlot;
-            Object captureActiveSlot = composer.K();
+            Object captureActiveSlot = composer.rememberedValue();
             if (captureActiveSlot == empty) {
                 captureActiveSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(captureActiveSlot);
+                composer.updateRememberedValue(captureActiveSlot);
             }
             cc2 captureActive = (cc2) captureActiveSlot;
-            Object cameraReadySlot = composer.K();
+            Object cameraReadySlot = composer.rememberedValue();
             if (cameraReadySlot == empty) {
                 cameraReadySlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(cameraReadySlot);
+                composer.updateRememberedValue(cameraReadySlot);
             }
             cc2 cameraReady = (cc2) cameraReadySlot;
             boolean showLoadedImage;
@@ -482,106 +482,106 @@ public abstract class CaptureComposablesKt {
             } else {
                 showLoadedImage = true;
             }
-            Object resultSlot = composer.K();
+            Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
                 gs2 createdResult = n15.h(null, policy);
-                composer.d0(createdResult);
+                composer.updateRememberedValue(createdResult);
                 resultSlot = createdResult;
             }
             cc2 resultText = (cc2) resultSlot;
-            Object noTextSlot = composer.K();
+            Object noTextSlot = composer.rememberedValue();
             if (noTextSlot == empty) {
                 noTextSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(noTextSlot);
+                composer.updateRememberedValue(noTextSlot);
             }
             cc2 noTextFound = (cc2) noTextSlot;
             // The crop rectangle starts as fractions of the bitmap: left 0.15, top 0.25, width 0.7
             // and height 0.5. That spans 0.15–0.85 horizontally and 0.25–0.75 vertically. The four
             // values are created once and are not reset when the bitmap changes, so a new image
             // keeps the previous selection.
-            Object cropLeftSlot = composer.K();
+            Object cropLeftSlot = composer.rememberedValue();
             if (cropLeftSlot == empty) {
                 cropLeftSlot = ti4.b(0.15F);
-                composer.d0(cropLeftSlot);
+                composer.updateRememberedValue(cropLeftSlot);
             }
             cs2 cropLeft = (cs2) cropLeftSlot;
-            Object cropTopSlot = composer.K();
+            Object cropTopSlot = composer.rememberedValue();
             if (cropTopSlot == empty) {
                 cropTopSlot = ti4.b(0.25F);
-                composer.d0(cropTopSlot);
+                composer.updateRememberedValue(cropTopSlot);
             }
             cs2 cropTop = (cs2) cropTopSlot;
-            Object cropWidthSlot = composer.K();
+            Object cropWidthSlot = composer.rememberedValue();
             if (cropWidthSlot == empty) {
                 cropWidthSlot = ti4.b(0.7F);
-                composer.d0(cropWidthSlot);
+                composer.updateRememberedValue(cropWidthSlot);
             }
             cs2 cropWidth = (cs2) cropWidthSlot;
-            Object cropHeightSlot = composer.K();
+            Object cropHeightSlot = composer.rememberedValue();
             if (cropHeightSlot == empty) {
                 cropHeightSlot = ti4.b(0.5F);
-                composer.d0(cropHeightSlot);
+                composer.updateRememberedValue(cropHeightSlot);
             }
             cs2 cropHeight = (cs2) cropHeightSlot;
             fm3 densityLocal = pk0.f;
-            iu0 density = (iu0) composer.k(densityLocal);
-            Object minCropSizeSlot = composer.K();
+            iu0 density = (iu0) composer.consume(densityLocal);
+            Object minCropSizeSlot = composer.rememberedValue();
             if (minCropSizeSlot == empty) {
                 // The pixel sizes from 72, 32, 14 and 3 are fixed when these slots are first
                 // filled. A later density change does not update them.
                 minCropSizeSlot = density.y(72.0F);
-                composer.d0(minCropSizeSlot);
+                composer.updateRememberedValue(minCropSizeSlot);
             }
             float minCropSize = ((Number) minCropSizeSlot).floatValue();
-            Object minStrokeSlot = composer.K();
+            Object minStrokeSlot = composer.rememberedValue();
             if (minStrokeSlot == empty) {
                 minStrokeSlot = density.y(32.0F);
-                composer.d0(minStrokeSlot);
+                composer.updateRememberedValue(minStrokeSlot);
             }
             float minStrokePx = ((Number) minStrokeSlot).floatValue();
-            Object safeGapSlot = composer.K();
+            Object safeGapSlot = composer.rememberedValue();
             if (safeGapSlot == empty) {
                 safeGapSlot = density.y(14.0F);
-                composer.d0(safeGapSlot);
+                composer.updateRememberedValue(safeGapSlot);
             }
             float safeGapPx = ((Number) safeGapSlot).floatValue();
-            Object snapToleranceSlot = composer.K();
+            Object snapToleranceSlot = composer.rememberedValue();
             if (snapToleranceSlot == empty) {
                 snapToleranceSlot = density.y(3.0F);
-                composer.d0(snapToleranceSlot);
+                composer.updateRememberedValue(snapToleranceSlot);
             }
             float snapToleranceExpandPx = ((Number) snapToleranceSlot).floatValue();
-            Object blockedSlot = composer.K();
+            Object blockedSlot = composer.rememberedValue();
             if (blockedSlot == empty) {
                 blockedSlot = n15.h(Boolean.FALSE, policy);
-                composer.d0(blockedSlot);
+                composer.updateRememberedValue(blockedSlot);
             }
             nl3 permissionBlocked = (cc2) blockedSlot;
             s4 permissionContract = new s4(false);
-            boolean activityKeyChanged = composer.h(activity);
-            Object permissionCallbackSlot = composer.K();
+            boolean activityKeyChanged = composer.changedInstance(activity);
+            Object permissionCallbackSlot = composer.rememberedValue();
             if (activityKeyChanged || permissionCallbackSlot == empty) {
                 permissionCallbackSlot = new PermissionResultCallback(activity, cameraGranted, permissionBlocked, 1);
-                composer.d0(permissionCallbackSlot);
+                composer.updateRememberedValue(permissionCallbackSlot);
             }
             u52 permissionLauncher = fl4.c(permissionContract, (kh1) permissionCallbackSlot, composer);
-            boolean requestKeysChanged = composer.g(showLoadedImage) | composer.h(permissionLauncher);
-            Object requestEffectSlot = composer.K();
+            boolean requestKeysChanged = composer.changed(showLoadedImage) | composer.changedInstance(permissionLauncher);
+            Object requestEffectSlot = composer.rememberedValue();
             if (requestKeysChanged || requestEffectSlot == empty) {
                 requestEffectSlot = new PermissionRequestEffect(showLoadedImage, permissionLauncher, cameraGranted, null);
-                composer.d0(requestEffectSlot);
+                composer.updateRememberedValue(requestEffectSlot);
             }
             tg4.d(composer, (oh1) requestEffectSlot, unit);
             Boolean loadClipKey = loadClip;
             // 0x20000000 is value 4 in the loadClip group and 0x4000000 is value 4 in the filePath
             // group. The load effect is rebuilt when either argument is flagged as changed, or
             // when the counter, context or holder differ.
-            boolean loadKeysChanged = (flags & 0x70000000) == 536870912 | (flags & 0xe000000) == 67108864 | composer.h(loadCounter)
-                    | composer.h(context) | composer.h(bitmapHolder);
-            Object loadEffectSlot = composer.K();
+            boolean loadKeysChanged = (flags & 0x70000000) == 536870912 | (flags & 0xe000000) == 67108864 | composer.changedInstance(loadCounter)
+                    | composer.changedInstance(context) | composer.changedInstance(bitmapHolder);
+            Object loadEffectSlot = composer.rememberedValue();
             if (loadKeysChanged || loadEffectSlot == empty) {
                 loadEffectSlot = new SourceLoadEffect(path, loadClip, loadCounter, bitmapHolder, loadError, missingSource, context, null);
-                composer.d0(loadEffectSlot);
+                composer.updateRememberedValue(loadEffectSlot);
             }
             // The effect is keyed on path and loadClip. A new file or a switch to loading a clip
             // starts a fresh load.
@@ -591,38 +591,38 @@ public abstract class CaptureComposablesKt {
             // group. The effect is rebuilt when either is flagged as changed. It reruns whenever
             // noTextFound flips.
             int noTextKeysChanged = ((flags & 0x1c00000) == 8388608 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0);
-            Object noTextEffectSlot = composer.K();
+            Object noTextEffectSlot = composer.rememberedValue();
             if (noTextKeysChanged != 0 || noTextEffectSlot == empty) {
                 noTextEffectSlot = new NoTextFoundEffect(dismissOnNoText, onClose, noTextFound, null, 0);
-                composer.d0(noTextEffectSlot);
+                composer.updateRememberedValue(noTextEffectSlot);
             }
             tg4.d(composer, (oh1) noTextEffectSlot, noTextValue);
             Boolean selectionSavedValue = (Boolean) selectionSaved.getValue();
-            Object selectionEffectSlot = composer.K();
+            Object selectionEffectSlot = composer.rememberedValue();
             if (selectionEffectSlot == empty) {
                 selectionEffectSlot = new SelectionSavedEffect(selectionSaved, null, 0);
-                composer.d0(selectionEffectSlot);
+                composer.updateRememberedValue(selectionEffectSlot);
             }
             tg4.d(composer, (oh1) selectionEffectSlot, selectionSavedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ku topStart = ak1.P;
             w62 rootPolicy = bw.e(topStart, false);
             int rootKeyHash = composer.compoundKeyHash;
-            iv2 rootLocalMap = composer.m();
+            iv2 rootLocalMap = composer.currentCompositionLocalMap();
             aa2 rootModifier = g45.h(composer, fillMaxSize);
             ok0 nodeFactory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ld setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, rootPolicy);
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, rootLocalMap);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), rootKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -631,19 +631,19 @@ public abstract class CaptureComposablesKt {
             x92 companion = x92.N;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!granted && !showLoadedImage) {
-                composer.U(-2088625003);
-                composer.p(false);
+                composer.startReplaceGroup(-2088625003);
+                composer.end(false);
             } else {
-                composer.U(-2076340261);
-                Object previewSlot = composer.K();
+                composer.startReplaceGroup(-2076340261);
+                Object previewSlot = composer.rememberedValue();
                 if (previewSlot == empty) {
                     sz2 createdView = new sz2(context);
                     previewSlot = createdView;
                     createdView.setScaleType(qz2.FIT_CENTER);
-                    composer.d0(previewSlot);
+                    composer.updateRememberedValue(previewSlot);
                 }
                 sz2 previewView = (sz2) previewSlot;
-                Object useCaseSlot = composer.K();
+                Object useCaseSlot = composer.rememberedValue();
                 // The camera use case is built once and kept for the life of this screen. The two
                 // configuration entries set here apply to every later pass.
                 if (useCaseSlot == empty) {
@@ -657,15 +657,15 @@ public abstract class CaptureComposablesKt {
                     l53 combined = new l53(firstSetting, secondSetting);
                     config.p(tp1.w, combined);
                     useCaseSlot = builder.d();
-                    composer.d0(useCaseSlot);
+                    composer.updateRememberedValue(useCaseSlot);
                 }
                 ip1 useCase = (ip1) useCaseSlot;
-                Object handlerSlot = composer.K();
+                Object handlerSlot = composer.rememberedValue();
                 // A single main-thread Handler is shared by the camera preview and the analyze
                 // action so their callbacks run on the UI thread.
                 if (handlerSlot == empty) {
                     handlerSlot = new Handler(Looper.getMainLooper());
-                    composer.d0(handlerSlot);
+                    composer.updateRememberedValue(handlerSlot);
                 }
                 Handler handler = (Handler) handlerSlot;
                 CaptureMode ocrMode = CaptureMode.OCR;
@@ -674,61 +674,61 @@ public abstract class CaptureComposablesKt {
                 // shown. Otherwise the live camera is shown. A bitmap in any mode other than OCR
                 // falls through to the later branches.
                 if (bitmap != null && mode == ocrMode) {
-                    composer.U(-2076052178);
+                    composer.startReplaceGroup(-2076052178);
                     aa2 blackBackground = androidx.compose.foundation.a.b(fillMaxSize, ng0.b, bi4.a);
-                    boolean bitmapChanged = composer.h(bitmap);
-                    Object gestureSlot = composer.K();
+                    boolean bitmapChanged = composer.changedInstance(bitmap);
+                    Object gestureSlot = composer.rememberedValue();
                     if (bitmapChanged || gestureSlot == empty) {
                         // The gesture handler is rebuilt only when the bitmap changes. It writes
                         // the new crop through the shared cropLeft, cropTop, cropWidth and
                         // cropHeight holders, which the overlay drawer and the save-selection and
                         // analyze actions also read.
                         gestureSlot = new CropGestureHandler(bitmap, minStrokePx, minCropSize, cropLeft, cropTop, cropWidth, cropHeight, null);
-                        composer.d0(gestureSlot);
+                        composer.updateRememberedValue(gestureSlot);
                     }
                     aa2 gestureModifier = wp3.a(blackBackground, bitmap, (oh1) gestureSlot);
                     w62 imagePolicy = bw.e(topStart, false);
                     int imageKeyHash = composer.compoundKeyHash;
-                    iv2 imageLocalMap = composer.m();
+                    iv2 imageLocalMap = composer.currentCompositionLocalMap();
                     aa2 imageModifier = g45.h(composer, gestureModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, imagePolicy);
                     d55.b(composer, setLocalMap, imageLocalMap);
-                    if (composer.inserting || !mt1.d(composer.K(), imageKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), imageKeyHash)) {
                         z10.q(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, imageModifier);
                     f95.b(new ma(bitmap), u15.c(f25.e(R.string.captured, composer)), fillMaxSize, vm0.b, composer, 24960, 232);
-                    boolean overlayChanged = composer.h(bitmap);
-                    Object overlaySlot = composer.K();
+                    boolean overlayChanged = composer.changedInstance(bitmap);
+                    Object overlaySlot = composer.rememberedValue();
                     if (overlayChanged || overlaySlot == empty) {
                         // The overlay reads the same four crop holders as the gesture handler.
                         // Both must stay in step so the drawn frame matches what is saved and
                         // analyzed.
                         overlaySlot = new CropOverlayDrawer(bitmap, safeGapPx, snapToleranceExpandPx, cropWidth, cropHeight, cropLeft, cropTop);
-                        composer.d0(overlaySlot);
+                        composer.updateRememberedValue(overlaySlot);
                     }
                     y25.a(fillMaxSize, (kh1) overlaySlot, composer, 6);
                     aa2 actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
                     eh0 actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
-                    iv2 actionsLocalMap = composer.m();
+                    iv2 actionsLocalMap = composer.currentCompositionLocalMap();
                     aa2 actionsMaterialized = g45.h(composer, actionsModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, actionsPolicy);
                     d55.b(composer, setLocalMap, actionsLocalMap);
-                    if (composer.inserting || !mt1.d(composer.K(), actionsKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), actionsKeyHash)) {
                         z10.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, actionsMaterialized);
@@ -740,57 +740,57 @@ public abstract class CaptureComposablesKt {
                             : rv3.i(composer, 22882620, R.string.save_selection, composer, false);
                     OptionItem saveImageOption;
                     if (saveImageHandler == null) {
-                        composer.U(23117816);
-                        composer.p(false);
+                        composer.startReplaceGroup(23117816);
+                        composer.end(false);
                         saveImageOption = null;
                     } else {
-                        composer.U(23117817);
+                        composer.startReplaceGroup(23117817);
                         boolean notSaved = !(Boolean) imageSaved.getValue();
                         // 2048 is value 4 in the onSaveImage group. The click is rebuilt when that
                         // handler is flagged as changed or the bitmap differs.
-                        boolean saveKeysChanged = (flags & 0x1c00) == 2048 | composer.h(bitmap);
-                        Object saveClickSlot = composer.K();
+                        boolean saveKeysChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(bitmap);
+                        Object saveClickSlot = composer.rememberedValue();
                         if (saveKeysChanged || saveClickSlot == empty) {
                             saveClickSlot = new SaveImageClick(saveImageHandler, bitmap, imageSaved, 1);
-                            composer.d0(saveClickSlot);
+                            composer.updateRememberedValue(saveClickSlot);
                         }
                         jh1 saveClick = (jh1) saveClickSlot;
                         // The option is enabled only until the image has been saved. After that
                         // its label switches to the saved text and it stays disabled.
                         saveImageOption = new OptionItem(saveImageLabel, notSaved, saveClick);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     OptionItem saveSelectionOption;
                     if (saveSelectionHandler == null) {
-                        composer.U(23520289);
-                        composer.p(false);
+                        composer.startReplaceGroup(23520289);
+                        composer.end(false);
                         saveSelectionOption = null;
                     } else {
-                        composer.U(23520290);
+                        composer.startReplaceGroup(23520290);
                         boolean selectionNotSaved = !(Boolean) selectionSaved.getValue();
                         // 16384 is value 4 in the onSaveSelection group.
-                        boolean selectionKeysChanged = composer.h(bitmap) | (0xe000 & flags) == 16384;
-                        Object selectionClickSlot = composer.K();
+                        boolean selectionKeysChanged = composer.changedInstance(bitmap) | (0xe000 & flags) == 16384;
+                        Object selectionClickSlot = composer.rememberedValue();
                         if (selectionKeysChanged || selectionClickSlot == empty) {
                             selectionClickSlot = new SaveSelectionClick(bitmap, saveSelectionHandler, cropLeft, cropTop, cropWidth, cropHeight,
                                     selectionSaved);
-                            composer.d0(selectionClickSlot);
+                            composer.updateRememberedValue(selectionClickSlot);
                         }
                         jh1 selectionClick = (jh1) selectionClickSlot;
                         saveSelectionOption = new OptionItem(saveSelectionLabel, selectionNotSaved, selectionClick);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     String analyzeLabel = f25.e(R.string.analyze, composer);
                     // 131072, 1048576 and 256 are value 4 in the onPrimaryText, onSecondaryText
                     // and onAnalyzed groups. A change in any of them, or a different bitmap or
                     // handler, rebuilds the analyze click.
-                    boolean analyzeKeysChanged = composer.h(bitmap) | (0x70000 & flags) == 131072 | (0x380000 & flags) == 1048576
-                            | composer.h(handler) | (flags & 0x380) == 256;
-                    Object analyzeSlot = composer.K();
+                    boolean analyzeKeysChanged = composer.changedInstance(bitmap) | (0x70000 & flags) == 131072 | (0x380000 & flags) == 1048576
+                            | composer.changedInstance(handler) | (flags & 0x380) == 256;
+                    Object analyzeSlot = composer.rememberedValue();
                     if (analyzeKeysChanged || analyzeSlot == empty) {
                         AnalyzeClick createdAnalyze = new AnalyzeClick(bitmap, cropLeft, cropTop, cropWidth, cropHeight, primaryTextHandler,
                                 secondaryTextHandler, handler, processing, resultText, onAnalyzed, noTextFound);
-                        composer.d0(createdAnalyze);
+                        composer.updateRememberedValue(createdAnalyze);
                         analyzeSlot = createdAnalyze;
                     }
                     // The order is fixed as save image, save selection, analyze. The first two
@@ -804,101 +804,101 @@ public abstract class CaptureComposablesKt {
                     ArrayList optionList = sn.r(options);
                     // The list is laid out vertically when the value read from densityLocal is 1.5
                     // or more, and horizontally otherwise.
-                    OptionList(((iu0) composer.k(densityLocal)).n() >= 1.5F, optionList, null, composer, 0);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    OptionList(((iu0) composer.consume(densityLocal)).n() >= 1.5F, optionList, null, composer, 0);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(false);
                 } else if (showLoadedImage) {
-                    composer.U(-2061171155);
+                    composer.startReplaceGroup(-2061171155);
                     w62 statusPolicy = bw.e(center, false);
                     int statusKeyHash = e45.b(composer);
-                    iv2 statusLocalMap = composer.x();
+                    iv2 statusLocalMap = composer.currentCompositionLocalMap();
                     aa2 statusModifier = g45.h(composer, fillMaxSize);
                     ok0 statusFactory = wj0.a();
-                    composer.Y();
-                    if (composer.A()) {
-                        composer.l(statusFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(statusFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, wj0.c(), statusPolicy);
                     d55.b(composer, wj0.e(), statusLocalMap);
                     ld statusKeyHashSetter = wj0.b();
-                    if (composer.A() || !mt1.d(composer.K(), statusKeyHash)) {
+                    if (composer.getInserting() || !mt1.d(composer.rememberedValue(), statusKeyHash)) {
                         z10.q(statusKeyHash, composer, statusKeyHash, statusKeyHashSetter);
                     }
                     d55.b(composer, wj0.d(), statusModifier);
                     // While neither flag is set, the load is treated as still running and a
                     // progress indicator is shown. Either flag switches to a message instead.
                     if (!(Boolean) missingSource.getValue() && !(Boolean) loadError.getValue()) {
-                        composer.U(-1856709723);
+                        composer.startReplaceGroup(-1856709723);
                         u03.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1856610585);
+                        composer.startReplaceGroup(-1856610585);
                         // With no path, the failed source is the clip, so the clip-not-found text
                         // is used. With a path, the file-cannot-open text is used.
                         String message = f25.e(path == null ? R.string.clip_not_found : R.string.file_cannot_open, composer);
-                        bw3 messageStyle = ((p14) composer.k(q14.a)).a();
-                        long messageColor = ((sg0) composer.k(tg0.a)).q;
+                        bw3 messageStyle = ((p14) composer.consume(q14.a)).a();
+                        long messageColor = ((sg0) composer.consume(tg0.a)).q;
                         ru3.b(message, androidx.compose.foundation.layout.a.i(companion, 24.0F), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 48, 0, 65528);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
-                    composer.r();
-                    composer.s();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2059860847);
+                    composer.startReplaceGroup(-2059860847);
                     ti0 headerContent = d45.c(1800993867, new CaptureHeader(landscape, mode), composer);
                     CameraPreviewContent previewLambda = new CameraPreviewContent(onAnalyzed, useCase, lifecycleOwner, processing, cameraReady,
                             previewView, mode, context, handler, landscape);
                     ti0 previewContent = d45.c(1458110058, previewLambda, composer);
                     ti0 controlsContent;
                     if (mode == ocrMode) {
-                        composer.U(-2050787271);
+                        composer.startReplaceGroup(-2050787271);
                         controlsContent = d45.c(1425000270, new OcrCaptureControls(landscape, context, useCase, bitmapHolder, captureActive, processing),
                                 composer);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-2047400583);
-                        composer.s();
+                        composer.startReplaceGroup(-2047400583);
+                        composer.endReplaceGroup();
                         controlsContent = null;
                     }
                     // Landscape places the header and preview side by side with the controls.
                     // Portrait stacks them. In modes other than OCR, controlsContent is null and
                     // no controls slot is laid out.
                     buildSlotRow(landscape, headerContent, previewContent, controlsContent, null, composer, 432);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 // The no-text notice is drawn after the main content so it sits over it, centred
                 // in the box.
                 if ((Boolean) noTextFound.getValue()) {
-                    composer.U(-2047264555);
+                    composer.startReplaceGroup(-2047264555);
                     String noTextMessage = f25.e(R.string.no_text_found, composer);
                     long white = ng0.e;
                     ru3.b(noTextMessage,
                             androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(boxScope.a(companion, center), 16.0F,
-                            8.0F), ((sg0) composer.k(tg0.a)).b(), r83.a(8.0F)), white, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            8.0F), ((sg0) composer.consume(tg0.a)).b(), r83.a(8.0F)), white, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 384, 0, 131064);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2088625003);
-                    composer.s();
+                    composer.startReplaceGroup(-2088625003);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
             String recognizedText = (String) resultText.getValue();
             // A non-null result opens the dialog. The dismiss action clears resultText, which
             // closes it on the next pass.
             if (recognizedText == null) {
-                composer.U(-2046657235);
-                composer.s();
+                composer.startReplaceGroup(-2046657235);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-2046657234);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(-2046657234);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ClearStateClick(10, resultText);
-                    composer.d0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 jh1 onDismiss = (jh1) dismissSlot;
                 ti0 confirmButton = d45.c(-189798217, new DialogActionButton(0, primaryTextHandler, resultText, recognizedText), composer);
@@ -906,76 +906,76 @@ public abstract class CaptureComposablesKt {
                 ti0 titleContent = d45.c(-1313270468, new DialogTextContent(recognizedText, 1, (byte) 0), composer);
                 ti0 dialogIcon = CaptureComposableSingletons.resultDialogIcon;
                 vl4.a(onDismiss, confirmButton, null, dismissButton, dialogIcon, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // The permission panel appears only when the camera is not granted and nothing is
             // being loaded. A file or clip never needs the camera.
             if (!(Boolean) cameraGranted.getValue() && !showLoadedImage) {
-                composer.U(-2045007352);
+                composer.startReplaceGroup(-2045007352);
                 aa2 permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
                 eh0 permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
                 int permissionKeyHash = e45.b(composer);
-                iv2 permissionLocalMap = composer.x();
+                iv2 permissionLocalMap = composer.currentCompositionLocalMap();
                 aa2 permissionMaterialized = g45.h(composer, permissionModifier);
                 ok0 permissionFactory = wj0.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(permissionFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(permissionFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.c(), permissionPolicy);
                 d55.b(composer, wj0.e(), permissionLocalMap);
                 ld permissionKeyHashSetter = wj0.b();
-                if (composer.A() || !mt1.d(composer.K(), permissionKeyHash)) {
+                if (composer.getInserting() || !mt1.d(composer.rememberedValue(), permissionKeyHash)) {
                     z10.q(permissionKeyHash, composer, permissionKeyHash, permissionKeyHashSetter);
                 }
                 d55.b(composer, wj0.d(), permissionMaterialized);
                 String permissionMessage = f25.e(R.string.camera_permission_needed, composer);
-                bw3 permissionStyle = ((p14) composer.k(q14.a)).a();
-                ru3.b(permissionMessage, null, ((sg0) composer.k(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
+                bw3 permissionStyle = ((p14) composer.consume(q14.a)).a();
+                ru3.b(permissionMessage, null, ((sg0) composer.consume(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
                         65530);
                 v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
                 // Once the request is blocked, only the button built from ContextClick(context, 0)
                 // is offered. Otherwise a request button and a second button built from
                 // ContextClick(context, 1) are shown.
                 if ((Boolean) permissionBlocked.getValue()) {
-                    composer.U(-1787719703);
-                    boolean contextChanged = composer.h(context);
-                    Object blockedClickSlot = composer.K();
+                    composer.startReplaceGroup(-1787719703);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object blockedClickSlot = composer.rememberedValue();
                     if (contextChanged || blockedClickSlot == empty) {
                         blockedClickSlot = new ContextClick(context, 0);
-                        composer.d0(blockedClickSlot);
+                        composer.updateRememberedValue(blockedClickSlot);
                     }
                     x15.a((jh1) blockedClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.blockedPermissionButtonContent,
                             composer, 805306368, 510);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-1787222339);
-                    boolean launcherChanged = composer.h(permissionLauncher);
-                    Object requestClickSlot = composer.K();
+                    composer.startReplaceGroup(-1787222339);
+                    boolean launcherChanged = composer.changedInstance(permissionLauncher);
+                    Object requestClickSlot = composer.rememberedValue();
                     if (launcherChanged || requestClickSlot == empty) {
                         requestClickSlot = new LaunchPermissionClick(permissionLauncher, cameraGranted, 2);
-                        composer.d0(requestClickSlot);
+                        composer.updateRememberedValue(requestClickSlot);
                     }
                     x15.a((jh1) requestClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.grantPermissionButtonContent,
                             composer, 805306368, 510);
                     v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 8.0F));
-                    boolean contextChanged = composer.h(context);
-                    Object secondaryClickSlot = composer.K();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object secondaryClickSlot = composer.rememberedValue();
                     if (contextChanged || secondaryClickSlot == empty) {
                         secondaryClickSlot = new ContextClick(context, 1);
-                        composer.d0(secondaryClickSlot);
+                        composer.updateRememberedValue(secondaryClickSlot);
                     }
                     x15.b((jh1) secondaryClickSlot, null, false, null, null, null, CaptureComposableSingletons.secondaryPermissionButtonContent,
                             composer, 805306368, 510);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
-                composer.r();
+                composer.endNode();
             } else {
-                composer.U(-2088625003);
+                composer.startReplaceGroup(-2088625003);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The close button is emitted last so it is drawn above everything else in the box. It
             // sits at the top start, is 40 in size with 8 padding, and has a half-transparent
             // background.
@@ -983,9 +983,9 @@ public abstract class CaptureComposablesKt {
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(g45.f(boxScope.a(companion,
                     topStart), new ModifierConfigLambda(3, 14)), 8.0F), 40.0F), ng0.c(0.5F, ng0.b), r83.a), false, null,
                     CaptureComposableSingletons.closeIconContent, composer, flags >> 3 & 0xe | 0x30000, 28);
-            composer.r();
+            composer.endNode();
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved handlers and path together with the original
             // changed and defaults values. The default bits are therefore applied again on the
@@ -996,9 +996,9 @@ public abstract class CaptureComposablesKt {
     }
 
     public static final void PaddedContainer(boolean compact, aa2 modifier, ti0 content, Composer composer, int changed) {
-        composer.W(1996621728);
-        if (((((changed & 6) == 0 ? (composer.g(compact) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        composer.startRestartGroup(1996621728);
+        if (((((changed & 6) == 0 ? (composer.changed(compact) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The compact and full layouts pass different side masks for the combined insets. Only
             // the full layout fills the width with the background.
@@ -1014,69 +1014,69 @@ public abstract class CaptureComposablesKt {
             aa2 padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.m();
+            iv2 localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, padded);
             ok0 nodeFactory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
             content.e(composer, 6);
-            composer.p(true);
+            composer.end(true);
             modifier = companion;
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FlagLayoutRestart(compact, modifier, content, changed);
         }
     }
 
     public static final void ActionButton(String label, boolean enabled, jh1 onClick, aa2 modifier, Composer composer, int changed) {
-        composer.W(-1840457573);
+        composer.startRestartGroup(-1840457573);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         aa2 finalModifier;
-        if ((flags & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
-            Object interactionSlot = composer.K();
+            Object interactionSlot = composer.rememberedValue();
             ak1 empty = ak0.a;
             if (interactionSlot == empty) {
                 interactionSlot = new jb2();
-                composer.d0(interactionSlot);
+                composer.updateRememberedValue(interactionSlot);
             }
             jb2 interactionSource = (jb2) interactionSlot;
-            Object pressedSlot = composer.K();
+            Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
                 pressedSlot = n15.h(Boolean.FALSE, he5.g0);
-                composer.d0(pressedSlot);
+                composer.updateRememberedValue(pressedSlot);
             }
             cc2 pressed = (cc2) pressedSlot;
-            Object pressEffectSlot = composer.K();
+            Object pressEffectSlot = composer.rememberedValue();
             if (pressEffectSlot == empty) {
                 // The tracking effect is keyed on the interaction source, which is created once.
                 // The effect is therefore started once and updates pressed for the life of the
                 // button.
                 pressEffectSlot = new PressTrackingEffect(interactionSource, pressed, null, 1);
-                composer.d0(pressEffectSlot);
+                composer.updateRememberedValue(pressEffectSlot);
             }
             tg4.d(composer, (oh1) pressEffectSlot, interactionSource);
             // The outer ring is 72 with 6 padding inside its border, leaving 60. The inner dot is
@@ -1091,38 +1091,38 @@ public abstract class CaptureComposablesKt {
             // Value 4 in the label group marks a changed label. Only then are the semantics
             // rebuilt with the new text.
             int labelChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object semanticsSlot = composer.K();
+            Object semanticsSlot = composer.rememberedValue();
             if (labelChanged != 0 || semanticsSlot == empty) {
                 semanticsSlot = new LabelSemantics(label, 2);
-                composer.d0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             aa2 semantics = ge3.b(clickable, false, (kh1) semanticsSlot);
             long white = ng0.e;
             aa2 bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.m();
+            iv2 localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, bordered);
             ok0 nodeFactory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
             bw.a(androidx.compose.foundation.a.b(s35.e(androidx.compose.foundation.layout.c.k(companion, dotSize), shape), white, bi4.a), composer,
                     0);
-            composer.p(true);
+            composer.end(true);
             finalModifier = companion;
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionButtonLambda(label, enabled, onClick, finalModifier, changed);
         }
@@ -1130,38 +1130,38 @@ public abstract class CaptureComposablesKt {
 
     public static final void OptionList(boolean vertical, List options, aa2 modifier, Composer composer, int changed) {
         ld spacingAlignment = ld.Y;
-        composer.W(1280229475);
+        composer.startRestartGroup(1280229475);
         aa2 finalModifier;
-        if (((((changed & 6) == 0 ? (composer.g(vertical) ? 4 : 2) | changed : changed) | (composer.h(options) ? 32 : 16) | 0x180) & 0x93) == 146
-                && composer.B()) {
-            composer.P();
+        if (((((changed & 6) == 0 ? (composer.changed(vertical) ? 4 : 2) | changed : changed) | (composer.changedInstance(options) ? 32 : 16) | 0x180) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
             // In the vertical layout, each option fills the width and options are stacked with 8
             // spacing. In the horizontal layout, options share the row in equal weights with the
             // same spacing.
             if (vertical) {
-                composer.U(6866880);
+                composer.startReplaceGroup(6866880);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 eh0 columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 localMap = composer.m();
+                iv2 localMap = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.f, columnPolicy);
                 d55.b(composer, wj0.e, localMap);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
-                composer.U(1170794529);
+                composer.startReplaceGroup(1170794529);
                 // Every entry is read directly, so the list passed here must not contain null
                 // items.
                 for (OptionItem option : (List<OptionItem>) options) {
@@ -1170,44 +1170,44 @@ public abstract class CaptureComposablesKt {
                     x15.a(onClick, androidx.compose.foundation.layout.c.a, enabled, null, null, null, null,
                             d45.c(2138066589, new OptionLabel(option, 0), composer), composer, 805306416, 504);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.U(7347845);
+                composer.startReplaceGroup(7347845);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 localMap = composer.m();
+                iv2 localMap = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, localMap);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
-                composer.U(389815174);
+                composer.startReplaceGroup(389815174);
                 for (OptionItem option : (List<OptionItem>) options) {
                     jh1 onClick = option.onClick;
                     boolean enabled = option.enabled;
                     x15.a(onClick, new LayoutWeightElement(1.0F, true), enabled, null, null, null, null,
                             d45.c(-183934138, new OptionLabel(option, 1), composer), composer, 805306368, 504);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
             finalModifier = x92.N;
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FlagLayoutRestart(vertical, options, finalModifier, changed);
         }

@@ -87,31 +87,31 @@ public final class ClipActionMenu implements Function3 {
         int n = (Integer) p3;
         // Throws NullPointerException when p1 is null. The scope is not otherwise used here.
         contentScope.getClass();
-        // The body is skipped only when bit 0 of n is clear, bit 4 is set and composer.B() returns
+        // The body is skipped only when bit 0 of n is clear, bit 4 is set and composer.getSkipping() returns
         // true. For example, n = 16 gives 16 & 17 = 16, so it can skip. n = 17 or n = 0 never
         // skips. Everything below is in the else branch.
-        if ((n & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((n & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierC = androidx.compose.foundation.layout.a.m(DeleteIcons.c(ScrollModifiers.c(androidx.compose.foundation.layout.c.a, ScrollModifiers.b(composer))), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             Alignment alignment = ImageStatus.b0;
             ArrangementHolder arrangementHolder = LayoutArrangements.d;
             MeasurePolicy measurePolicyA = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i = composer.compoundKeyHash;
-            Applier applierM = composer.m();
+            Applier applierM = composer.currentCompositionLocalMap();
             Modifier modifierWithComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifierC);
             ComposeNodes.k.getClass();
             DefaultFactory constructor = ComposeNode.b;
             // Both layout blocks here follow the same sequence: read composer.compoundKeyHash, call
-            // composer.Y(), then composer.l(constructor) or composer.g0() depending on composer.inserting,
+            // composer.startReusableNode(), then composer.createNode(constructor) or composer.useNode() depending on composer.inserting,
             // then set measure policy, applier, the hash step and modifier. This first block stays
-            // open until the composer.p(true) near the end, so every section below is nested
+            // open until the composer.end(true) near the end, so every section below is nested
             // inside it.
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Theme setMeasurePolicy = ComposeNode.f;
             Updater.set(composer, setMeasurePolicy, measurePolicyA);
@@ -120,7 +120,7 @@ public final class ClipActionMenu implements Function3 {
             Theme setHash = ComposeNode.g;
             // The hash step runs when composer.inserting is set or the stored value no longer equals i.
             // Otherwise it is skipped.
-            if (composer.inserting || !FileExtensions2.areEqual(composer.K(), i)) {
+            if (composer.inserting || !FileExtensions2.areEqual(composer.rememberedValue(), i)) {
                 DialogHelper.q(i, composer, i, setHash);
             }
             Theme setModifier = ComposeNode.d;
@@ -129,20 +129,20 @@ public final class ClipActionMenu implements Function3 {
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f, 8.0f);
             MeasurePolicy measurePolicyA2 = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i2 = composer.compoundKeyHash;
-            Applier applierM2 = composer.m();
+            Applier applierM2 = composer.currentCompositionLocalMap();
             Modifier modifierWithComposedModifierWrapper2 = ContentExportDialogs.withComposedModifierWrapper(composer, modifierJ);
             // Second block, holding only the title and subtitle. It is closed by the
-            // composer.p(true) right after the subtitle, so the action sections are siblings of
+            // composer.end(true) right after the subtitle, so the action sections are siblings of
             // it, not children.
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, measurePolicyA2);
             Updater.set(composer, setDensity, applierM2);
-            if (composer.inserting || !FileExtensions2.areEqual(composer.K(), i2)) {
+            if (composer.inserting || !FileExtensions2.areEqual(composer.rememberedValue(), i2)) {
                 DialogHelper.q(i2, composer, i2, setHash);
             }
             Updater.set(composer, setModifier, modifierWithComposedModifierWrapper2);
@@ -158,18 +158,18 @@ public final class ClipActionMenu implements Function3 {
                 summary.getClass();
             }
             Function3Holder typographyLocal = ThemeLocals.a;
-            StyledTextKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.k(typographyLocal)).h, composer, 0, 3120, 55294);
+            StyledTextKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(typographyLocal)).h, composer, 0, 3120, 55294);
             CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 2.0f));
             String subtitleLabel = ClipLabels.a(clip, context);
-            Color2 subtitleStyle = ((ThemeColors) composer.k(typographyLocal)).o;
-            StyledTextKt.StyledText(subtitleLabel, null, ((ClipSettings) composer.k(ClipSettingsKey.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+            Color2 subtitleStyle = ((ThemeColors) composer.consume(typographyLocal)).o;
+            StyledTextKt.StyledText(subtitleLabel, null, ((ClipSettings) composer.consume(ClipSettingsKey.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             // Closes the title and subtitle block opened above. Moving it would pull the action
             // sections into the header.
-            composer.p(true);
-            // Opened here and matched by the composer.p(false) after the list is finished. Every
-            // composer.U below is matched by exactly one composer.p(false) on each path, so a new
+            composer.end(true);
+            // Opened here and matched by the composer.end(false) after the list is finished. Every
+            // composer.U below is matched by exactly one composer.end(false) on each path, so a new
             // conditional item must keep that pairing in both branches.
-            composer.U(1148344250);
+            composer.startReplaceGroup(1148344250);
             // Items are added in display order. Each section later shows its items in the order
             // they were added here.
             ListBuilder actionItems = TextCompatKt.newBuilder();
@@ -178,7 +178,7 @@ public final class ClipActionMenu implements Function3 {
             Action onEdit = this.onEdit;
             ImageStatus imageStatus = ComposerEmpty.a;
             if (plainOrMarkdown) {
-                composer.U(555876755);
+                composer.startReplaceGroup(555876755);
                 ImageVectorHolder editIconsA = EditIcons.a();
                 String text_editor = context.getString(R.string.text_editor);
                 text_editor.getClass();
@@ -187,14 +187,14 @@ public final class ClipActionMenu implements Function3 {
                 boolean editable = !locked;
                 // Remember pattern used for every callback below: a new callback is built and
                 // stored with composer.d0 only when one of the composer.f or composer.h checks
-                // returns true, or when composer.K() returns the ComposerEmpty.a sentinel.
+                // returns true, or when composer.rememberedValue() returns the ComposerEmpty.a sentinel.
                 // Otherwise the stored object is reused. Any value a callback captures must also
                 // be in its check list, or the item keeps an old callback.
-                boolean zF = composer.f(onView) | composer.f(onEdit);
-                Object objK = composer.K();
+                boolean zF = composer.changed(onView) | composer.changed(onEdit);
+                Object objK = composer.rememberedValue();
                 if (zF || objK == imageStatus) {
                     objK = new ViewCallback(onView, onEdit, 0);
-                    composer.d0(objK);
+                    composer.updateRememberedValue(objK);
                 }
                 Action action = (Action) objK;
                 ActionKind actionKind = ActionKind.VIEW;
@@ -202,35 +202,35 @@ public final class ClipActionMenu implements Function3 {
                 ImageVectorHolder previewIconsA = PreviewIcons.a();
                 String text_presentation = context.getString(R.string.text_presentation);
                 text_presentation.getClass();
-                boolean zF2 = composer.f(onEdit);
+                boolean zF2 = composer.changed(onEdit);
                 Action onPresent = this.onPresent;
-                boolean zF3 = zF2 | composer.f(onPresent) | composer.f(onView);
-                Object objK2 = composer.K();
+                boolean zF3 = zF2 | composer.changed(onPresent) | composer.changed(onView);
+                Object objK2 = composer.rememberedValue();
                 if (zF3 || objK2 == imageStatus) {
                     objK2 = new PresentCallback(onEdit, onPresent, onView, 3);
-                    composer.d0(objK2);
+                    composer.updateRememberedValue(objK2);
                 }
                 Action action2 = (Action) objK2;
                 ActionKind actionKind2 = ActionKind.PRESENT;
                 actionItems.add(new ActionItem(actionKind2, previewIconsA, text_presentation, true, action2));
-                composer.p(false);
+                composer.end(false);
             } else {
                 // For other content types there is a single view entry, always enabled, even on a
                 // locked clip.
-                composer.U(556873777);
+                composer.startReplaceGroup(556873777);
                 ImageVectorHolder previewIconsA2 = PreviewIcons.a();
                 String view_content = context.getString(R.string.view_content);
                 view_content.getClass();
-                boolean zF4 = composer.f(onView) | composer.f(onEdit);
-                Object objK2 = composer.K();
+                boolean zF4 = composer.changed(onView) | composer.changed(onEdit);
+                Object objK2 = composer.rememberedValue();
                 if (zF4 || objK2 == imageStatus) {
                     objK2 = new ViewCallback(onView, onEdit, 7);
-                    composer.d0(objK2);
+                    composer.updateRememberedValue(objK2);
                 }
                 Action action3 = (Action) objK2;
                 ActionKind actionKind3 = ActionKind.VIEW;
                 actionItems.add(new ActionItem(actionKind3, previewIconsA2, view_content, true, action3));
-                composer.p(false);
+                composer.end(false);
             }
             ImageVectorHolder shareIconsB = ShareIcons.b();
             // The label reads "share as text" for plain or markdown clips and plain "share" for
@@ -238,13 +238,13 @@ public final class ClipActionMenu implements Function3 {
             int i3 = ContentTypeKt.isPlainOrMarkdown(type) ? R.string.share_as_text : R.string.share;
             String strString = context.getString(i3);
             strString.getClass();
-            boolean zF5 = composer.f(onEdit);
+            boolean zF5 = composer.changed(onEdit);
             ClipboardViewModel clipboardViewModel = this.shareHelper;
-            boolean zF6 = zF5 | composer.h(clipboardViewModel) | composer.f(clip);
-            Object objK2 = composer.K();
+            boolean zF6 = zF5 | composer.changedInstance(clipboardViewModel) | composer.changed(clip);
+            Object objK2 = composer.rememberedValue();
             if (zF6 || objK2 == imageStatus) {
                 objK2 = new ShareCallback(onEdit, clipboardViewModel, clip, 3);
-                composer.d0(objK2);
+                composer.updateRememberedValue(objK2);
             }
             Action action4 = (Action) objK2;
             ActionKind actionKind5 = ActionKind.SHARE;
@@ -255,15 +255,15 @@ public final class ClipActionMenu implements Function3 {
             // Plain and markdown clips get both share-as-file and download-as-file entries. Both
             // download callbacks share the same downloadExpanded state.
             if (plainOrMarkdown1) {
-                composer.U(-1228920661);
+                composer.startReplaceGroup(-1228920661);
                 ImageVectorHolder shareFileIconsA = FileShareIcons.a();
                 String share_as_file = context.getString(R.string.share_as_file);
                 share_as_file.getClass();
-                boolean zF8 = composer.f(onEdit) | composer.h(clipboardViewModel) | composer.f(clip);
-                Object objK3 = composer.K();
+                boolean zF8 = composer.changed(onEdit) | composer.changedInstance(clipboardViewModel) | composer.changed(clip);
+                Object objK3 = composer.rememberedValue();
                 if (zF8 || objK3 == imageStatus) {
                     objK3 = new ShareCallback(onEdit, clipboardViewModel, clip, 4);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action6 = (Action) objK3;
                 ActionKind actionKind6 = ActionKind.SHARE_AS_FILE;
@@ -271,70 +271,70 @@ public final class ClipActionMenu implements Function3 {
                 ImageVectorHolder downloadIconsA = DownloadIcons.a();
                 String download_as_file = context.getString(R.string.download_as_file);
                 download_as_file.getClass();
-                boolean zF9 = composer.h(clipboardViewModel) | composer.f(onEdit) | composer.h(context) | composer.h(activityLauncher) | composer.f(clip);
-                Object objK4 = composer.K();
+                boolean zF9 = composer.changedInstance(clipboardViewModel) | composer.changed(onEdit) | composer.changedInstance(context) | composer.changedInstance(activityLauncher) | composer.changed(clip);
+                Object objK4 = composer.rememberedValue();
                 if (zF9 || objK4 == imageStatus) {
                     objK4 = new DownloadCallback(clip, clipboardViewModel, onEdit, context, activityLauncher, downloadExpanded, 0);
-                    composer.d0(objK4);
+                    composer.updateRememberedValue(objK4);
                 }
                 Action action7 = (Action) objK4;
                 ActionKind actionKind7 = ActionKind.DOWNLOAD_AS_FILE;
                 actionItems.add(new ActionItem(actionKind7, downloadIconsA, download_as_file, true, action7));
             } else {
                 // Empty branch with a different key so both paths still open and close a group.
-                composer.U(547345803);
+                composer.startReplaceGroup(547345803);
             }
-            composer.p(false);
+            composer.end(false);
             // The save-to-downloads entry appears only for FILE, PDF and IMAGE. A type that is
             // both plain or markdown and one of these would get both download entries.
             if (type == ContentType.FILE || type == ContentType.PDF || type == ContentType.IMAGE) {
-                composer.U(-1228883133);
+                composer.startReplaceGroup(-1228883133);
                 ImageVectorHolder downloadIconsA2 = DownloadIcons.a();
                 String save_to_downloads = context.getString(R.string.save_to_downloads);
                 save_to_downloads.getClass();
-                boolean zF10 = composer.h(clipboardViewModel) | composer.f(onEdit) | composer.h(context) | composer.h(activityLauncher) | composer.f(clip);
-                Object objK3 = composer.K();
+                boolean zF10 = composer.changedInstance(clipboardViewModel) | composer.changed(onEdit) | composer.changedInstance(context) | composer.changedInstance(activityLauncher) | composer.changed(clip);
+                Object objK3 = composer.rememberedValue();
                 if (zF10 || objK3 == imageStatus) {
                     DownloadCallback downloadCallback = new DownloadCallback(clip, clipboardViewModel, onEdit, context, activityLauncher, downloadExpanded, 1);
-                    composer.d0(downloadCallback);
+                    composer.updateRememberedValue(downloadCallback);
                     objK3 = downloadCallback;
                 }
                 Action action8 = (Action) objK3;
                 ActionKind actionKind8 = ActionKind.SAVE_TO_DOWNLOADS;
                 actionItems.add(new ActionItem(actionKind8, downloadIconsA2, save_to_downloads, true, action8));
             } else {
-                composer.U(547345803);
+                composer.startReplaceGroup(547345803);
             }
-            composer.p(false);
+            composer.end(false);
             Action onDownloadUrl = this.onDownloadUrl;
             // Optional item: a null handler adds nothing, and each branch uses its own key. The
-            // closing composer.p(false) sits after the if/else.
+            // closing composer.end(false) sits after the if/else.
             if (onDownloadUrl == null) {
-                composer.U(559821907);
+                composer.startReplaceGroup(559821907);
             } else {
-                composer.U(559821908);
+                composer.startReplaceGroup(559821908);
                 ImageVectorHolder downloadIconsA3 = DownloadIcons.a();
                 String download_url = context.getString(R.string.download_url);
                 download_url.getClass();
-                boolean zF11 = composer.f(onEdit) | composer.f(onDownloadUrl);
-                Object objK3 = composer.K();
+                boolean zF11 = composer.changed(onEdit) | composer.changed(onDownloadUrl);
+                Object objK3 = composer.rememberedValue();
                 if (zF11 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, onDownloadUrl, 8);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action9 = (Action) objK3;
                 ActionKind actionKind9 = ActionKind.DOWNLOAD_FROM_URL;
                 actionItems.add(new ActionItem(actionKind9, downloadIconsA3, download_url, true, action9));
             }
-            composer.p(false);
+            composer.end(false);
             Action onOpenInBrowser = this.onOpenInBrowser;
             // Unlike most optional items, this one closes its group inside each branch. Adding a
-            // composer.p(false) after the if/else would close one group too many.
+            // composer.end(false) after the if/else would close one group too many.
             if (onOpenInBrowser == null) {
-                composer.U(560358796);
-                composer.p(false);
+                composer.startReplaceGroup(560358796);
+                composer.end(false);
             } else {
-                composer.U(560358797);
+                composer.startReplaceGroup(560358797);
                 ImageVectorHolder htmlIcons = HtmlIcons.a;
                 // The icon is built on first use and stored in HtmlIcons.a. Later menus reuse that
                 // same object. The path commands are consumed in order, so reordering them changes
@@ -399,16 +399,16 @@ public final class ClipActionMenu implements Function3 {
                 }
                 String open_in_browser = context.getString(R.string.open_in_browser);
                 open_in_browser.getClass();
-                boolean zF12 = composer.f(onEdit) | composer.f(onOpenInBrowser);
-                Object objK3 = composer.K();
+                boolean zF12 = composer.changed(onEdit) | composer.changed(onOpenInBrowser);
+                Object objK3 = composer.rememberedValue();
                 if (zF12 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, onOpenInBrowser, 9);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action10 = (Action) objK3;
                 ActionKind actionKind10 = ActionKind.OPEN_IN_BROWSER;
                 actionItems.add(new ActionItem(actionKind10, htmlIcons, open_in_browser, true, action10));
-                composer.p(false);
+                composer.end(false);
             }
             // Type-specific conversions. These callbacks are built on each pass without the
             // remember pattern. Types not listed here add nothing because of EmptyList.N.
@@ -475,104 +475,104 @@ public final class ClipActionMenu implements Function3 {
             Action onConvertToPdf = this.onConvertToPdf;
             // Optional tool handlers follow. Each is added only when its handler is non-null.
             if (onConvertToPdf == null) {
-                composer.U(560973123);
+                composer.startReplaceGroup(560973123);
             } else {
-                composer.U(560973124);
+                composer.startReplaceGroup(560973124);
                 ImageVectorHolder convertIconsA2 = ConvertIcons.a();
                 String convert_to_pdf = context.getString(R.string.convert_to_pdf);
                 convert_to_pdf.getClass();
-                boolean zF13 = composer.f(onConvertToPdf);
-                Object objK3 = composer.K();
+                boolean zF13 = composer.changed(onConvertToPdf);
+                Object objK3 = composer.rememberedValue();
                 if (zF13 || objK3 == imageStatus) {
                     objK3 = new ConvertCallback(3, onConvertToPdf);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action11 = (Action) objK3;
                 ActionKind actionKind16 = ActionKind.CONVERT_TO_PDF;
                 actionItems.add(new ActionItem(actionKind16, convertIconsA2, convert_to_pdf, true, action11));
             }
-            composer.p(false);
+            composer.end(false);
             Action onHtmlToPdf = this.onHtmlToPdf;
             if (onHtmlToPdf == null) {
-                composer.U(561557628);
+                composer.startReplaceGroup(561557628);
             } else {
-                composer.U(561557629);
+                composer.startReplaceGroup(561557629);
                 ImageVectorHolder convertIconsA3 = ConvertIcons.a();
                 String html_to_pdf = context.getString(R.string.html_to_pdf);
                 html_to_pdf.getClass();
-                boolean zF14 = composer.f(onHtmlToPdf);
-                Object objK3 = composer.K();
+                boolean zF14 = composer.changed(onHtmlToPdf);
+                Object objK3 = composer.rememberedValue();
                 if (zF14 || objK3 == imageStatus) {
                     objK3 = new ConvertCallback(0, onHtmlToPdf);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action12 = (Action) objK3;
                 ActionKind actionKind17 = ActionKind.CONVERT_HTML_TO_PDF;
                 actionItems.add(new ActionItem(actionKind17, convertIconsA3, html_to_pdf, true, action12));
             }
-            composer.p(false);
+            composer.end(false);
             Action onTryAsText = this.onTryAsText;
             if (onTryAsText == null) {
-                composer.U(562049350);
+                composer.startReplaceGroup(562049350);
             } else {
-                composer.U(562049351);
+                composer.startReplaceGroup(562049351);
                 ImageVectorHolder imageVectorHolderD3 = FileIcons.d();
                 String try_as_text = context.getString(R.string.try_as_text);
                 try_as_text.getClass();
-                boolean zF15 = composer.f(onTryAsText);
-                Object objK3 = composer.K();
+                boolean zF15 = composer.changed(onTryAsText);
+                Object objK3 = composer.rememberedValue();
                 if (zF15 || objK3 == imageStatus) {
                     objK3 = new ConvertCallback(1, onTryAsText);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action13 = (Action) objK3;
                 ActionKind actionKind18 = ActionKind.TRY_AS_TEXT;
                 actionItems.add(new ActionItem(actionKind18, imageVectorHolderD3, try_as_text, true, action13));
             }
-            composer.p(false);
+            composer.end(false);
             Action action14 = this.onOcrImage;
             if (action14 == null) {
-                composer.U(562530098);
+                composer.startReplaceGroup(562530098);
             } else {
-                composer.U(562530099);
+                composer.startReplaceGroup(562530099);
                 ImageVectorHolder imageIconsA2 = ImageIcons.a();
                 String tool_ocr_image = context.getString(R.string.tool_ocr_image);
                 tool_ocr_image.getClass();
-                boolean zF16 = composer.f(action14);
-                Object objK3 = composer.K();
+                boolean zF16 = composer.changed(action14);
+                Object objK3 = composer.rememberedValue();
                 if (zF16 || objK3 == imageStatus) {
                     objK3 = new ConvertCallback(2, action14);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action15 = (Action) objK3;
                 ActionKind actionKind19 = ActionKind.OCR_IMAGE;
                 actionItems.add(new ActionItem(actionKind19, imageIconsA2, tool_ocr_image, true, action15));
             }
-            composer.p(false);
+            composer.end(false);
             Action action16 = this.onAnnotatePdf;
             if (action16 == null) {
-                composer.U(563005111);
+                composer.startReplaceGroup(563005111);
             } else {
-                composer.U(563005112);
+                composer.startReplaceGroup(563005112);
                 ImageVectorHolder editIconsA2 = EditIcons.a();
                 String tool_annotate_pdf = context.getString(R.string.tool_annotate_pdf);
                 tool_annotate_pdf.getClass();
-                boolean zF17 = composer.f(onEdit) | composer.f(action16);
-                Object objK3 = composer.K();
+                boolean zF17 = composer.changed(onEdit) | composer.changed(action16);
+                Object objK3 = composer.rememberedValue();
                 if (zF17 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, action16, 1);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action17 = (Action) objK3;
                 ActionKind actionKind20 = ActionKind.ANNOTATE_PDF;
                 actionItems.add(new ActionItem(actionKind20, editIconsA2, tool_annotate_pdf, true, action17));
             }
-            composer.p(false);
+            composer.end(false);
             Action action18 = this.onFillForm;
             if (action18 == null) {
-                composer.U(563532669);
+                composer.startReplaceGroup(563532669);
             } else {
-                composer.U(563532670);
+                composer.startReplaceGroup(563532670);
                 // Built once and cached in FactCheckIcons.a. The fill argument here is 1, while
                 // the other cached icons pass 0.
                 ImageVectorHolder factCheckIcons = FactCheckIcons.a;
@@ -623,25 +623,25 @@ public final class ClipActionMenu implements Function3 {
                 }
                 String fill_form = context.getString(R.string.fill_form);
                 fill_form.getClass();
-                boolean zF18 = composer.f(onEdit) | composer.f(action18);
-                Object objK3 = composer.K();
+                boolean zF18 = composer.changed(onEdit) | composer.changed(action18);
+                Object objK3 = composer.rememberedValue();
                 if (zF18 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, action18, 2);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action19 = (Action) objK3;
                 ActionKind actionKind21 = ActionKind.FILL_FORM;
                 actionItems.add(new ActionItem(actionKind21, factCheckIcons, fill_form, true, action19));
             }
-            composer.p(false);
+            composer.end(false);
             Action action20 = this.onEditPages;
             // Same layout as the browser item: each branch closes its own group, so no
-            // composer.p(false) follows the if/else.
+            // composer.end(false) follows the if/else.
             if (action20 == null) {
-                composer.U(564055453);
-                composer.p(false);
+                composer.startReplaceGroup(564055453);
+                composer.end(false);
             } else {
-                composer.U(564055454);
+                composer.startReplaceGroup(564055454);
                 ImageVectorHolder pagesIcons = PagesIcons.b;
                 // Built once and cached in PagesIcons.b, then shared by later menus.
                 if (pagesIcons == null) {
@@ -692,45 +692,45 @@ public final class ClipActionMenu implements Function3 {
                 }
                 String edit_pages = context.getString(R.string.edit_pages);
                 edit_pages.getClass();
-                boolean zF19 = composer.f(onEdit) | composer.f(action20);
-                Object objK3 = composer.K();
+                boolean zF19 = composer.changed(onEdit) | composer.changed(action20);
+                Object objK3 = composer.rememberedValue();
                 if (zF19 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, action20, 3);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action21 = (Action) objK3;
                 ActionKind actionKind22 = ActionKind.EDIT_PAGES;
                 actionItems.add(new ActionItem(actionKind22, pagesIcons, edit_pages, true, action21));
-                composer.p(false);
+                composer.end(false);
             }
             Action action22 = this.onFindLinks;
             if (action22 == null) {
-                composer.U(564578206);
+                composer.startReplaceGroup(564578206);
             } else {
-                composer.U(564578207);
+                composer.startReplaceGroup(564578207);
                 ImageVectorHolder linkIconsA = LinkIcons.a();
                 String find_links = context.getString(R.string.find_links);
                 find_links.getClass();
-                boolean zF20 = composer.f(onEdit) | composer.f(action22);
-                Object objK3 = composer.K();
+                boolean zF20 = composer.changed(onEdit) | composer.changed(action22);
+                Object objK3 = composer.rememberedValue();
                 if (zF20 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, action22, 4);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action23 = (Action) objK3;
                 ActionKind actionKind23 = ActionKind.FIND_LINKS;
                 actionItems.add(new ActionItem(actionKind23, linkIconsA, find_links, true, action23));
             }
-            composer.p(false);
+            composer.end(false);
             ImageVectorHolder pinIconsC = PinIcons.c();
             String pin_or_unpin = context.getString(R.string.pin_or_unpin);
             pin_or_unpin.getClass();
             // Pin, lock and duplicate stay enabled on a locked clip.
-            boolean zH10 = composer.h(clipboardViewModel) | composer.f(clip) | composer.f(onEdit);
-            Object objK5 = composer.K();
+            boolean zH10 = composer.changedInstance(clipboardViewModel) | composer.changed(clip) | composer.changed(onEdit);
+            Object objK5 = composer.rememberedValue();
             if (zH10 || objK5 == imageStatus) {
                 objK5 = new ShareCallback(clipboardViewModel, clip, onEdit, 0);
-                composer.d0(objK5);
+                composer.updateRememberedValue(objK5);
             }
             Action action24 = (Action) objK5;
             ActionKind actionKind24 = ActionKind.PIN;
@@ -741,44 +741,44 @@ public final class ClipActionMenu implements Function3 {
             ImageVectorHolder lockIconsA = locked ? LockIcons.a() : UnlockIcons.a();
             String lock_or_unlock = context.getString(R.string.lock_or_unlock);
             lock_or_unlock.getClass();
-            boolean zH11 = composer.h(clipboardViewModel) | composer.f(clip) | composer.f(onEdit);
-            Object objK6 = composer.K();
+            boolean zH11 = composer.changedInstance(clipboardViewModel) | composer.changed(clip) | composer.changed(onEdit);
+            Object objK6 = composer.rememberedValue();
             if (zH11 || objK6 == imageStatus) {
                 objK6 = new ShareCallback(clipboardViewModel, clip, onEdit, 1);
-                composer.d0(objK6);
+                composer.updateRememberedValue(objK6);
             }
             Action action25 = (Action) objK6;
             ActionKind actionKind25 = ActionKind.LOCK;
             actionItems.add(new ActionItem(actionKind25, lockIconsA, lock_or_unlock, true, action25));
             Action action26 = this.onRename;
             if (action26 == null) {
-                composer.U(565990225);
+                composer.startReplaceGroup(565990225);
             } else {
-                composer.U(565990226);
+                composer.startReplaceGroup(565990226);
                 ImageVectorHolder editIconsA3 = EditIcons.a();
                 String rename = context.getString(R.string.rename);
                 rename.getClass();
                 // Rename is disabled on a locked clip, like delete below.
                 boolean renameEnabled = !locked;
-                boolean zF21 = composer.f(onEdit) | composer.f(action26);
-                Object objK3 = composer.K();
+                boolean zF21 = composer.changed(onEdit) | composer.changed(action26);
+                Object objK3 = composer.rememberedValue();
                 if (zF21 || objK3 == imageStatus) {
                     objK3 = new ViewCallback(onEdit, action26, 5);
-                    composer.d0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
                 Action action27 = (Action) objK3;
                 ActionKind actionKind26 = ActionKind.RENAME;
                 actionItems.add(new ActionItem(actionKind26, editIconsA3, rename, renameEnabled, action27));
             }
-            composer.p(false);
+            composer.end(false);
             ImageVectorHolder copyIconsE = CopyIcons.e();
             String strString7 = context.getString(R.string.duplicate);
             strString7.getClass();
-            boolean zF22 = composer.f(onEdit) | composer.h(clipboardViewModel) | composer.f(clip);
-            Object objK7 = composer.K();
+            boolean zF22 = composer.changed(onEdit) | composer.changedInstance(clipboardViewModel) | composer.changed(clip);
+            Object objK7 = composer.rememberedValue();
             if (zF22 || objK7 == imageStatus) {
                 objK7 = new ShareCallback(onEdit, clipboardViewModel, clip, 2);
-                composer.d0(objK7);
+                composer.updateRememberedValue(objK7);
             }
             Action action28 = (Action) objK7;
             ActionKind actionKind27 = ActionKind.DUPLICATE;
@@ -788,20 +788,20 @@ public final class ClipActionMenu implements Function3 {
             delete.getClass();
             // Delete is disabled while the clip is locked.
             boolean deleteEnabled = !locked;
-            boolean zF23 = composer.f(onEdit);
+            boolean zF23 = composer.changed(onEdit);
             Action onDelete = this.onDelete;
-            boolean zF24 = zF23 | composer.f(onDelete);
-            Object objK8 = composer.K();
+            boolean zF24 = zF23 | composer.changed(onDelete);
+            Object objK8 = composer.rememberedValue();
             if (zF24 || objK8 == imageStatus) {
                 objK8 = new ViewCallback(onEdit, onDelete, 6);
-                composer.d0(objK8);
+                composer.updateRememberedValue(objK8);
             }
             Action action29 = (Action) objK8;
             ActionKind actionKind28 = ActionKind.DELETE;
             actionItems.add(new ActionItem(actionKind28, deleteIconsA, delete, deleteEnabled, action29));
             // The split below works on this result of TextCompatKt.c, not on the builder.
             ListBuilder listC = TextCompatKt.c(actionItems);
-            composer.p(false);
+            composer.end(false);
             // Split the collected actions by their category
             ArrayList arrayList = new ArrayList<>();
             ListIterator iterator = listC.listIterator(0);
@@ -853,7 +853,7 @@ public final class ClipActionMenu implements Function3 {
             }
             // Primary items are drawn directly, without a heading or a leading ConvertFileUtils.c
             // call.
-            composer.U(1148721013);
+            composer.startReplaceGroup(1148721013);
             int size = arrayList.size();
             int index = 0;
             while (index < size) {
@@ -862,12 +862,12 @@ public final class ClipActionMenu implements Function3 {
                 ActionItem actionItem = (ActionItem) element;
                 ConvertFileUtils.d(actionItem.b, actionItem.c, actionItem.d, null, actionItem.e, composer, 0, 8);
             }
-            composer.p(false);
+            composer.end(false);
             // All three empty branches use the same key 1230142590 and draw nothing.
             if (arrayList2.isEmpty()) {
-                composer.U(1230142590);
+                composer.startReplaceGroup(1230142590);
             } else {
-                composer.U(1250930818);
+                composer.startReplaceGroup(1250930818);
                 // Each non-empty section after the primary one starts with ConvertFileUtils.c(0,
                 // composer).
                 ConvertFileUtils.c(0, composer);
@@ -905,23 +905,23 @@ public final class ClipActionMenu implements Function3 {
                 }
                 // The toggle callback is rebuilt only when the state object changes, so it always
                 // flips the state passed in as expanded.
-                boolean zF25 = composer.f(listState);
-                Object objK9 = composer.K();
+                boolean zF25 = composer.changed(listState);
+                Object objK9 = composer.rememberedValue();
                 if (zF25 || objK9 == imageStatus) {
                     objK9 = new ExpandToggle(12, listState);
-                    composer.d0(objK9);
+                    composer.updateRememberedValue(objK9);
                 }
                 ConvertFileUtils.d(iconsHolderB2, action_convert, false, expandIcon, (Action) objK9, composer, 0, 4);
                 // The visibility argument is read from the same state as the icon above, so icon
                 // and content always agree.
                 androidx.compose.animation.a.b((Boolean) listState.getValue(), null, null, null, null, ComposableLambdaKt.c(1484129489, new ActionsLambda(3, arrayList2, onEdit), composer), composer, 1572870);
             }
-            composer.p(false);
+            composer.end(false);
             // Tools have no heading, only the leading ConvertFileUtils.c call.
             if (arrayList3.isEmpty()) {
-                composer.U(1230142590);
+                composer.startReplaceGroup(1230142590);
             } else {
-                composer.U(1252211366);
+                composer.startReplaceGroup(1252211366);
                 ConvertFileUtils.c(0, composer);
                 int size3 = arrayList3.size();
                 int index3 = 0;
@@ -932,13 +932,13 @@ public final class ClipActionMenu implements Function3 {
                     ConvertFileUtils.d(actionItem2.b, actionItem2.c, actionItem2.d, null, actionItem2.e, composer, 0, 8);
                 }
             }
-            composer.p(false);
+            composer.end(false);
             // Manage is the only section with a text heading, drawn by ConvertFileUtils.e before
             // its items.
             if (arrayList4.isEmpty()) {
-                composer.U(1230142590);
+                composer.startReplaceGroup(1230142590);
             } else {
-                composer.U(1252600695);
+                composer.startReplaceGroup(1252600695);
                 ConvertFileUtils.c(0, composer);
                 String action_manage = context.getString(R.string.action_manage);
                 action_manage.getClass();
@@ -952,9 +952,9 @@ public final class ClipActionMenu implements Function3 {
                     ConvertFileUtils.d(actionItem3.b, actionItem3.c, actionItem3.d, null, actionItem3.e, composer, 0, 8);
                 }
             }
-            composer.p(false);
+            composer.end(false);
             // Closes the outer layout block opened at the top of the else branch.
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.a;
     }

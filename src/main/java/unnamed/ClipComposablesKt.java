@@ -35,10 +35,10 @@ public abstract class ClipComposablesKt {
             jh1 onShare,
             Composer composer,
             int i, int n) {
-        composer.W(1624719800);
-        int $dirty = (composer.f(clip) ? 4 : 2) | i;
+        composer.startRestartGroup(1624719800);
+        int $dirty = (composer.changed(clip) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            $dirty |= composer.h(onPreviewClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onPreviewClick) ? 32 : 16;
         }
         // onCopy is optional (defaults to null)
         int copyDefault = n & 4;
@@ -52,57 +52,57 @@ public abstract class ClipComposablesKt {
             copyAction = onCopy;
         } else {
             copyAction = onCopy;
-            $dirty2 = $dirty | (composer.h(onCopy) ? 256 : 128);
+            $dirty2 = $dirty | (composer.changedInstance(onCopy) ? 256 : 128);
         }
         if ((i & 0xc00) == 0) {
-            $dirty2 |= composer.h(onOpen) ? 2048 : 1024;
+            $dirty2 |= composer.changedInstance(onOpen) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            $dirty2 |= composer.h(onShare) ? 16384 : 8192;
+            $dirty2 |= composer.changedInstance(onShare) ? 16384 : 8192;
         }
 
         // Each argument owns a 3-bit slot. It holds 4 when its check reported a change, 2 when it
         // did not, plus whatever i already held there. 0x2493 selects bit 0 and the low bit of all
         // five slots. 9362 is 0x2492, so P() runs instead of the body only when bit 0 is clear,
         // every slot carries the 2 bit, and B() returns true.
-        if (($dirty2 & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if (($dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (copyDefault != 0) {
                 // This replacement happens only inside the branch that runs the body. It is the
                 // point where a defaulted onCopy becomes null.
                 copyAction = null;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The comparison is inclusive, so a value of exactly 1.5 already sets the flag.
-            boolean isSmallWindow = ((iu0) composer.k(pk0.f)).n() >= 1.5F;
+            boolean isSmallWindow = ((iu0) composer.consume(pk0.f)).n() >= 1.5F;
 
             // 32 in the 0x70 slot is the value written when onPreviewClick's check reported a
             // change. The wrapper is rebuilt only for a new callback or a new view; otherwise it
             // keeps its identity.
-            boolean invalid = composer.h(view) | ($dirty2 & 0x70) == 32;
-            Object value$iv = composer.K();
+            boolean invalid = composer.changedInstance(view) | ($dirty2 & 0x70) == 32;
+            Object value$iv = composer.rememberedValue();
             ak1 composer$Companion = ak0.a;
             if (invalid || value$iv == composer$Companion) {
                 value$iv = new PreviewWrapper(view, onPreviewClick, 2);
-                composer.d0(value$iv);
+                composer.updateRememberedValue(value$iv);
             }
             jh1 onPreviewClick$iv = (jh1) value$iv;
 
             // 16384 in the 0xe000 slot marks onShare as changed.
-            boolean invalid2 = ($dirty2 & 0xe000) == 16384 | composer.h(view);
-            Object value$iv2 = composer.K();
+            boolean invalid2 = ($dirty2 & 0xe000) == 16384 | composer.changedInstance(view);
+            Object value$iv2 = composer.rememberedValue();
             if (invalid2 || value$iv2 == composer$Companion) {
                 value$iv2 = new PreviewWrapper(view, onShare, 5);
-                composer.d0(value$iv2);
+                composer.updateRememberedValue(value$iv2);
             }
             jh1 onShare$iv = (jh1) value$iv2;
 
             // Tap and long press on the whole card
             aa2 modifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                     0.0F, 4.0F, 1), false, onShare$iv, onPreviewClick$iv, 47);
-            s80 cardColors = c35.b(((sg0) composer.k(tg0.a)).r, composer);
+            s80 cardColors = c35.b(((sg0) composer.consume(tg0.a)).r, composer);
             d35.b(modifier, r83.a(12.0F), cardColors, null,
                     d45.c(764894634, new ClipPreviewLambda(isSmallWindow, clip, copyAction, onShare$iv, onPreviewClick$iv, context, view, onOpen, onShare), composer),
                     composer, 196608, 24);
@@ -110,7 +110,7 @@ public abstract class ClipComposablesKt {
 
         // The restart entry stores copyAction, not onCopy, and keeps the same i and n. With the
         // default bit still set, a later run again ends up with null.
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ClipPreviewUpdate(clip, onPreviewClick, copyAction, onOpen, onShare, i, n);
         }
@@ -122,26 +122,26 @@ public abstract class ClipComposablesKt {
     public static final void SearchField(
             String query, kh1 onQueryChange, String searchHint, jh1 onClearResults, aa2 modifier,
             Composer composer, int i) {
-        composer.W(-2063857856);
-        int $dirty = i | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16)
-                | (composer.f(searchHint) ? 256 : 128) | (composer.h(onClearResults) ? 2048 : 1024);
+        composer.startRestartGroup(-2063857856);
+        int $dirty = i | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16)
+                | (composer.changed(searchHint) ? 256 : 128) | (composer.changedInstance(onClearResults) ? 2048 : 1024);
 
         // The modifier is never checked here, so its 0x2000 bit can only come from i. ClipsScreen
         // passes 24576 (0x6000), which contains that bit, so from that caller the modifier alone
         // never forces the body to run.
-        if (($dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             aa2 modifierA = androidx.compose.foundation.layout.c.e(modifier, 40.0F);
-            bw3 typedValue$iv = ((p14) composer.k(q14.a)).k;
+            bw3 typedValue$iv = ((p14) composer.consume(q14.a)).k;
             fm3 colorScheme = tg0.a;
             lt.b(query, onQueryChange, modifierA, false,
-                    bw3.a(typedValue$iv, ((sg0) composer.k(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
-                    null, true, 0, 0, null, null, null, new ek3(((sg0) composer.k(colorScheme)).a),
+                    bw3.a(typedValue$iv, ((sg0) composer.consume(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
+                    null, true, 0, 0, null, null, null, new ek3(((sg0) composer.consume(colorScheme)).a),
                     d45.c(1559668323, new SearchFieldDecorationLambda(query, onClearResults, searchHint), composer), composer,
                     $dirty & 0xe | 0x6000000 | $dirty & 0x70, 16088);
         }
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SearchFieldUpdate(query, onQueryChange, searchHint, onClearResults, modifier, i, 2);
         }
@@ -153,16 +153,16 @@ public abstract class ClipComposablesKt {
     public static final void EmptyState(
             boolean isFiltered, String searchQuery, ClipFilter currentFilter, jh1 onClearSearch,
             aa2 modifier, Composer composer, int i) {
-        composer.W(-772095923);
-        int $dirty = i | (composer.g(isFiltered) ? 4 : 2) | (composer.f(searchQuery) ? 32 : 16)
-                | (composer.d(currentFilter.ordinal()) ? 256 : 128) | (composer.h(onClearSearch) ? 2048 : 1024);
+        composer.startRestartGroup(-772095923);
+        int $dirty = i | (composer.changed(isFiltered) ? 4 : 2) | (composer.changed(searchQuery) ? 32 : 16)
+                | (composer.changed(currentFilter.ordinal()) ? 256 : 128) | (composer.changedInstance(onClearSearch) ? 2048 : 1024);
 
         // As in SearchField, the modifier's bit comes only from i. ClipsScreen passes 24576, which
         // includes 0x2000.
-        if (($dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean isBlank = tm3.y(searchQuery);
             ClipFilter allFilter = ClipFilter.ALL;
             // A non-blank query takes priority over the filter, so searching while a filter is set
@@ -220,12 +220,12 @@ public abstract class ClipComposablesKt {
             if (reasonOrdinal != 0) {
                 if (reasonOrdinal != 1) {
                     if (reasonOrdinal != 2) {
-                        composer.U(1045171016);
-                        composer.p(false);
+                        composer.startReplaceGroup(1045171016);
+                        composer.end(false);
                         h.a();
                         return;
                     }
-                    composer.U(1045178105);
+                    composer.startReplaceGroup(1045178105);
                     String filterName;
                     switch (currentFilter.ordinal()) {
                         case 0:
@@ -260,11 +260,11 @@ public abstract class ClipComposablesKt {
                             return;
                     }
                     title = f25.f(R.string.filter_no_results, new Object[]{filterName}, composer);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.U(1045175077);
+                    composer.startReplaceGroup(1045175077);
                     title = f25.f(R.string.search_no_results, new Object[]{tm3.P(searchQuery).toString()}, composer);
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
                 title = rv3.i(composer, 1045172658, R.string.no_clips_yet, composer, false);
@@ -314,8 +314,8 @@ public abstract class ClipComposablesKt {
                     descriptionRes = R.string.filter_locked_hint;
                     break;
                 default:
-                    composer.U(1045182381);
-                    composer.p(false);
+                    composer.startReplaceGroup(1045182381);
+                    composer.end(false);
                     h.a();
                     return;
             }
@@ -324,34 +324,34 @@ public abstract class ClipComposablesKt {
             aa2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
             eh0 columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.m();
+            iv2 localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, paddedModifier);
             ok0 factory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, localMap);
             ld setCompositeKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
 
             fm3 typography = q14.a;
-            bw3 titleStyle = ((p14) composer.k(typography)).h;
+            bw3 titleStyle = ((p14) composer.consume(typography)).h;
             ru3.b(title, null, 0L, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             x92 modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
-            bw3 descriptionStyle = ((p14) composer.k(typography)).k;
-            ru3.b(description, null, ((sg0) composer.k(tg0.a)).s, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
+            bw3 descriptionStyle = ((p14) composer.consume(typography)).k;
+            ru3.b(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
             // The clear button appears only for a non-blank query, using the same test that chose
             // SEARCH. The FILTER and NO_CLIPS states offer no button.
             if (!tm3.y(searchQuery)) {
-                composer.U(819239063);
+                composer.startReplaceGroup(819239063);
                 v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
                 // $dirty >> 9 & 0xe moves onClearSearch's flag from the fourth slot (0x1c00) down
                 // to the first, because it is the button's first argument. 2048 >> 9 = 4 and 1024
@@ -359,13 +359,13 @@ public abstract class ClipComposablesKt {
                 x15.b(onClearSearch, null, false, null, null, null, d45.c(-1341182657, new ButtonLabelLambda(context, 5), composer), composer,
                         $dirty >> 9 & 0xe | 0x30000000, 510);
             } else {
-                composer.U(791288843);
+                composer.startReplaceGroup(791288843);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new EmptyStateUpdate(isFiltered, searchQuery, currentFilter, onClearSearch, modifier, i);
         }
@@ -377,15 +377,15 @@ public abstract class ClipComposablesKt {
      */
     public static final void FilterChips(
             ClipFilter currentFilter, kh1 onFilterChange, Composer composer, int i) {
-        composer.W(792058746);
+        composer.startRestartGroup(792058746);
         // 0x13 covers bit 0 and the low bits of the first two slots, and 18 is 0x12.
         // onFilterChange is never checked, so its bit must arrive in i. ClipsScreen passes 48
         // (0x30), which includes 0x10.
-        if ((((composer.d(currentFilter.ordinal()) ? 4 : 2) | i) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((((composer.changed(currentFilter.ordinal()) ? 4 : 2) | i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             u51 entries = ClipFilter.ENTRIES;
             // Labels are looked up again on every pass that runs this body, and chip order follows
             // ClipFilter.ENTRIES.
@@ -440,21 +440,21 @@ public abstract class ClipComposablesKt {
             FillElement fill = androidx.compose.foundation.layout.c.a;
             w62 measurePolicy1 = bw.e(ak1.P, false);
             int compositeKeyHashCode = composer.compoundKeyHash;
-            iv2 currentCompositionLocalMap1 = composer.m();
+            iv2 currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
             aa2 modifierMaterializeModifier1 = g45.h(composer, fill);
             ok0 factory$iv = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(factory$iv);
+                composer.createNode(factory$iv);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ld setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, measurePolicy1);
             ld setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, currentCompositionLocalMap1);
             ld function2$iv = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHashCode)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
             ld setModifier = wj0.d;
@@ -464,22 +464,22 @@ public abstract class ClipComposablesKt {
                     16.0F, 8.0F);
             x83 flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
-            iv2 currentCompositionLocalMap2 = composer.m();
+            iv2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             aa2 modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(factory$iv);
+                composer.createNode(factory$iv);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, flowRow);
             d55.b(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.inserting || !mt1.d(composer.K(), compositeKeyHashCode2)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, function2$iv);
             }
             d55.b(composer, setModifier, modifierMaterializeModifier2);
 
-            composer.U(-267512746);
+            composer.startReplaceGroup(-267512746);
             int size = destination$iv$iv.size();
             int index = 0;
             while (index < size) {
@@ -491,50 +491,50 @@ public abstract class ClipComposablesKt {
                 boolean selected = currentFilter == filter;
                 // The click lambda is rebuilt when the view, this chip's selected state or its
                 // filter changes.
-                boolean invalid = composer.h(view) | composer.g(selected) | composer.d(filter.ordinal());
-                Object value$iv2 = composer.K();
+                boolean invalid = composer.changedInstance(view) | composer.changed(selected) | composer.changed(filter.ordinal());
+                Object value$iv2 = composer.rememberedValue();
                 if (invalid || value$iv2 == ak0.a) {
                     value$iv2 = new FilterChipClickLambda(view, onFilterChange, selected, filter);
-                    composer.d0(value$iv2);
+                    composer.updateRememberedValue(value$iv2);
                 }
                 jh1 onClick = (jh1) value$iv2;
                 long chipColor;
                 if (selected) {
-                    composer.U(-783004068);
-                    chipColor = ((sg0) composer.k(tg0.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(-783004068);
+                    chipColor = ((sg0) composer.consume(tg0.a)).a;
+                    composer.end(false);
                 } else {
-                    composer.U(-782893739);
-                    chipColor = ((sg0) composer.k(tg0.a)).r;
-                    composer.p(false);
+                    composer.startReplaceGroup(-782893739);
+                    chipColor = ((sg0) composer.consume(tg0.a)).r;
+                    composer.end(false);
                 }
                 d35.a(onClick, null, false, null, c35.b(chipColor, composer), null,
                         d45.c(1887797288, new ChipLabelLambda(0, label, selected), composer), composer, 100663296);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
 
             x92 modifier = x92.N;
             androidx.compose.foundation.layout.b scope = androidx.compose.foundation.layout.b.a;
 
             if (canScrollBack != 0) {
-                composer.U(-107970673);
+                composer.startReplaceGroup(-107970673);
                 PageButton("<", scope.a(modifier, ak1.S), composer, 6);
             } else {
-                composer.U(-139911678);
+                composer.startReplaceGroup(-139911678);
             }
-            composer.p(false);
+            composer.end(false);
             if (canScrollForward != 0) {
-                composer.U(-107859631);
+                composer.startReplaceGroup(-107859631);
                 PageButton(">", scope.a(modifier, ak1.U), composer, 6);
             } else {
-                composer.U(-139911678);
+                composer.startReplaceGroup(-139911678);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FilterChipsUpdate(currentFilter, onFilterChange, i, 5);
         }
@@ -545,27 +545,27 @@ public abstract class ClipComposablesKt {
      */
     public static final void PageButton(
             String label, aa2 modifier, Composer composer, int i) {
-        composer.W(951521657);
+        composer.startRestartGroup(951521657);
         // The label's bit comes only from i. FilterChips passes 6, which contains the 0x2 bit.
-        if (((i | (composer.f(modifier) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if (((i | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             fm3 colorScheme = tg0.a;
-            aa2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.k(colorScheme)).n,
+            aa2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.consume(colorScheme)).n,
                     r83.a), 4.0F, 2.0F);
-            Object value$iv = composer.K();
+            Object value$iv = composer.rememberedValue();
             if (value$iv == ak0.a) {
                 // BaseLayoutAction(20) is created once and never rebuilt, since no input is
                 // checked.
                 value$iv = new BaseLayoutAction(20);
-                composer.d0(value$iv);
+                composer.updateRememberedValue(value$iv);
             }
             aa2 modifier$iv = ge3.a(modifierJ, (kh1) value$iv);
-            bw3 textStyle = ((p14) composer.k(q14.a)).m;
-            ru3.b(label, modifier$iv, ((sg0) composer.k(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+            bw3 textStyle = ((p14) composer.consume(q14.a)).m;
+            ru3.b(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PageButtonUpdate(label, modifier, i, 2);
         }
@@ -582,24 +582,24 @@ public abstract class ClipComposablesKt {
             kh1 onNavigateToSetPassword, kh1 onNavigateToSettings,
             Composer composer, int i) {
         he5 policy = he5.g0;
-        composer.W(639205217);
-        int $dirty = i | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigateToNewText) ? 32 : 16)
-                | (composer.h(onNavigateToNewPhoto) ? 256 : 128) | (composer.h(onNavigateToEdit) ? 2048 : 1024)
-                | (composer.h(onNavigateToView) ? 16384 : 8192) | (composer.h(onNavigateToSetPassword) ? 131072 : 65536)
-                | (composer.h(onNavigateToSettings) ? 1048576 : 524288);
+        composer.startRestartGroup(639205217);
+        int $dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onNavigateToNewText) ? 32 : 16)
+                | (composer.changedInstance(onNavigateToNewPhoto) ? 256 : 128) | (composer.changedInstance(onNavigateToEdit) ? 2048 : 1024)
+                | (composer.changedInstance(onNavigateToView) ? 16384 : 8192) | (composer.changedInstance(onNavigateToSetPassword) ? 131072 : 65536)
+                | (composer.changedInstance(onNavigateToSettings) ? 1048576 : 524288);
         // Seven slots are tested here. 0x92493 masks bit 0 plus each slot's low bit, and 599186 is
         // 0x92492.
-        if ((0x92493 & $dirty) == 599186 && composer.B()) {
-            composer.P();
+        if ((0x92493 & $dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if ((i & 1) != 0 && !composer.z()) {
-                composer.P();
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
 
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
 
             nl3 collectAsState$iv = n15.d(viewModel.clips, composer);
             nl3 collectAsState$iv2 = n15.d(viewModel.hasClipboardContent, composer);
@@ -609,78 +609,78 @@ public abstract class ClipComposablesKt {
             // Both values go through bk4.d with an empty key array, so no input can reset them.
             // The initial value comes from the cached DefaultValueLambda.
             Object[] objArr$iv = new Object[0];
-            Object value$iv = composer.K();
+            Object value$iv = composer.rememberedValue();
             ak1 composer$Companion = ak0.a;
             if (value$iv == composer$Companion) {
                 value$iv = new DefaultValueLambda(11);
-                composer.d0(value$iv);
+                composer.updateRememberedValue(value$iv);
             }
             cc2 saveable$iv = (cc2) bk4.d(objArr$iv, null, (jh1) value$iv, composer, 0, 6);
 
             Object[] objArr$iv2 = new Object[0];
-            Object value$iv1 = composer.K();
+            Object value$iv1 = composer.rememberedValue();
             if (value$iv1 == composer$Companion) {
                 value$iv1 = new DefaultValueLambda(12);
-                composer.d0(value$iv1);
+                composer.updateRememberedValue(value$iv1);
             }
             cc2 queryHolder = (cc2) bk4.d(objArr$iv2, null, (jh1) value$iv1, composer, 0, 6);
 
             // Each of these holders is created once, while its slot still holds the ak0.a marker,
             // and is never replaced by later passes; only the values inside change. They start as
             // ALL, false or null.
-            Object filterValue = composer.K();
+            Object filterValue = composer.rememberedValue();
             if (filterValue == composer$Companion) {
                 filterValue = n15.h(ClipFilter.ALL, policy);
-                composer.d0(filterValue);
+                composer.updateRememberedValue(filterValue);
             }
             cc2 filterHolder = (cc2) filterValue;
 
-            Object selectValue = composer.K();
+            Object selectValue = composer.rememberedValue();
             if (selectValue == composer$Companion) {
                 selectValue = n15.h(Boolean.FALSE, policy);
-                composer.d0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
             cc2 selectHolder = (cc2) selectValue;
 
-            Object selectedValue = composer.K();
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == composer$Companion) {
                 selectedValue = n15.h(null, policy);
-                composer.d0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
             cc2 selectedHolder = (cc2) selectedValue;
 
-            Object clipValue = composer.K();
+            Object clipValue = composer.rememberedValue();
             if (clipValue == composer$Companion) {
                 clipValue = n15.h(null, policy);
-                composer.d0(clipValue);
+                composer.updateRememberedValue(clipValue);
             }
             cc2 clipHolder = (cc2) clipValue;
 
-            Object deletingValue = composer.K();
+            Object deletingValue = composer.rememberedValue();
             if (deletingValue == composer$Companion) {
                 deletingValue = n15.h(Boolean.FALSE, policy);
-                composer.d0(deletingValue);
+                composer.updateRememberedValue(deletingValue);
             }
             cc2 deletingOpenState = (cc2) deletingValue;
 
-            Object clipSaveValue = composer.K();
+            Object clipSaveValue = composer.rememberedValue();
             if (clipSaveValue == composer$Companion) {
                 clipSaveValue = n15.h(null, policy);
-                composer.d0(clipSaveValue);
+                composer.updateRememberedValue(clipSaveValue);
             }
             cc2 clipSaveHolder = (cc2) clipSaveValue;
 
-            Object actionsOpenValue = composer.K();
+            Object actionsOpenValue = composer.rememberedValue();
             if (actionsOpenValue == composer$Companion) {
                 actionsOpenValue = n15.h(Boolean.FALSE, policy);
-                composer.d0(actionsOpenValue);
+                composer.updateRememberedValue(actionsOpenValue);
             }
             cc2 actionsOpenState = (cc2) actionsOpenValue;
 
-            Object kdocSearchValue = composer.K();
+            Object kdocSearchValue = composer.rememberedValue();
             if (kdocSearchValue == composer$Companion) {
                 kdocSearchValue = n15.h(null, policy);
-                composer.d0(kdocSearchValue);
+                composer.updateRememberedValue(kdocSearchValue);
             }
             cc2 kdocSearchHolder = (cc2) kdocSearchValue;
 
@@ -693,8 +693,8 @@ public abstract class ClipComposablesKt {
             // The filtered list is rebuilt only when the clip list, the query or the filter
             // changes; otherwise the cached list is reused. Its identity therefore stays stable
             // for the later checks on filteredClips.
-            boolean changed$iv$iv = composer.f(clips) | composer.f(query) | composer.d(filter2.ordinal());
-            Object value$iv2 = composer.K();
+            boolean changed$iv$iv = composer.changed(clips) | composer.changed(query) | composer.changed(filter2.ordinal());
+            Object value$iv2 = composer.rememberedValue();
             if (changed$iv$iv || value$iv2 == composer$Companion) {
                 Iterable $this$filter$iv$iv = (List) collectAsState$iv.getValue();
                 String currentQuery = (String) queryHolder.getValue();
@@ -749,54 +749,54 @@ public abstract class ClipComposablesKt {
                         destination$iv$iv.add(element$iv$iv);
                     }
                 }
-                composer.d0(destination$iv$iv);
+                composer.updateRememberedValue(destination$iv$iv);
                 value$iv2 = destination$iv$iv;
             }
             List filteredClips = (List) value$iv2;
 
-            boolean changed5 = composer.h(viewModel);
-            Object value$iv3 = composer.K();
+            boolean changed5 = composer.changedInstance(viewModel);
+            Object value$iv3 = composer.rememberedValue();
             if (changed5 || value$iv3 == composer$Companion) {
                 value$iv3 = new ReloadLambda(viewModel, null, 4);
-                composer.d0(value$iv3);
+                composer.updateRememberedValue(value$iv3);
             }
             tg4.d(composer, (oh1) value$iv3, z14.a);
 
             j12 event$iv = j12.ON_RESUME;
-            boolean changed6 = composer.h(viewModel);
-            Object value$iv4 = composer.K();
+            boolean changed6 = composer.changedInstance(viewModel);
+            Object value$iv4 = composer.rememberedValue();
             if (changed6 || value$iv4 == composer$Companion) {
                 value$iv4 = new CallbackLambda(viewModel, 7);
-                composer.d0(value$iv4);
+                composer.updateRememberedValue(value$iv4);
             }
             ob5.a(event$iv, null, (jh1) value$iv4, composer, 6);
 
-            b74 store = (b74) composer.k(pk0.r);
+            b74 store = (b74) composer.consume(pk0.r);
             Boolean isPremium = store.a();
-            boolean changed7 = composer.f(store) | composer.h(viewModel);
-            Object value$iv5 = composer.K();
+            boolean changed7 = composer.changed(store) | composer.changedInstance(viewModel);
+            Object value$iv5 = composer.rememberedValue();
             if (changed7 || value$iv5 == composer$Companion) {
                 value$iv5 = new SuspendingAction(store, viewModel, null);
-                composer.d0(value$iv5);
+                composer.updateRememberedValue(value$iv5);
             }
             tg4.d(composer, (oh1) value$iv5, isPremium);
 
             Long unchecked2 = ((Number) collectAsState$iv3.getValue()).longValue();
-            boolean changed8 = composer.f(collectAsState$iv3) | composer.f(saveable$iv) | composer.f(rememberLazyListState);
-            Object value$iv6 = composer.K();
+            boolean changed8 = composer.changed(collectAsState$iv3) | composer.changed(saveable$iv) | composer.changed(rememberLazyListState);
+            Object value$iv6 = composer.rememberedValue();
             if (changed8 || value$iv6 == composer$Companion) {
                 value$iv6 = new SuspendLambdaHost(rememberLazyListState, collectAsState$iv3, saveable$iv, null, 25);
-                composer.d0(value$iv6);
+                composer.updateRememberedValue(value$iv6);
             }
             tg4.d(composer, (oh1) value$iv6, unchecked2);
 
             long unchecked3 = ((Number) n15.d(viewModel.scrollToClipId, composer).getValue()).longValue();
-            boolean changed9 = composer.h(viewModel);
-            Object value$iv7 = composer.K();
+            boolean changed9 = composer.changedInstance(viewModel);
+            Object value$iv7 = composer.rememberedValue();
             if (changed9 || value$iv7 == composer$Companion) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel, ClipboardViewModel.class,
                         "clearScrollToClipId", "clearScrollToClipId()V", 0, 0, 5);
-                composer.d0(reference);
+                composer.updateRememberedValue(reference);
                 value$iv7 = reference;
             }
             // ScrollToClip is given filteredClips rather than the full list, with
@@ -804,49 +804,49 @@ public abstract class ClipComposablesKt {
             ScrollToClip(unchecked3, filteredClips, rememberLazyListState, (jh1) value$iv7, composer, 0);
 
             if ((Boolean) collectAsState$iv4.getValue()) {
-                composer.U(-1319309007);
-                Object value$iv8 = composer.K();
+                composer.startReplaceGroup(-1319309007);
+                Object value$iv8 = composer.rememberedValue();
                 if (value$iv8 == composer$Companion) {
                     value$iv8 = new DefaultValueLambda(1);
-                    composer.d0(value$iv8);
+                    composer.updateRememberedValue(value$iv8);
                 }
                 jh1 it2 = (jh1) value$iv8;
                 ti0 noticeIcon = d45.c(1738176690, new DialogContentLambda(context, 23), composer);
                 vl4.a(it2, ClipsScreenSingletons.noticeConfirmButton, null, null, noticeIcon, ClipsScreenSingletons.noticeContent,
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.U(-1328099615);
+                composer.startReplaceGroup(-1328099615);
             }
-            composer.p(false);
+            composer.end(false);
 
             // The flag and a selected clip are both required. A true flag with a null clip shows
             // no dialog.
             if ((Boolean) selectHolder.getValue() && (ClipRequest) selectedHolder.getValue() != null) {
-                composer.U(-1318839605);
-                Object value$iv9 = composer.K();
+                composer.startReplaceGroup(-1318839605);
+                Object value$iv9 = composer.rememberedValue();
                 if (value$iv9 == composer$Companion) {
                     value$iv9 = new ClipsLambda(4, selectHolder);
-                    composer.d0(value$iv9);
+                    composer.updateRememberedValue(value$iv9);
                 }
                 vl4.a((jh1) value$iv9, d45.c(1942595607, new ClipActionsLambda(viewModel, selectHolder, selectedHolder, context), composer), null,
                         d45.c(2065877273, new DialogButtonLambda(selectHolder, context, 7), composer),
                         d45.c(-2105808357, new DialogContentLambda(context, 24), composer),
                         d45.c(103316124, new DialogContentLambda(context, 25), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-1328099615);
-                composer.p(false);
+                composer.startReplaceGroup(-1328099615);
+                composer.end(false);
             }
 
             // The detail sheet is composed for as long as clipHolder holds a clip.
             ClipRequest pending = (ClipRequest) clipHolder.getValue();
             if (pending == null) {
-                composer.U(-1317745585);
-                composer.p(false);
+                composer.startReplaceGroup(-1317745585);
+                composer.end(false);
             } else {
                 ContentType type = pending.contentType;
-                composer.U(-1317745584);
+                composer.startReplaceGroup(-1317745584);
                 String ext = ClipDetailKt.fileExtension(pending.fileName);
 
                 // Each action below is null when the pending clip's type does not qualify. Open is
@@ -854,52 +854,52 @@ public abstract class ClipComposablesKt {
                 // the URL action only for URL.
                 jh1 openAction;
                 if (type == ContentType.LOCATION) {
-                    composer.U(-2140490558);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2140490558);
+                    composer.end(false);
                     openAction = null;
                 } else {
-                    composer.U(-2140437517);
-                    boolean changed11 = composer.f(pending);
-                    Object value$iv10 = composer.K();
+                    composer.startReplaceGroup(-2140437517);
+                    boolean changed11 = composer.changed(pending);
+                    Object value$iv10 = composer.rememberedValue();
                     if (changed11 || value$iv10 == composer$Companion) {
                         value$iv10 = new PendingLambda(pending, clipSaveHolder, deletingOpenState, 0);
-                        composer.d0(value$iv10);
+                        composer.updateRememberedValue(value$iv10);
                     }
                     openAction = (jh1) value$iv10;
-                    composer.p(false);
+                    composer.end(false);
                 }
 
                 jh1 onEdit;
                 if (type != ContentType.TEXT && type != ContentType.MARKDOWN && type != ContentType.PDF) {
-                    composer.U(-2139881470);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2139881470);
+                    composer.end(false);
                     onEdit = null;
                 } else {
-                    composer.U(-2140035819);
-                    boolean changed12 = composer.f(pending);
-                    Object value$iv11 = composer.K();
+                    composer.startReplaceGroup(-2140035819);
+                    boolean changed12 = composer.changed(pending);
+                    Object value$iv11 = composer.rememberedValue();
                     if (changed12 || value$iv11 == composer$Companion) {
                         value$iv11 = new PendingLambda(pending, kdocSearchHolder, actionsOpenState, 1);
-                        composer.d0(value$iv11);
+                        composer.updateRememberedValue(value$iv11);
                     }
                     onEdit = (jh1) value$iv11;
-                    composer.p(false);
+                    composer.end(false);
                 }
 
                 jh1 urlAction;
                 if (type == ContentType.URL) {
-                    composer.U(-2139749534);
-                    boolean changed13 = composer.h(viewModel) | composer.f(pending);
-                    Object value$iv12 = composer.K();
+                    composer.startReplaceGroup(-2139749534);
+                    boolean changed13 = composer.changedInstance(viewModel) | composer.changed(pending);
+                    Object value$iv12 = composer.rememberedValue();
                     if (changed13 || value$iv12 == composer$Companion) {
                         value$iv12 = new BitmapLambda(viewModel, pending, 17);
-                        composer.d0(value$iv12);
+                        composer.updateRememberedValue(value$iv12);
                     }
                     urlAction = (jh1) value$iv12;
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.U(-2139669182);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2139669182);
+                    composer.end(false);
                     urlAction = null;
                 }
 
@@ -908,19 +908,19 @@ public abstract class ClipComposablesKt {
                 // fileExtension result is html or htm gets it, while the html file action further
                 // down also requires FILE.
                 if (!mt1.d(ext, "html") && !mt1.d(ext, "htm")) {
-                    composer.U(-2139451934);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2139451934);
+                    composer.end(false);
                     htmlAction = null;
                 } else {
-                    composer.U(-2139534208);
-                    boolean changed14 = composer.h(viewModel) | composer.f(pending);
-                    Object value$iv13 = composer.K();
+                    composer.startReplaceGroup(-2139534208);
+                    boolean changed14 = composer.changedInstance(viewModel) | composer.changed(pending);
+                    Object value$iv13 = composer.rememberedValue();
                     if (changed14 || value$iv13 == composer$Companion) {
                         value$iv13 = new BitmapLambda(viewModel, pending, 18);
-                        composer.d0(value$iv13);
+                        composer.updateRememberedValue(value$iv13);
                     }
                     htmlAction = (jh1) value$iv13;
-                    composer.p(false);
+                    composer.end(false);
                 }
 
                 ContentType fileType = ContentType.FILE;
@@ -928,18 +928,18 @@ public abstract class ClipComposablesKt {
 
                 jh1 htmlFileAction;
                 if (pending.getContentType() == fileType && sn.x(new String[]{"html", "htm"}).contains(ext)) {
-                    composer.U(-2139003519);
-                    boolean changed15 = composer.h(viewModel) | composer.f(pending);
-                    Object value$iv14 = composer.K();
+                    composer.startReplaceGroup(-2139003519);
+                    boolean changed15 = composer.changedInstance(viewModel) | composer.changed(pending);
+                    Object value$iv14 = composer.rememberedValue();
                     if (changed15 || value$iv14 == composer$Companion) {
                         value$iv14 = new BitmapLambda(viewModel, pending, 19);
-                        composer.d0(value$iv14);
+                        composer.updateRememberedValue(value$iv14);
                     }
                     htmlFileAction = (jh1) value$iv14;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2138922206);
-                    composer.s();
+                    composer.startReplaceGroup(-2138922206);
+                    composer.endReplaceGroup();
                     htmlFileAction = null;
                 }
 
@@ -947,18 +947,18 @@ public abstract class ClipComposablesKt {
                 // A FILE clip whose extension is not in ClipDetailKt.supportedExtensions gets this
                 // extra action.
                 if (pending.getContentType() == fileType && !ClipDetailKt.supportedExtensions.contains(ext)) {
-                    composer.U(-2138695968);
-                    boolean changed16 = composer.h(viewModel) | composer.f(pending);
-                    Object value$iv15 = composer.K();
+                    composer.startReplaceGroup(-2138695968);
+                    boolean changed16 = composer.changedInstance(viewModel) | composer.changed(pending);
+                    Object value$iv15 = composer.rememberedValue();
                     if (changed16 || value$iv15 == composer$Companion) {
                         value$iv15 = new BitmapLambda(viewModel, pending, 20);
-                        composer.d0(value$iv15);
+                        composer.updateRememberedValue(value$iv15);
                     }
                     otherFileAction = (jh1) value$iv15;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2138613694);
-                    composer.s();
+                    composer.startReplaceGroup(-2138613694);
+                    composer.endReplaceGroup();
                     otherFileAction = null;
                 }
 
@@ -966,18 +966,18 @@ public abstract class ClipComposablesKt {
                 // Only IMAGE clips get the edit-navigation action. 2048 in the 0x1c00 slot marks
                 // onNavigateToEdit as changed.
                 if (pending.getContentType() == ContentType.IMAGE) {
-                    composer.U(-2138365074);
-                    boolean changed17 = ($dirty & 0x1c00) == 2048 | composer.f(pending);
-                    Object value$iv16 = composer.K();
+                    composer.startReplaceGroup(-2138365074);
+                    boolean changed17 = ($dirty & 0x1c00) == 2048 | composer.changed(pending);
+                    Object value$iv16 = composer.rememberedValue();
                     if (changed17 || value$iv16 == composer$Companion) {
                         value$iv16 = new ClipRowLambda(onNavigateToEdit, pending, 1);
-                        composer.d0(value$iv16);
+                        composer.updateRememberedValue(value$iv16);
                     }
                     onEditAction = (jh1) value$iv16;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2138296254);
-                    composer.s();
+                    composer.startReplaceGroup(-2138296254);
+                    composer.endReplaceGroup();
                     onEditAction = null;
                 }
 
@@ -987,60 +987,60 @@ public abstract class ClipComposablesKt {
                 // rebuild tests read slots 0xe000, 0x70000 and 0x380000, one per navigation
                 // callback.
                 if (pending.getContentType() == pdfType) {
-                    composer.U(-2138164597);
-                    boolean changed18 = (0xe000 & $dirty) == 16384 | composer.f(pending);
-                    Object value$iv17 = composer.K();
+                    composer.startReplaceGroup(-2138164597);
+                    boolean changed18 = (0xe000 & $dirty) == 16384 | composer.changed(pending);
+                    Object value$iv17 = composer.rememberedValue();
                     if (changed18 || value$iv17 == composer$Companion) {
                         value$iv17 = new ClipRowLambda(onNavigateToView, pending, 2);
-                        composer.d0(value$iv17);
+                        composer.updateRememberedValue(value$iv17);
                     }
                     onViewAction = (jh1) value$iv17;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2138092894);
-                    composer.s();
+                    composer.startReplaceGroup(-2138092894);
+                    composer.endReplaceGroup();
                     onViewAction = null;
                 }
 
                 jh1 onSetPasswordAction;
                 if (pending.getContentType() == pdfType) {
-                    composer.U(-2137964306);
-                    boolean changed19 = (0x70000 & $dirty) == 131072 | composer.f(pending);
-                    Object value$iv18 = composer.K();
+                    composer.startReplaceGroup(-2137964306);
+                    boolean changed19 = (0x70000 & $dirty) == 131072 | composer.changed(pending);
+                    Object value$iv18 = composer.rememberedValue();
                     if (changed19 || value$iv18 == composer$Companion) {
                         value$iv18 = new ClipRowLambda(onNavigateToSetPassword, pending, 3);
-                        composer.d0(value$iv18);
+                        composer.updateRememberedValue(value$iv18);
                     }
                     onSetPasswordAction = (jh1) value$iv18;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2137895486);
-                    composer.s();
+                    composer.startReplaceGroup(-2137895486);
+                    composer.endReplaceGroup();
                     onSetPasswordAction = null;
                 }
 
                 jh1 onSettingsAction;
                 if (pending.getContentType() == pdfType) {
-                    composer.U(-2137765875);
-                    boolean changed20 = (0x380000 & $dirty) == 1048576 | composer.f(pending);
-                    Object value$iv19 = composer.K();
+                    composer.startReplaceGroup(-2137765875);
+                    boolean changed20 = (0x380000 & $dirty) == 1048576 | composer.changed(pending);
+                    Object value$iv19 = composer.rememberedValue();
                     if (changed20 || value$iv19 == composer$Companion) {
                         value$iv19 = new ClipRowLambda(onNavigateToSettings, pending, 4);
-                        composer.d0(value$iv19);
+                        composer.updateRememberedValue(value$iv19);
                     }
                     onSettingsAction = (jh1) value$iv19;
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2137696094);
-                    composer.s();
+                    composer.startReplaceGroup(-2137696094);
+                    composer.endReplaceGroup();
                     onSettingsAction = null;
                 }
 
-                boolean changed21 = ($dirty & 0x70) == 32 | composer.f(pending);
-                Object value$iv20 = composer.K();
+                boolean changed21 = ($dirty & 0x70) == 32 | composer.changed(pending);
+                Object value$iv20 = composer.rememberedValue();
                 if (changed21 || value$iv20 == composer$Companion) {
                     value$iv20 = new ClipRowLambda(onNavigateToNewText, pending, 5);
-                    composer.d0(value$iv20);
+                    composer.updateRememberedValue(value$iv20);
                 }
                 jh1 onPdfSettings2 = (jh1) value$iv20;
 
@@ -1050,26 +1050,26 @@ public abstract class ClipComposablesKt {
                 // 256, and the second test is false, so only a changed pending clip forces a
                 // rebuild. f is consulted only for slot values such as 0 or 0x200, whose XOR
                 // exceeds 256.
-                boolean z30 = (($dirty & 0x380 ^ 0x180) > 256 && composer.f(onNavigateToNewPhoto) || ($dirty & 0x180) == 256) | composer.f(pending);
-                Object value$iv21 = composer.K();
+                boolean z30 = (($dirty & 0x380 ^ 0x180) > 256 && composer.changed(onNavigateToNewPhoto) || ($dirty & 0x180) == 256) | composer.changed(pending);
+                Object value$iv21 = composer.rememberedValue();
                 if (z30 || value$iv21 == composer$Companion) {
                     value$iv21 = new ClipRowLambda(onNavigateToNewPhoto, pending, 6);
-                    composer.d0(value$iv21);
+                    composer.updateRememberedValue(value$iv21);
                 }
                 jh1 onShare = (jh1) value$iv21;
 
-                boolean z31 = composer.f(pending);
-                Object value$iv22 = composer.K();
+                boolean z31 = composer.changed(pending);
+                Object value$iv22 = composer.rememberedValue();
                 if (z31 || value$iv22 == composer$Companion) {
                     value$iv22 = new PendingLambda(pending, selectedHolder, selectHolder, 2);
-                    composer.d0(value$iv22);
+                    composer.updateRememberedValue(value$iv22);
                 }
                 jh1 onPdfSharePhotoChanged = (jh1) value$iv22;
 
-                Object value$iv23 = composer.K();
+                Object value$iv23 = composer.rememberedValue();
                 if (value$iv23 == composer$Companion) {
                     value$iv23 = new ClipsLambda(0, clipHolder);
-                    composer.d0(value$iv23);
+                    composer.updateRememberedValue(value$iv23);
                 }
                 jh1 it5 = (jh1) value$iv23;
 
@@ -1080,74 +1080,74 @@ public abstract class ClipComposablesKt {
                 ClipDetailKt.ClipDetailSheet(pending, viewModel, onPdfSettings2, onShare, openAction, onEdit, urlAction, htmlAction,
                         fileAction, htmlFileAction, otherFileAction, onEditAction, onViewAction, onSetPasswordAction, onSettingsAction,
                         onPdfSharePhotoChanged, it5, composer, $dirty << 3 & 0x70, 1572864, 0);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
             // The title field is seeded from ClipTitles.defaultTitle and re-seeded whenever clip2
             // changes. Text typed into the dialog is therefore lost if a different clip object
             // arrives while it is open.
             if ((Boolean) deletingOpenState.getValue() && (ClipRequest) clipSaveHolder.getValue() != null) {
-                composer.U(-1314508471);
+                composer.startReplaceGroup(-1314508471);
                 ClipRequest clip2 = (ClipRequest) clipSaveHolder.getValue();
                 String initialTitle = ClipTitles.defaultTitle(clip2.getContentType(), clip2.content);
-                boolean changed28 = composer.f(clip2);
-                Object value$iv24 = composer.K();
+                boolean changed28 = composer.changed(clip2);
+                Object value$iv24 = composer.rememberedValue();
                 if (changed28 || value$iv24 == composer$Companion) {
                     value$iv24 = n15.i(initialTitle);
-                    composer.d0(value$iv24);
+                    composer.updateRememberedValue(value$iv24);
                 }
                 cc2 mutableState = (cc2) value$iv24;
-                Object value$iv25 = composer.K();
+                Object value$iv25 = composer.rememberedValue();
                 if (value$iv25 == composer$Companion) {
                     value$iv25 = new ClipsLambda(1, deletingOpenState);
-                    composer.d0(value$iv25);
+                    composer.updateRememberedValue(value$iv25);
                 }
                 vl4.a((jh1) value$iv25, d45.c(1549596662, new ClipDetailLambda(viewModel, clip2, mutableState, deletingOpenState, context), composer), null,
                         d45.c(1672878328, new DialogButtonLambda(deletingOpenState, context, 6), composer),
                         d45.c(1796159994, new DialogContentLambda(context, 21), composer),
                         d45.c(-289682821, new ActionLambda(2, mutableState), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1328099615);
-                composer.s();
+                composer.startReplaceGroup(-1328099615);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) actionsOpenState.getValue() && (ClipRequest) kdocSearchHolder.getValue() != null) {
-                composer.U(-1313414853);
+                composer.startReplaceGroup(-1313414853);
                 ClipRequest clip3 = (ClipRequest) kdocSearchHolder.getValue();
-                boolean changed32 = composer.h(viewModel);
-                Object value$iv26 = composer.K();
+                boolean changed32 = composer.changedInstance(viewModel);
+                Object value$iv26 = composer.rememberedValue();
                 if (changed32 || value$iv26 == composer$Companion) {
                     value$iv26 = new DismissLambda(viewModel, actionsOpenState, 1);
-                    composer.d0(value$iv26);
+                    composer.updateRememberedValue(value$iv26);
                 }
                 // The same << 3 shift as for the detail sheet puts viewModel's flag into the
                 // second slot, matching ClipActions' parameter order.
                 ClipActions(clip3, viewModel, (jh1) value$iv26, composer, $dirty << 3 & 0x70);
             } else {
-                composer.U(-1328099615);
+                composer.startReplaceGroup(-1328099615);
             }
-            composer.s();
+            composer.endReplaceGroup();
 
             x92 modifierCompanion = x92.N;
             aa2 boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
             ku topStart = ak1.P;
             w62 measurePolicy = bw.e(topStart, false);
             int compositeKeyHashCode = e45.b(composer);
-            iv2 currentCompositionLocalMap = composer.x();
+            iv2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, boxModifier);
             ok0 factory = wj0.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.c(), measurePolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap);
             ld setCompositeKeyHash = wj0.b();
-            if (composer.A() || !mt1.d(composer.K(), compositeKeyHashCode)) {
+            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d(), materialized);
@@ -1155,19 +1155,19 @@ public abstract class ClipComposablesKt {
             aa2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int compositeKeyHashCode2 = e45.b(composer);
-            iv2 currentCompositionLocalMap2 = composer.x();
+            iv2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             aa2 materialized2 = g45.h(composer, columnModifier);
             ok0 factory2 = wj0.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.c(), columnPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap2);
             ld setCompositeKeyHash2 = wj0.b();
-            if (composer.A() || !mt1.d(composer.K(), compositeKeyHashCode2)) {
+            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash2);
             }
             d55.b(composer, wj0.d(), materialized2);
@@ -1178,100 +1178,100 @@ public abstract class ClipComposablesKt {
             // itself is enabled only when the clipboard has content; otherwise the clipboard_empty
             // note is shown under it.
             if ((!hasClipboardContent && clipCount <= 0 ? 0 : 1) != 0) {
-                composer.U(-55573049);
+                composer.startReplaceGroup(-55573049);
                 boolean buttonEnabled = (Boolean) collectAsState$iv2.getValue();
                 aa2 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F, 12.0F,
                         0.0F, 0.0F, 13);
-                boolean changed33 = composer.h(view) | composer.h(viewModel);
-                Object value$iv27 = composer.K();
+                boolean changed33 = composer.changedInstance(view) | composer.changedInstance(viewModel);
+                Object value$iv27 = composer.rememberedValue();
                 if (changed33 || value$iv27 == composer$Companion) {
                     value$iv27 = new ClickFeedbackLambda(view, viewModel, 0);
-                    composer.d0(value$iv27);
+                    composer.updateRememberedValue(value$iv27);
                 }
                 x15.a((jh1) value$iv27, buttonModifier, buttonEnabled, null, null, null, null,
                         d45.c(-363592774, new ButtonLabelLambda(context, 2), composer), composer, 805306416, 504);
                 if (!(Boolean) collectAsState$iv2.getValue()) {
-                    composer.U(-54753750);
+                    composer.startReplaceGroup(-54753750);
                     String emptyMessage = context.getString(R.string.clipboard_empty);
-                    bw3 messageStyle = ((p14) composer.k(q14.a)).o;
-                    long messageColor = ((sg0) composer.k(tg0.a)).a();
+                    bw3 messageStyle = ((p14) composer.consume(q14.a)).o;
+                    long messageColor = ((sg0) composer.consume(tg0.a)).a();
                     l75.a(emptyMessage,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F,
                                     4.0F, 0.0F, 0.0F, 13), messageStyle, messageColor, 1, new os3(3), null, 0.0F, false, composer, 24624, 960);
                 } else {
-                    composer.U(-71189795);
+                    composer.startReplaceGroup(-71189795);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-71189795);
+                composer.startReplaceGroup(-71189795);
             }
-            composer.s();
+            composer.endReplaceGroup();
 
             String unchecked6 = (String) queryHolder.getValue();
-            boolean changed35 = composer.f(queryHolder);
-            Object value$iv28 = composer.K();
+            boolean changed35 = composer.changed(queryHolder);
+            Object value$iv28 = composer.rememberedValue();
             if (changed35 || value$iv28 == composer$Companion) {
                 value$iv28 = new StateSetterLambda(8, queryHolder);
-                composer.d0(value$iv28);
+                composer.updateRememberedValue(value$iv28);
             }
             kh1 it8 = (kh1) value$iv28;
             String searchHint = context.getString(R.string.search_hint);
-            boolean changed36 = composer.f(queryHolder);
-            Object value$iv29 = composer.K();
+            boolean changed36 = composer.changed(queryHolder);
+            Object value$iv29 = composer.rememberedValue();
             if (changed36 || value$iv29 == composer$Companion) {
                 value$iv29 = new ClipsLambda(2, queryHolder);
-                composer.d0(value$iv29);
+                composer.updateRememberedValue(value$iv29);
             }
             SearchField(unchecked6, it8, searchHint, (jh1) value$iv29,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F, 8.0F, 0.0F,
                             0.0F, 13), composer, 24576);
 
             ClipFilter filter = (ClipFilter) filterHolder.getValue();
-            Object value$iv30 = composer.K();
+            Object value$iv30 = composer.rememberedValue();
             if (value$iv30 == composer$Companion) {
                 value$iv30 = new StateSetterLambda(9, filterHolder);
-                composer.d0(value$iv30);
+                composer.updateRememberedValue(value$iv30);
             }
             FilterChips(filter, (kh1) value$iv30, composer, 48);
 
             aa2 listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
             w62 listBoxPolicy = bw.e(topStart, false);
             int compositeKeyHashCode3 = e45.b(composer);
-            iv2 currentCompositionLocalMap3 = composer.x();
+            iv2 currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             aa2 materialized3 = g45.h(composer, listBoxModifier);
             ok0 factory3 = wj0.a();
-            composer.Y();
-            if (composer.A()) {
-                composer.l(factory3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory3);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.c(), listBoxPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap3);
             ld setCompositeKeyHash3 = wj0.b();
-            if (composer.A() || !mt1.d(composer.K(), compositeKeyHashCode3)) {
+            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode3)) {
                 z10.q(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash3);
             }
             d55.b(composer, wj0.d(), materialized3);
 
             if (filteredClips.isEmpty()) {
-                composer.U(-1077557680);
+                composer.startReplaceGroup(-1077557680);
                 // EmptyState's first argument receives whether the unfiltered list is empty. With
                 // a blank query and the ALL filter, it therefore picks the NO_CLIPS hint only when
                 // there are no clips at all.
                 boolean unchecked7 = ((List) collectAsState$iv.getValue()).isEmpty();
                 String emptyQuery = (String) queryHolder.getValue();
                 ClipFilter emptyFilter = (ClipFilter) filterHolder.getValue();
-                boolean changed37 = composer.f(queryHolder);
-                Object value$iv31 = composer.K();
+                boolean changed37 = composer.changed(queryHolder);
+                Object value$iv31 = composer.rememberedValue();
                 if (changed37 || value$iv31 == composer$Companion) {
                     value$iv31 = new ClipsLambda(3, queryHolder);
-                    composer.d0(value$iv31);
+                    composer.updateRememberedValue(value$iv31);
                 }
                 EmptyState(unchecked7, emptyQuery, emptyFilter, (jh1) value$iv31, androidx.compose.foundation.layout.c.c(modifierCompanion), composer, 24576);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1077152634);
+                composer.startReplaceGroup(-1077152634);
                 int countLeadingItems = countLeadingItems(filteredClips);
                 boolean showSectionHeader = false;
                 // A section header is shown only for a mix of pinned and unpinned clips. 3 pinned
@@ -1282,24 +1282,24 @@ public abstract class ClipComposablesKt {
                 ti0 content2 = d45.c(890771301, new ClipListLambda(viewModel, onNavigateToNewText, onNavigateToNewPhoto, clipHolder), composer);
                 aa2 modifierC2 = androidx.compose.foundation.layout.c.c(modifierCompanion);
                 gq2 contentPadding = androidx.compose.foundation.layout.a.b(88.0F);
-                boolean changed38 = composer.g(showSectionHeader) | composer.h(filteredClips) | composer.d(countLeadingItems);
-                Object value$iv32 = composer.K();
+                boolean changed38 = composer.changed(showSectionHeader) | composer.changedInstance(filteredClips) | composer.changed(countLeadingItems);
+                Object value$iv32 = composer.rememberedValue();
                 if (changed38 || value$iv32 == composer$Companion) {
                     value$iv32 = new ClipListUpdate(showSectionHeader, filteredClips, countLeadingItems, content2);
-                    composer.d0(value$iv32);
+                    composer.updateRememberedValue(value$iv32);
                 }
                 za5.a(390, 248, null, null, composer, null, (kh1) value$iv32, rememberLazyListState, modifierC2, contentPadding, false);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
 
-            boolean changed39 = composer.h(view) | composer.h(viewModel);
-            Object value$iv33 = composer.K();
+            boolean changed39 = composer.changedInstance(view) | composer.changedInstance(viewModel);
+            Object value$iv33 = composer.rememberedValue();
             if (changed39 || value$iv33 == composer$Companion) {
                 value$iv33 = new ClickFeedbackLambda(view, viewModel, 1);
-                composer.d0(value$iv33);
+                composer.updateRememberedValue(value$iv33);
             }
             jh1 it11 = (jh1) value$iv33;
 
@@ -1308,12 +1308,12 @@ public abstract class ClipComposablesKt {
                     bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3), "klips_new_text_clip_fab");
             q83 shapes2 = r83.a;
             fm3 theme3 = tg0.a;
-            ua1.b(it11, modifierA2, shapes2, ((sg0) composer.k(theme3)).b(), ((sg0) composer.k(theme3)).b, null,
+            ua1.b(it11, modifierA2, shapes2, ((sg0) composer.consume(theme3)).b(), ((sg0) composer.consume(theme3)).b, null,
                     d45.c(1860879416, new DialogContentLambda(context, 22), composer), composer, 12582912);
-            composer.r();
+            composer.endNode();
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.e(new ClipsScreenUpdate(viewModel, onNavigateToNewText, onNavigateToNewPhoto, onNavigateToEdit, onNavigateToView,
                     onNavigateToSetPassword, onNavigateToSettings, i, 0));
@@ -1327,25 +1327,25 @@ public abstract class ClipComposablesKt {
     public static final void ClipActions(
             ClipRequest clip, ClipboardViewModel viewModel, jh1 onDismiss,
             Composer composer, int i) {
-        composer.W(-1867854642);
+        composer.startRestartGroup(-1867854642);
         int $dirty;
         // When the caller already filled a slot in i, that value is used as given. The argument is
         // checked only when its slot in i is zero.
         if ((i & 6) == 0) {
-            $dirty = (composer.f(clip) ? 4 : 2) | i;
+            $dirty = (composer.changed(clip) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 0x30) == 0) {
-            $dirty |= composer.h(viewModel) ? 32 : 16;
+            $dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        int $changed2 = (i & 0x180) == 0 ? $dirty | (composer.h(onDismiss) ? 256 : 128) : $dirty;
+        int $changed2 = (i & 0x180) == 0 ? $dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : $dirty;
 
         // Three slots are tested here. 0x93 masks bit 0 plus each slot's low bit, and 146 is 0x92.
-        if (($changed2 & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if (($changed2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String callLabel = context.getString(R.string.call);
             String openAction = context.getString(R.string.open_link);
 
@@ -1354,20 +1354,20 @@ public abstract class ClipComposablesKt {
 
             // The text holder is keyed on clipId. A new id replaces it with a fresh null holder,
             // so text from the previous clip is not carried over.
-            boolean changed22 = composer.e(clipId);
-            Object value$iv16 = composer.K();
+            boolean changed22 = composer.changed(clipId);
+            Object value$iv16 = composer.rememberedValue();
             ak1 composer$Companion = ak0.a;
             if (changed22 || value$iv16 == composer$Companion) {
                 value$iv16 = n15.h(null, he5.g0);
-                composer.d0(value$iv16);
+                composer.updateRememberedValue(value$iv16);
             }
             nl3 detectedPhone = (cc2) value$iv16;
 
             // Phone numbers and web links found in the clip's text become action entries
             String loadedText = (String) detectedPhone.getValue();
             // Entries are recomputed when the clip id or the loaded text changes.
-            boolean changed21 = composer.e(clipId) | composer.f(loadedText);
-            Object value$iv15 = composer.K();
+            boolean changed21 = composer.changed(clipId) | composer.changed(loadedText);
+            Object value$iv15 = composer.rememberedValue();
             Iterable emptyList = j41.N;
             if (changed21 || value$iv15 == composer$Companion) {
                 if (ContentTypeKt.isPlainOrMarkdown(contentType)) {
@@ -1400,7 +1400,7 @@ public abstract class ClipComposablesKt {
                 } else {
                     value$iv15 = emptyList;
                 }
-                composer.d0(value$iv15);
+                composer.updateRememberedValue(value$iv15);
             }
             List extractedLinks = (List) value$iv15;
 
@@ -1409,11 +1409,11 @@ public abstract class ClipComposablesKt {
             Long l2 = clipId;
             // The load effect is rebuilt when clip's slot reports a change (4 in 0xe) or when the
             // holder or the viewModel changes. Its key is clipId alone.
-            boolean changed23 = ($changed2 & 0xe) == 4 | composer.f(detectedPhone) | composer.h(viewModel);
-            Object value$iv17 = composer.K();
+            boolean changed23 = ($changed2 & 0xe) == 4 | composer.changed(detectedPhone) | composer.changedInstance(viewModel);
+            Object value$iv17 = composer.rememberedValue();
             if (changed23 || value$iv17 == composer$Companion) {
                 LinkLoadEffect effect = new LinkLoadEffect(clip, viewModel, detectedPhone, null, 13);
-                composer.d0(effect);
+                composer.updateRememberedValue(effect);
                 value$iv17 = effect;
             }
             tg4.d(composer, (oh1) value$iv17, l2);
@@ -1449,7 +1449,7 @@ public abstract class ClipComposablesKt {
                     $changed2 >> 6 & 0xe | 0x1b0c30, 16276);
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ClipActionsUpdate(clip, viewModel, onDismiss, i, 1);
         }
@@ -1459,14 +1459,14 @@ public abstract class ClipComposablesKt {
      * A horizontal line with 8 of vertical padding.
      */
     public static final void Divider(int i, Composer composer) {
-        composer.W(1964334222);
+        composer.startRestartGroup(1964334222);
         // Only a zero i lets B() decide. Any nonzero value always runs the else branch.
-        if (i == 0 && composer.B()) {
-            composer.P();
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l65.a(androidx.compose.foundation.layout.a.k(x92.N, 0.0F, 8.0F, 1), 0.0F, ((sg0) composer.k(tg0.a)).B, composer, 6);
+            l65.a(androidx.compose.foundation.layout.a.k(x92.N, 0.0F, 8.0F, 1), 0.0F, ((sg0) composer.consume(tg0.a)).B, composer, 6);
         }
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DividerUpdate(i);
         }
@@ -1479,28 +1479,28 @@ public abstract class ClipComposablesKt {
     public static final void ScrollToClip(
             long clipId, List clips, l02 listState,
             jh1 onScrollComplete, Composer composer, int i) {
-        composer.W(-585666841);
-        int $dirty = i | (composer.e(clipId) ? 4 : 2) | (composer.h(clips) ? 32 : 16)
-                | (composer.f(listState) ? 256 : 128) | (composer.h(onScrollComplete) ? 2048 : 1024);
+        composer.startRestartGroup(-585666841);
+        int $dirty = i | (composer.changed(clipId) ? 4 : 2) | (composer.changedInstance(clips) ? 32 : 16)
+                | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(onScrollComplete) ? 2048 : 1024);
 
         // Four slots are tested here. 1170 is 0x492, the mask 0x493 without bit 0.
-        if (($dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Long it = clipId;
             // The effect is rebuilt for a new clipId, list, listState or callback, but its key is
             // clipId alone.
-            boolean changed = ($dirty & 0xe) == 4 | composer.h(clips) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048;
-            Object value$iv = composer.K();
+            boolean changed = ($dirty & 0xe) == 4 | composer.changedInstance(clips) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048;
+            Object value$iv = composer.rememberedValue();
             if (changed || value$iv == ak0.a) {
                 ScrollEffect effect = new ScrollEffect(clipId, clips, listState, onScrollComplete, null);
-                composer.d0(effect);
+                composer.updateRememberedValue(effect);
                 value$iv = effect;
             }
             tg4.d(composer, (oh1) value$iv, it);
         }
 
-        s33 endRestartGroup = composer.t();
+        s33 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScrollToClipUpdate(clipId, clips, listState, onScrollComplete, i);
         }

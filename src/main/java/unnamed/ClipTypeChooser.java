@@ -62,27 +62,27 @@ public final class ClipTypeChooser implements oh1 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ju centerVertically = ak1.Z;
-                // When the low two flag bits equal 2 and composer.B() is true, nothing is emitted
-                // and only composer.P() runs.
-                if ((flags & 3) == 2 && composer.B()) {
-                    composer.P();
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, nothing is emitted
+                // and only composer.skipToGroupEnd() runs.
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     iu start = ak1.b0;
                     fn top = s52.d;
                     eh0 columnPolicy = ch0.a(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    iv2 columnLocals = composer.m();
+                    iv2 columnLocals = composer.currentCompositionLocalMap();
                     x92 modifierCompanion = x92.N;
                     aa2 columnModifier = g45.h(composer, modifierCompanion);
                     ok0 factory = wj0.b;
                     // Every node follows the same order: Y, then l(factory) or g0(), then policy,
                     // locals, hash and modifier. Each Y here is matched by a later p(true), and
                     // the closing order must mirror the opening order.
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     ld setPolicy = wj0.f;
                     d55.b(composer, setPolicy, columnPolicy);
@@ -91,7 +91,7 @@ public final class ClipTypeChooser implements oh1 {
                     ld setHash = wj0.g;
                     // The hash setter runs only when composer.inserting is set or the stored value differs
                     // from columnHash.
-                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         z10.q(columnHash, composer, columnHash, setHash);
                     }
                     ld setModifier = wj0.d;
@@ -102,13 +102,13 @@ public final class ClipTypeChooser implements oh1 {
                     v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 4.0F));
                     boolean hasLocked = value > 0;
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    Object cachedClick = composer.K();
+                    Object cachedClick = composer.rememberedValue();
                     ak1 empty = ak0.a;
                     // The action is built only when the slot holds the empty marker. It therefore
                     // keeps the first lockedState it saw and is never rebuilt afterwards.
                     if (cachedClick == empty) {
                         cachedClick = new StateUpdateAction(6, lockedState);
-                        composer.d0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     aa2 lockedRowModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (jh1) cachedClick, 6),
@@ -116,17 +116,17 @@ public final class ClipTypeChooser implements oh1 {
                     en rowStart = s52.b;
                     x83 rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    iv2 rowLocals = composer.m();
+                    iv2 rowLocals = composer.currentCompositionLocalMap();
                     aa2 rowModifier = g45.h(composer, lockedRowModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setPolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         z10.q(rowHash, composer, rowHash, setHash);
                     }
                     d55.b(composer, setModifier, rowModifier);
@@ -136,13 +136,13 @@ public final class ClipTypeChooser implements oh1 {
                     if (hasLocked) {
                         // Each branch reads its color inside its own group with a distinct key and
                         // closes it with p(false). Both branches must keep this pairing.
-                        composer.U(1134522664);
+                        composer.startReplaceGroup(1134522664);
                         iconTint = ad5.a(composer).a;
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.U(1134625119);
+                        composer.startReplaceGroup(1134625119);
                         iconTint = ad5.a(composer).s;
-                        composer.p(false);
+                        composer.end(false);
                     }
                     qo1.a(lockIcon, null, iconModifier, iconTint, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
@@ -150,15 +150,15 @@ public final class ClipTypeChooser implements oh1 {
                     bw3 lockedStyle = ad5.b(composer).k;
                     long lockedColor;
                     if (hasLocked) {
-                        composer.U(1135048486);
+                        composer.startReplaceGroup(1135048486);
                         lockedColor = ad5.a(composer).q;
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.U(1135153266);
+                        composer.startReplaceGroup(1135153266);
                         // With zero locked clips, the label color is dimmed by passing 0.38 to
                         // ng0.c.
                         lockedColor = ng0.c(0.38F, ad5.a(composer).q);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     ru3.b(lockedLabel, new LayoutWeightElement(1.0F, true), lockedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             lockedStyle, composer, 0, 0, 65528);
@@ -167,26 +167,26 @@ public final class ClipTypeChooser implements oh1 {
                     ru3.b(lockedCountText, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, lockedCountStyle,
                             composer, 0, 0, 65530);
                     // Closes the locked row node.
-                    composer.p(true);
+                    composer.end(true);
                     aa2 groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
                     eh0 listPolicy = ch0.a(top, start, composer, 0);
                     int listHash = composer.compoundKeyHash;
-                    iv2 listLocals = composer.m();
+                    iv2 listLocals = composer.currentCompositionLocalMap();
                     aa2 listModifier = g45.h(composer, groupModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setPolicy, listPolicy);
                     d55.b(composer, setLocals, listLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), listHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), listHash)) {
                         z10.q(listHash, composer, listHash, setHash);
                     }
                     d55.b(composer, setModifier, listModifier);
                     // Opens a group around the per-type rows, which p(false) ends after the loop.
-                    composer.U(132837279);
+                    composer.startReplaceGroup(132837279);
                     int index = 0;
                     for (Object item : types) {
                         int nextIndex = index + 1;
@@ -239,30 +239,30 @@ public final class ClipTypeChooser implements oh1 {
                         boolean isSelected = selected != null && selected.intValue() == index;
                         FillElement itemFill = androidx.compose.foundation.layout.c.a;
                         s73 role = new s73(3);
-                        boolean indexChanged = composer.d(index);
-                        Object cachedSelect = composer.K();
+                        boolean indexChanged = composer.changed(index);
+                        Object cachedSelect = composer.rememberedValue();
                         // The action is rebuilt whenever this slot sees a different index. Each
                         // row's action therefore carries its own index.
                         if (indexChanged || cachedSelect == empty) {
                             cachedSelect = new IndexStateAction(index, selectedIndex);
-                            composer.d0(cachedSelect);
+                            composer.updateRememberedValue(cachedSelect);
                         }
                         jh1 onSelect = (jh1) cachedSelect;
                         aa2 itemModifier = androidx.compose.foundation.layout.a.k(
                                 g45.f(itemFill, new od3(isSelected, hasClips, role, onSelect)), 0.0F, 10.0F, 1);
                         x83 itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
                         int itemHash = composer.compoundKeyHash;
-                        iv2 itemLocals = composer.m();
+                        iv2 itemLocals = composer.currentCompositionLocalMap();
                         aa2 itemMaterialized = g45.h(composer, itemModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(wj0.b);
+                            composer.createNode(wj0.b);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         d55.b(composer, wj0.f, itemPolicy);
                         d55.b(composer, wj0.e, itemLocals);
-                        if (composer.inserting || !mt1.d(composer.K(), itemHash)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), itemHash)) {
                             z10.q(itemHash, composer, itemHash, wj0.g);
                         }
                         d55.b(composer, wj0.d, itemMaterialized);
@@ -270,31 +270,31 @@ public final class ClipTypeChooser implements oh1 {
                         lj4.a(isSelected, null, hasClips, null, composer, 48, 52);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
                         fm3 typographyLocal = q14.a;
-                        bw3 labelStyle = ((p14) composer.k(typographyLocal)).k;
+                        bw3 labelStyle = ((p14) composer.consume(typographyLocal)).k;
                         long labelColor;
                         if (hasClips) {
-                            composer.U(-2030591095);
-                            labelColor = ((sg0) composer.k(tg0.a)).q;
-                            composer.p(false);
+                            composer.startReplaceGroup(-2030591095);
+                            labelColor = ((sg0) composer.consume(tg0.a)).q;
+                            composer.end(false);
                         } else {
-                            composer.U(-2030470443);
-                            labelColor = ng0.c(0.38F, ((sg0) composer.k(tg0.a)).q);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2030470443);
+                            labelColor = ng0.c(0.38F, ((sg0) composer.consume(tg0.a)).q);
+                            composer.end(false);
                         }
                         ru3.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 0, 0, 65528);
                         String countText = String.valueOf(typeCount);
-                        bw3 countStyle = ((p14) composer.k(typographyLocal)).k;
-                        ru3.b(countText, null, ((sg0) composer.k(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                        bw3 countStyle = ((p14) composer.consume(typographyLocal)).k;
+                        ru3.b(countText, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                 composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.end(true);
                         index = nextIndex;
                     }
                     // Ends the group around the rows. The next two calls close the list column and
                     // then the outer column.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 return unit;
             }

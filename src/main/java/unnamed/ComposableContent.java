@@ -16,14 +16,14 @@ public final class ComposableContent implements ComposeLambda2 {
     }
 
     /**
-     * When the low two bits of the second argument equal 2 and composer.B() holds, composer.P()
+     * When the low two bits of the second argument equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd()
      * runs and nothing renders. Otherwise render receives the stored fields.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentComposables.render(key, changed, firstContent, secondContent, transformer, null, composer, 0, 32);
         }

@@ -15,16 +15,16 @@ public final class ComposeLambda implements oh1 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 2, false, 12, 0, null, composer2, 0, 3120, 120830);
                 }
@@ -35,72 +35,72 @@ public final class ComposeLambda implements oh1 {
                 return unit;
             case 3:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     qo1.a(qd5.a(), TextNormalizer.normalize(this.$value), null, 0L, composer3, 0, 12);
                 }
                 return unit;
             case 4:
                 Composer composer4 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     j65.a(this.$value, null, 0L, null, 1, 2, false, composer4, 1769472, 414);
                 }
                 return unit;
             case 5:
                 Composer composer5 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 6:
                 Composer composer6 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     TextCall.Label(this.$value, null, composer6, 0);
                 }
                 return unit;
             case 7:
                 Composer composer7 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer7.B()) {
-                    composer7.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     ru3.b(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 8:
                 Composer composer8 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer8.B()) {
-                    composer8.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer8, 0, 12);
                 }
                 return unit;
             case 9:
                 Composer composer9 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer9.B()) {
-                    composer9.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer9, 0, 12);
                 }
                 return unit;
             case 10:
                 Composer composer10 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer10.B()) {
-                    composer10.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     qo1.a(g05.a(), TextNormalizer.normalize(this.$value), null, 0L, composer10, 0, 12);
                 }
                 return unit;
             default:
                 Composer composer11 = (Composer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer11.B()) {
-                    composer11.P();
+                if ((((Integer) changed).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     qo1.a(qd5.a(), TextNormalizer.normalize(this.$value), null, 0L, composer11, 0, 12);
                 }

@@ -33,14 +33,14 @@ public final class ContentLambda implements ComposeLambda2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // If the low two bits of changed are 2 and composer.B() holds, composer.P() runs
+                // If the low two bits of changed are 2 and composer.getSkipping() holds, composer.skipToGroupEnd() runs
                 // instead of emitting the button.
-                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean enabled = this.enabled;
                     Alignment2 content = d45.c(-1003435220, new IconLabelContent(this.model, this.title, enabled, 0), composer);
                     ToolButtonKt.ToolButton(this.action, null, enabled, null, content, composer, 196608, 26);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -30,20 +30,20 @@ public abstract class ConvertFileUtils {
             Action onSecondaryMenuAction, Action onOverflowAction, Action onUnlock, Action onBack, Composer composer,
             int changed, int changed1, int defaults) {
         he5 policy = he5.g0;
-        composer.W(-2113421507);
+        composer.startRestartGroup(-2113421507);
         int dirty;
         // In a slot, 4 means the value differs from last time and 2 means it is the same. For
         // clipRequest the slot is bits 1-2, for clipViewModel bits 4-5.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(clipRequest) ? 4 : 2) | changed;
+            dirty = (composer.changed(clipRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clipViewModel) ? 32 : 16;
+            dirty |= composer.changedInstance(clipViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onView) ? 256 : 128;
+            dirty |= composer.changedInstance(onView) ? 256 : 128;
         }
         // Bit 8 is parameter 3 (action). Likewise 0x20 is parameter 5, 0x40 parameter 6, and
         // 0x1000, 0x2000 and 0x4000 are parameters 12-14.
@@ -54,61 +54,61 @@ public abstract class ConvertFileUtils {
             // the skip test below.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(action) ? 2048 : 1024;
+            dirty |= composer.changedInstance(action) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDelete) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDelete) ? 16384 : 8192;
         }
         int alternateDefault = defaults & 0x20;
         Action currentAlternate = onAlternateAction;
         if (alternateDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onAlternateAction) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onAlternateAction) ? 131072 : 65536;
         }
         int extraDefault = defaults & 0x40;
         Action currentExtra = onExtraAction;
         if (extraDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onExtraAction) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onExtraAction) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onDownloadUrl) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDownloadUrl) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onOpenInBrowser) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onOpenInBrowser) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onConvertToPdf) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onConvertToPdf) ? 536870912 : 268435456;
         }
-        int dirty1 = changed1 | (composer.h(onTryAsText) ? 4 : 2) | (composer.h(onEditPages) ? 32 : 16);
+        int dirty1 = changed1 | (composer.changedInstance(onTryAsText) ? 4 : 2) | (composer.changedInstance(onEditPages) ? 32 : 16);
         int menuDefault = defaults & 0x1000;
         if (menuDefault != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.h(onMenuAction) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onMenuAction) ? 256 : 128;
         }
         int secondaryMenuDefault = defaults & 0x2000;
         if (secondaryMenuDefault != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composer.h(onSecondaryMenuAction) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onSecondaryMenuAction) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x4000;
-        dirty1 = (overflowDefault != 0 ? dirty1 | 0x6000 : dirty1 | (composer.h(onOverflowAction) ? 16384 : 8192))
-                | (composer.h(onUnlock) ? 131072 : 65536);
+        dirty1 = (overflowDefault != 0 ? dirty1 | 0x6000 : dirty1 | (composer.changedInstance(onOverflowAction) ? 16384 : 8192))
+                | (composer.changedInstance(onUnlock) ? 131072 : 65536);
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onBack) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onBack) ? 1048576 : 524288;
         }
         Action currentMenu;
         Action currentOverflow;
         Action currentSecondaryMenu;
         // 0x12492493 tests bit 0 plus the lower bit of each of the ten slots, and 0x92493 does the
         // same for the seven slots in dirty1. The previous values are kept only when every slot
-        // reads same-or-default, bit 0 is clear and composer.B() holds.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer.B()) {
-            composer.P();
+        // reads same-or-default, bit 0 is clear and composer.getSkipping() holds.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentMenu = onMenuAction;
             currentOverflow = onOverflowAction;
             currentSecondaryMenu = onSecondaryMenuAction;
@@ -138,32 +138,32 @@ public abstract class ConvertFileUtils {
             } else {
                 currentOverflow = onOverflowAction;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object pendingValue = composer.K();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object pendingValue = composer.rememberedValue();
             ak1 empty = ak0.a;
             // pendingClip is created once and kept across calls.
             if (pendingValue == empty) {
                 pendingValue = n15.h(null, policy);
-                composer.d0(pendingValue);
+                composer.updateRememberedValue(pendingValue);
             }
             cc2 pendingClip = (cc2) pendingValue;
-            boolean idChanged = composer.e(clipRequest.id);
-            Object toggleValue = composer.K();
+            boolean idChanged = composer.changed(clipRequest.id);
+            Object toggleValue = composer.rememberedValue();
             // The toggle is recreated as FALSE whenever clipRequest.id changes, so a new clip
             // starts with it off.
             if (idChanged || toggleValue == empty) {
                 toggleValue = n15.h(Boolean.FALSE, policy);
-                composer.d0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             cc2 toggleState = (cc2) toggleValue;
             ResultParser resultParser = new ResultParser(false);
             // 1048576 is 4 << 18, meaning onBack's slot (bits 19-21) reads changed. The callback
             // is rebuilt when onBack or clipViewModel changes.
-            boolean callbackChanged = composer.h(clipViewModel) | (dirty1 & 0x380000) == 1048576;
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changedInstance(clipViewModel) | (dirty1 & 0x380000) == 1048576;
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                 callback = new PermissionResultCallback(clipViewModel, onBack, pendingClip, 0);
-                composer.d0(callback);
+                composer.updateRememberedValue(callback);
             }
             ActivityLauncher launcher = RememberLauncher.rememberLauncher(resultParser, (Transformer) callback, composer);
             // dirty1 >> 18 & 0xe moves onBack's slot down to bits 1-3, matching its position as
@@ -176,7 +176,7 @@ public abstract class ConvertFileUtils {
                     currentMenu, currentSecondaryMenu, currentOverflow, currentAlternate, onDelete, onUnlock,
                     pendingClip), composer), composer, dirty1 >> 18 & 0xe, 3066);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved actions, nulls included, are stored with the original flags, so a later
             // call sees the same defaults bits.
@@ -209,15 +209,15 @@ public abstract class ConvertFileUtils {
     }
 
     public static final void sectionDivider(int changed, Composer composer) {
-        composer.W(-1233874168);
-        // Only a zero changed value together with composer.B() skips drawing the divider.
-        if (changed == 0 && composer.B()) {
-            composer.P();
+        composer.startRestartGroup(-1233874168);
+        // Only a zero changed value together with composer.getSkipping() skips drawing the divider.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DividerHelper.divider(androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 4.0F), 0.0F,
-                    ((ClipSettings) composer.k(ClipSettingsKey.local)).dividerColor, composer, 6);
+                    ((ClipSettings) composer.consume(ClipSettingsKey.local)).dividerColor, composer, 6);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeSlotContent(changed);
         }
@@ -225,27 +225,27 @@ public abstract class ConvertFileUtils {
 
     public static final void actionRow(ImageVectorHolder icon, String label, boolean enabled,
             ImageVectorHolder trailingIcon, Action onClick, Composer composer, int changed, int defaults) {
-        composer.W(-1078583808);
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16);
+        composer.startRestartGroup(-1078583808);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // When bit 4 of defaults is set, enabled becomes true. When bit 8 is set, the trailing
         // icon becomes null.
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
         ImageVectorHolder currentTrailing = trailingIcon;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composer.f(trailingIcon) ? 2048 : 1024;
+            dirty |= composer.changed(trailingIcon) ? 2048 : 1024;
         }
-        dirty |= composer.h(onClick) ? 16384 : 8192;
+        dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         // 9362 is 0x2492: all five slots read same-or-default and bit 0 is clear.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -264,63 +264,63 @@ public abstract class ConvertFileUtils {
             ju verticalAlignment = ak1.Z;
             x83 measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.m();
+            iv2 localMap = composer.currentCompositionLocalMap();
             aa2 materialized = ContentExportDialogs.materialize(composer, rowModifier);
             ok0 constructor = ComposeNodeDefaults.Constructor;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
             d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
             ld setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
             x92 companion = x92.N;
             aa2 iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
             fm3 settingsLocal = ClipSettingsKey.local;
-            IconHelper.icon(icon, null, iconModifier, ((ClipSettings) composer.k(settingsLocal)).accentColor, composer,
+            IconHelper.icon(icon, null, iconModifier, ((ClipSettings) composer.consume(settingsLocal)).accentColor, composer,
                     dirty & 0xe | 0x1b0, 0);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 16.0F));
-            TextHelper.text(label, null, 0L, ((ThemeColors) composer.k(ThemeLocals.local)).labelStyle, 0, 0, false,
+            TextHelper.text(label, null, 0L, ((ThemeColors) composer.consume(ThemeLocals.local)).labelStyle, 0, 0, false,
                     composer, shifted & 0xe, 494);
             // The weighted spacer takes the free width, pushing the trailing icon to the row's
             // end.
             if (currentTrailing != null) {
-                composer.U(630103005);
+                composer.startReplaceGroup(630103005);
                 SpacerComposable.spacer(composer, new LayoutWeightElement(1.0F, true));
                 SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 8.0F));
                 IconHelper.icon(currentTrailing, null, androidx.compose.foundation.layout.c.k(companion, 24.0F),
-                        ((ClipSettings) composer.k(settingsLocal)).accentColor, composer, dirty >> 9 & 0xe | 0x1b0, 0);
+                        ((ClipSettings) composer.consume(settingsLocal)).accentColor, composer, dirty >> 9 & 0xe | 0x1b0, 0);
             } else {
-                composer.U(606351518);
+                composer.startReplaceGroup(606351518);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FileActionRowUpdate(icon, label, enabled, currentTrailing, onClick, changed, defaults);
         }
     }
 
     public static final void sectionHeader(int changed, Composer composer, String text) {
-        composer.W(-1113493951);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1113493951);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // The label is skipped only when its slot reads 2, meaning unchanged, and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextHelper.text(text, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F),
-                    ((ClipSettings) composer.k(ClipSettingsKey.local)).accentColor,
-                    ((ThemeColors) composer.k(ThemeLocals.local)).headerStyle, 0, 0, false, composer,
+                    ((ClipSettings) composer.consume(ClipSettingsKey.local)).accentColor,
+                    ((ThemeColors) composer.consume(ThemeLocals.local)).headerStyle, 0, 0, false, composer,
                     dirty & 0xe | 0x30, 488);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ConvertMessageTextUpdate(text, changed);
         }

@@ -62,26 +62,26 @@ public final class EditorToolbar implements ph1 {
         int changed = (Integer) p3;
         // Throws NullPointerException if the padding is null, before any composer call is made.
         padding.getClass();
-        // The body is skipped only when bit 0 is clear, bits 1 and 4 are set, and composer.B() is
+        // The body is skipped only when bit 0 is clear, bits 1 and 4 are set, and composer.getSkipping() is
         // true. For example, changed = 18 gives 18 & 0x13 = 18, so it skips. changed = 0 adds 2 or
-        // 4 from composer.f(padding), and 2 & 0x13 = 2, so it never skips.
-        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        // 4 from composer.changed(padding), and 2 & 0x13 = 2, so it never skips.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             aa2 fullModifier = androidx.compose.foundation.layout.c.c;
             aa2 paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
             ku topStart = ak1.P;
             w62 boxPolicy = bw.e(topStart, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.m();
+            iv2 locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, paddedModifier);
             xj0.k.getClass();
             ok0 factory = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
 
             ld setMeasurePolicy = wj0.f;
@@ -91,7 +91,7 @@ public final class EditorToolbar implements ph1 {
             ld setKeyHash = wj0.g;
             // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 DialogHelper.reconcileCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -110,24 +110,24 @@ public final class EditorToolbar implements ph1 {
             switch (branch) {
                 case 1, 2, 3 -> {
                     // Text editor: toolbar row above the text field
-                    composer.U(-1034147673);
+                    composer.startReplaceGroup(-1034147673);
                     // Only when fillWidth is false is y55.c(companion) chained onto the column
                     // modifier.
                     aa2 columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
                     eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    iv2 columnLocals = composer.m();
+                    iv2 columnLocals = composer.currentCompositionLocalMap();
                     aa2 columnMaterialized = g45.h(composer, columnModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
 
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocals, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                         DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
@@ -137,18 +137,18 @@ public final class EditorToolbar implements ph1 {
                     ju centerVertically = ak1.Z;
                     x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    iv2 rowLocals = composer.m();
+                    iv2 rowLocals = composer.currentCompositionLocalMap();
                     aa2 rowMaterialized = g45.h(composer, rowModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
 
                     d55.b(composer, setMeasurePolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                         DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
@@ -160,8 +160,8 @@ public final class EditorToolbar implements ph1 {
                     // the same rule with its own list.
                     boolean canUndo = !((List) undo.getValue()).isEmpty();
                     cc2 textValue = textFieldValue;
-                    boolean textValueChanged = composer.f(textValue);
-                    Object undoAction = composer.K();
+                    boolean textValueChanged = composer.changed(textValue);
+                    Object undoAction = composer.rememberedValue();
                     cc2 redo = redoStack;
                     // The lambda is rebuilt only when textValue changed or the slot still holds
                     // emptyValue. Otherwise the earlier instance is reused.
@@ -170,43 +170,43 @@ public final class EditorToolbar implements ph1 {
                         // undo and 1 for redo. Swapping either pair would make both buttons act on
                         // the same list.
                         undoAction = new UndoRedoLambda(undo, redo, textValue, 0);
-                        composer.d0(undoAction);
+                        composer.updateRememberedValue(undoAction);
                     }
 
                     ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (jh1) undoAction, composer, 0);
                     gq1 redoIcon = xj4.b();
                     String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
                     boolean canRedo = !((List) redo.getValue()).isEmpty();
-                    boolean textValueChanged1 = composer.f(textValue);
-                    Object redoAction = composer.K();
+                    boolean textValueChanged1 = composer.changed(textValue);
+                    Object redoAction = composer.rememberedValue();
                     if (textValueChanged1 || redoAction == emptyValue) {
                         redoAction = new UndoRedoLambda(redo, undo, textValue, 1);
-                        composer.d0(redoAction);
+                        composer.updateRememberedValue(redoAction);
                     }
 
                     ClipContent.ActionButton(redoIcon, redoLabel, canRedo, (jh1) redoAction, composer, 0);
                     // The view toggle and the select control appear only for MARKDOWN content that
                     // is not read-only. Every other case takes the single-weight else branch.
                     if ((ContentType) contentTypeState.getValue() == ContentType.MARKDOWN && !request.readOnly) {
-                        composer.U(1274116716);
+                        composer.startReplaceGroup(1274116716);
                         // In this branch a weight-1 element sits on each side of the toggle and
                         // select box. The else branch has one, so the size buttons share leftover
                         // space in both layouts.
                         v15.a(composer, new LayoutWeightElement(1.0F, true));
                         View view = this.view;
-                        boolean viewChanged = composer.h(view);
-                        Object toggleAction = composer.K();
+                        boolean viewChanged = composer.changedInstance(view);
+                        Object toggleAction = composer.rememberedValue();
                         if (viewChanged || toggleAction == emptyValue) {
                             toggleAction = new ViewLambda(view, selectAllAction, 0);
-                            composer.d0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
 
                         jh1 onToggle = (jh1) toggleAction;
-                        boolean contextChanged = composer.h(context);
-                        Object semantics = composer.K();
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object semantics = composer.rememberedValue();
                         if (contextChanged || semantics == emptyValue) {
                             semantics = new FileEntryFilter(context, 7);
-                            composer.d0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
 
                         aa2 toggleModifier = ge3.a(companion, (kh1) semantics);
@@ -220,18 +220,18 @@ public final class EditorToolbar implements ph1 {
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
                         w62 iconBoxPolicy = bw.e(topStart, false);
                         int iconBoxKeyHash = composer.compoundKeyHash;
-                        iv2 iconBoxLocals = composer.m();
+                        iv2 iconBoxLocals = composer.currentCompositionLocalMap();
                         aa2 iconBoxMaterialized = g45.h(composer, companion);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
 
                         d55.b(composer, setMeasurePolicy, iconBoxPolicy);
                         d55.b(composer, setLocals, iconBoxLocals);
-                        if (composer.inserting || !mt1.d(composer.K(), iconBoxKeyHash)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), iconBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
 
@@ -246,41 +246,41 @@ public final class EditorToolbar implements ph1 {
 
                         // This is the select box; it is clickable only when selectEnabled is true.
                         aa2 clipped = s35.e(companion, r83.a);
-                        boolean viewChanged1 = composer.h(view);
-                        Object clickAction = composer.K();
+                        boolean viewChanged1 = composer.changedInstance(view);
+                        Object clickAction = composer.rememberedValue();
                         cc2 menuExpanded = isSelectAllVisible;
                         if (viewChanged1 || clickAction == emptyValue) {
                             clickAction = new ViewLambda(view, menuExpanded, 1);
-                            composer.d0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
 
                         jh1 onClick = (jh1) clickAction;
                         // Bitwise | keeps both checks running, so the composer call sequence is
                         // the same on every pass.
-                        boolean longClickChanged = composer.h(view) | composer.f(textValue);
-                        Object longClickAction = composer.K();
+                        boolean longClickChanged = composer.changedInstance(view) | composer.changed(textValue);
+                        Object longClickAction = composer.rememberedValue();
                         if (longClickChanged || longClickAction == emptyValue) {
                             // The long-click lambda is keyed on view and textValue only. A change
                             // of scope alone keeps the earlier instance.
                             longClickAction = new TextChangeLambda(view, textValue, scope, 5);
-                            composer.d0(longClickAction);
+                            composer.updateRememberedValue(longClickAction);
                         }
 
                         aa2 selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (jh1) longClickAction, 46), 12.0F);
                         w62 selectBoxPolicy = bw.e(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
-                        iv2 selectBoxLocals = composer.m();
+                        iv2 selectBoxLocals = composer.currentCompositionLocalMap();
                         aa2 selectBoxMaterialized = g45.h(composer, selectModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
 
                         d55.b(composer, setMeasurePolicy, selectBoxPolicy);
                         d55.b(composer, setLocals, selectBoxLocals);
-                        if (composer.inserting || !mt1.d(composer.K(), selectBoxKeyHash)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), selectBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
                         }
 
@@ -407,41 +407,41 @@ public final class EditorToolbar implements ph1 {
                         // An enabled control takes the color read through lm0.a. A disabled one
                         // takes the q scheme color passed through ng0.c with 0.38.
                         if (selectEnabled) {
-                            composer.U(1750673265);
-                            tint = ((ng0) composer.k(lm0.a)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(1750673265);
+                            tint = ((ng0) composer.consume(lm0.a)).a;
+                            composer.end(false);
                         } else {
-                            composer.U(1750808115);
-                            tint = ng0.c(0.38F, ((sg0) composer.k(tg0.a)).q);
-                            composer.p(false);
+                            composer.startReplaceGroup(1750808115);
+                            tint = ng0.c(0.38F, ((sg0) composer.consume(tg0.a)).q);
+                            composer.end(false);
                         }
 
                         qo1.a(selectAllIcon, selectLabel, null, tint, composer, 0, 4);
                         // This closes the select box opened before the icon.
-                        composer.p(true);
+                        composer.end(true);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        Object dismissAction = composer.K();
+                        Object dismissAction = composer.rememberedValue();
                         cc2 expandedState;
                         // The dismiss lambda is stored once with no key, so it keeps the first
                         // menuExpanded instance it saw.
                         if (dismissAction == emptyValue) {
                             dismissAction = new IndexedLambda(25, expandedState = menuExpanded);
-                            composer.d0(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         } else {
                             expandedState = menuExpanded;
                         }
 
                         db.a(expanded, (jh1) dismissAction, null, 0L, null, null, null, 0L, 0.0F, d45.c(753049041, new PageLayoutContent(textValue, context, expandedState), composer), composer, 48);
                         // This closes the inner box that wraps the select control.
-                        composer.p(true);
+                        composer.end(true);
                         v15.a(composer, new LayoutWeightElement(1.0F, true));
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // The non-markdown path adds one weight-1 element so the size buttons
                         // still follow it.
-                        composer.U(1279998160);
+                        composer.startReplaceGroup(1279998160);
                         v15.a(composer, new LayoutWeightElement(1.0F, true));
-                        composer.p(false);
+                        composer.end(false);
                     }
 
                     gq1 decreaseIcon = h35.a;
@@ -484,13 +484,13 @@ public final class EditorToolbar implements ph1 {
                     // Decrease is enabled only above 10 and increase only below 28. At 10 only
                     // increase works, and at 28 only decrease works.
                     boolean canDecrease = ((Number) size.getValue()).intValue() > 10;
-                    boolean sizeChanged = composer.f(size);
-                    Object decreaseAction = composer.K();
+                    boolean sizeChanged = composer.changed(size);
+                    Object decreaseAction = composer.rememberedValue();
                     // Keyed on the size holder, so the same lambda survives changes to the size
                     // value itself.
                     if (sizeChanged || decreaseAction == emptyValue) {
                         decreaseAction = new IndexedLambda(26, size);
-                        composer.d0(decreaseAction);
+                        composer.updateRememberedValue(decreaseAction);
                     }
 
                     ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (jh1) decreaseAction, composer, 0);
@@ -538,22 +538,22 @@ public final class EditorToolbar implements ph1 {
 
                     String increaseLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.increase_text_size);
                     boolean canIncrease = ((Number) size.getValue()).intValue() < 28;
-                    boolean sizeChanged1 = composer.f(size);
-                    Object increaseAction = composer.K();
+                    boolean sizeChanged1 = composer.changed(size);
+                    Object increaseAction = composer.rememberedValue();
                     if (sizeChanged1 || increaseAction == emptyValue) {
                         increaseAction = new IndexedLambda(22, size);
-                        composer.d0(increaseAction);
+                        composer.updateRememberedValue(increaseAction);
                     }
 
                     ClipContent.ActionButton(increaseIcon, increaseLabel, canIncrease, (jh1) increaseAction, composer, 0);
                     // This closes the toolbar row.
-                    composer.p(true);
+                    composer.end(true);
                     fu3 currentValue = (fu3) textValue.getValue();
                     boolean readOnly = request.readOnly;
                     // The string tag is attached to the field modifier and identifies the field by
                     // name.
                     aa2 fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
-                    bw3 bodyStyle = ((p14) composer.k(q14.a)).j;
+                    bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
                     long fontSize = w35.c(((Number) size.getValue()).intValue());
                     float sizeValue = ((Number) size.getValue()).intValue();
                     PdfSettings settings = textStyle;
@@ -574,14 +574,14 @@ public final class EditorToolbar implements ph1 {
 
                     TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 3);
                     bw3 fieldStyle = bw3.a(bodyStyle, 0L, fontSize, null, new v32(wrapper), 0L, null, lineHeight, null, 0, 16646109);
-                    boolean textValueChanged2 = composer.f(textValue);
-                    Object onValueChange = composer.K();
+                    boolean textValueChanged2 = composer.changed(textValue);
+                    Object onValueChange = composer.rememberedValue();
                     if (textValueChanged2 || onValueChange == emptyValue) {
                         // Edits reach ScrollLambda together with both stacks. The cache key is
                         // textValue alone, so new undo or redo holders are not picked up until
                         // textValue changes.
                         onValueChange = new ScrollLambda(textValue, undo, redo, 1);
-                        composer.d0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
 
                     // readOnly comes from the request, so a read-only request shows the text
@@ -590,27 +590,27 @@ public final class EditorToolbar implements ph1 {
                     // This closes the column, and the following p(false) ends the text-editor
                     // group. Each U is matched by a p(false), and each Y by a p(true), in reverse
                     // order of opening.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
 
                 default -> {
-                    composer.U(-1024152467);
+                    composer.startReplaceGroup(-1024152467);
                     aa2 contentModifier = y55.c(fullModifier);
                     w62 contentPolicy = bw.e(topStart, false);
                     int contentKeyHash = composer.compoundKeyHash;
-                    iv2 contentLocals = composer.m();
+                    iv2 contentLocals = composer.currentCompositionLocalMap();
                     aa2 contentMaterialized = g45.h(composer, contentModifier);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
 
                     d55.b(composer, setMeasurePolicy, contentPolicy);
                     d55.b(composer, setLocals, contentLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), contentKeyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), contentKeyHash)) {
                         DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
 
@@ -621,101 +621,101 @@ public final class EditorToolbar implements ph1 {
                     ClipboardViewModel viewModel = callbacks;
                     switch (contentBranch) {
                         case 4 -> {
-                            composer.U(-1428970629);
+                            composer.startReplaceGroup(-1428970629);
                             String filePath = request.filePath;
                             // All four file actions share one key, viewModel or request changing.
                             // The indices 0 to 3 must keep their argument positions in
                             // FileOptionsSheet.
-                            boolean changed1 = composer.h(viewModel) | composer.f(request);
-                            Object firstAction = composer.K();
+                            boolean changed1 = composer.changedInstance(viewModel) | composer.changed(request);
+                            Object firstAction = composer.rememberedValue();
                             if (changed1 || firstAction == emptyValue) {
                                 firstAction = new ScopeLauncher(viewModel, request, 0);
-                                composer.d0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
 
                             kh1 first = (kh1) firstAction;
-                            boolean changed2 = composer.h(viewModel) | composer.f(request);
-                            Object secondAction = composer.K();
+                            boolean changed2 = composer.changedInstance(viewModel) | composer.changed(request);
+                            Object secondAction = composer.rememberedValue();
                             if (changed2 || secondAction == emptyValue) {
                                 secondAction = new ScopeLauncher(viewModel, request, 1);
-                                composer.d0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
 
                             kh1 second = (kh1) secondAction;
-                            boolean changed3 = composer.h(viewModel) | composer.f(request);
-                            Object thirdAction = composer.K();
+                            boolean changed3 = composer.changedInstance(viewModel) | composer.changed(request);
+                            Object thirdAction = composer.rememberedValue();
                             if (changed3 || thirdAction == emptyValue) {
                                 thirdAction = new ScopeLauncher(viewModel, request, 2);
-                                composer.d0(thirdAction);
+                                composer.updateRememberedValue(thirdAction);
                             }
 
                             kh1 third = (kh1) thirdAction;
-                            boolean changed4 = composer.h(viewModel) | composer.f(request);
-                            Object fourthAction = composer.K();
+                            boolean changed4 = composer.changedInstance(viewModel) | composer.changed(request);
+                            Object fourthAction = composer.rememberedValue();
                             if (changed4 || fourthAction == emptyValue) {
                                 fourthAction = new ScopeLauncher(viewModel, request, 3);
-                                composer.d0(fourthAction);
+                                composer.updateRememberedValue(fourthAction);
                             }
 
                             ClipContent.FileOptionsSheet(filePath, context, first, second, third, (kh1) fourthAction, composer, 0, 0);
-                            composer.p(false);
+                            composer.end(false);
                         }
 
                         default -> {
                             cc2 picker = pickerState;
                             switch (contentBranch) {
                                 case 5 -> {
-                                    composer.U(-1428987842);
-                                    boolean changed1 = composer.h(viewModel) | composer.f(request);
-                                    Object launchAction = composer.K();
+                                    composer.startReplaceGroup(-1428987842);
+                                    boolean changed1 = composer.changedInstance(viewModel) | composer.changed(request);
+                                    Object launchAction = composer.rememberedValue();
                                     if (changed1 || launchAction == emptyValue) {
                                         // Keyed on viewModel and request only, even though
                                         // launcher is also captured.
                                         launchAction = new TextChangeLambda(viewModel, request, launcher, 4);
-                                        composer.d0(launchAction);
+                                        composer.updateRememberedValue(launchAction);
                                     }
 
                                     jh1 onLaunch = (jh1) launchAction;
                                     // Cases 5 and 6 both key their picker lambda on the picker
                                     // holder alone, with different indices.
-                                    boolean pickerChanged = composer.f(picker);
-                                    Object pickAction = composer.K();
+                                    boolean pickerChanged = composer.changed(picker);
+                                    Object pickAction = composer.rememberedValue();
                                     if (pickerChanged || pickAction == emptyValue) {
                                         pickAction = new IndexedLambda(23, picker);
-                                        composer.d0(pickAction);
+                                        composer.updateRememberedValue(pickAction);
                                     }
 
                                     ClipContent.ImageContent(request, viewModel, onLaunch, (jh1) pickAction, composer, 0);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
 
                                 case 6 -> {
-                                    composer.U(-1428932860);
-                                    boolean pickerChanged = composer.f(picker);
-                                    Object pickAction = composer.K();
+                                    composer.startReplaceGroup(-1428932860);
+                                    boolean pickerChanged = composer.changed(picker);
+                                    Object pickAction = composer.rememberedValue();
                                     if (pickerChanged || pickAction == emptyValue) {
                                         pickAction = new IndexedLambda(24, picker);
-                                        composer.d0(pickAction);
+                                        composer.updateRememberedValue(pickAction);
                                     }
 
                                     ClipContent.ContentBody(request, viewModel, (jh1) pickAction, composer, 0);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
 
                                 case 7 -> {
-                                    composer.U(-1346966109);
+                                    composer.startReplaceGroup(-1346966109);
                                     String text = request.text;
-                                    bw3 bodyStyle = ((p14) composer.k(q14.a)).j;
+                                    bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
                                     // Case 7 shows the request text as plain body-styled text.
                                     ru3.b(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
 
                                 default -> {
                                     // Other values render nothing but still open and close a
                                     // group, keeping the U/p pairing balanced.
-                                    composer.U(-1428912826);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-1428912826);
+                                    composer.end(false);
                                 }
                             }
                         }
@@ -723,13 +723,13 @@ public final class EditorToolbar implements ph1 {
 
                     // This closes the content box, and the following p(false) ends the viewer
                     // group.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             }
 
             // This closes the outer box opened at the start of the body.
-            composer.p(true);
+            composer.end(true);
         }
 
         return z14.a;

@@ -22,19 +22,19 @@ public abstract class LanguageSupport {
      */
     public static final ph1 rememberLocalizedStyle(bw3 textStyle, int value, Composer composer, int changed) {
         cv3 resolver = r35.c(composer);
-        Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
-        boolean configurationChanged = composer.f(configuration);
-        Object cachedLanguage = composer.K();
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+        boolean configurationChanged = composer.changed(configuration);
+        Object cachedLanguage = composer.rememberedValue();
         ak1 empty = ak0.a;
         if (configurationChanged || cachedLanguage == empty) {
             // Language of the first configured locale, or of the default locale
             LocaleList locales = configuration.getLocales();
             cachedLanguage = (!locales.isEmpty() ? locales.get(0) : Locale.getDefault()).getLanguage();
-            composer.d0(cachedLanguage);
+            composer.updateRememberedValue(cachedLanguage);
         }
         String language = (String) cachedLanguage;
-        boolean languageChanged = composer.f(language);
-        Object cachedLocales = composer.K();
+        boolean languageChanged = composer.changed(language);
+        Object cachedLocales = composer.rememberedValue();
         if (languageChanged || cachedLocales == empty) {
             Object localeListCompanion = f42.P;
             // A language code holds no comma, so this normally yields a single trimmed tag and a
@@ -52,15 +52,15 @@ public abstract class LanguageSupport {
                 locales.add(new c42(tag));
             }
             cachedLocales = new f42(locales);
-            composer.d0(cachedLocales);
+            composer.updateRememberedValue(cachedLocales);
         }
         f42 localeList = (f42) cachedLocales;
-        boolean inputsChanged = composer.f(resolver) | composer.f(textStyle) | composer.f(localeList)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.d(value) || (changed & 0x30) == 32);
-        Object cachedStyle = composer.K();
+        boolean inputsChanged = composer.changed(resolver) | composer.changed(textStyle) | composer.changed(localeList)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(value) || (changed & 0x30) == 32);
+        Object cachedStyle = composer.rememberedValue();
         if (inputsChanged || cachedStyle == empty) {
             cachedStyle = new LocalizedStyleLambda(textStyle, resolver, localeList, value);
-            composer.d0(cachedStyle);
+            composer.updateRememberedValue(cachedStyle);
         }
         return (ph1) cachedStyle;
     }

@@ -41,27 +41,27 @@ public final class PreviewLambda implements ph1
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The action is rebuilt only when viewModel or text differs by the composer's
                     // checks, or when the stored slot still holds the ak0.a marker. Otherwise the
                     // instance stored through d0 is reused across recompositions.
-                    final boolean firstInvalid = composer.h(viewModel) | composer.f(text);
-                    Object firstAction = composer.K();
+                    final boolean firstInvalid = composer.changedInstance(viewModel) | composer.changed(text);
+                    Object firstAction = composer.rememberedValue();
                     if (firstInvalid || firstAction == ak0.a) {
                         firstAction = new ClipMenuAction(viewModel, text, 0);
-                        composer.d0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     x15.b((jh1)firstAction, null, false, null, null, null, d45.c(-1078619234, new ContextComposableLambda(context, 23), composer), composer, 805306368, 510);
                     // Same caching rule as the first entry. The second entry reads its own slot,
                     // so the two K()/d0 pairs must stay in this order.
-                    final boolean secondInvalid = composer.h(viewModel) | composer.f(text);
-                    Object secondAction = composer.K();
+                    final boolean secondInvalid = composer.changedInstance(viewModel) | composer.changed(text);
+                    Object secondAction = composer.rememberedValue();
                     if (secondInvalid || secondAction == ak0.a) {
                         secondAction = new ClipMenuAction(viewModel, text, 1);
-                        composer.d0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     x15.b((jh1)secondAction, null, false, null, null, null, d45.c(1541912583, new ContextComposableLambda(context, 24), composer), composer, 805306368, 510);
                 }
@@ -80,20 +80,20 @@ public final class PreviewLambda implements ph1
                 // Bits 0x6 describe the content argument. When the caller left them unset, they
                 // are filled from the composer: 4 if h(content) reports a change, 2 if not.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer.h(content) ? 4 : 2);
+                    changed |= (composer.changedInstance(content) ? 4 : 2);
                 }
                 // With the content bits filled in, 0x13 == 0x12 means content reported unchanged
                 // and the force bit 0x1 is clear; only then is the body skipped.
-                if ((changed & 0x13) == 0x12 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x13) == 0x12 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
                     final fm3 colorSchemeLocal = tg0.a;
-                    final aa2 rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.k(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
+                    final aa2 rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.m();
+                    final iv2 rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
@@ -101,12 +101,12 @@ public final class PreviewLambda implements ph1
                     // composer.inserting is set, a fresh node comes from nodeFactory; otherwise the
                     // existing node is reused. The setters then run in a fixed order: measure
                     // policy, locals, composite hash, modifier.
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     final ld setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
@@ -115,28 +115,28 @@ public final class PreviewLambda implements ph1
                     final ld setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
-                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
-                    qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.k(colorSchemeLocal)).s, composer, 432, 0);
+                    qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final w62 boxPolicy = bw.e(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
-                    final iv2 boxLocals = composer.m();
+                    final iv2 boxLocals = composer.currentCompositionLocalMap();
                     final aa2 boxMaterialized = ContentExportDialogs.h(composer, weight);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, boxPolicy);
                     d55.b(composer, setLocalMap, boxLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), boxHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), boxHash)) {
                         DialogHelper.q(boxHash, composer, boxHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, boxMaterialized);
@@ -145,39 +145,39 @@ public final class PreviewLambda implements ph1
                         // Both branches open a group with a different key, so the slot table tells
                         // the placeholder and no-placeholder layouts apart. The p(false) after the
                         // if closes whichever group was opened.
-                        composer.U(-1672570759);
-                        ru3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bw3.a(((p14)composer.k(q14.a)).k, ((sg0)composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
+                        composer.startReplaceGroup(-1672570759);
+                        ru3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bw3.a(((p14)composer.consume(q14.a)).k, ((sg0)composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
                     }
                     else {
-                        composer.U(-1697055799);
+                        composer.startReplaceGroup(-1697055799);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Only bits 0xE, the content argument's slot, are forwarded. For example,
                     // changed = 0x14 passes 0x4.
                     content.e(composer, changed & 0xE);
                     // Closes the weighted box node; the content above lands inside it, next to the
                     // placeholder.
-                    composer.p(true);
+                    composer.end(true);
                     // Evaluated separately from the placeholder check, so one change to query can
                     // swap both the placeholder and the clear button in the same pass.
                     if (query.length() > 0) {
-                        composer.U(-97482033);
+                        composer.startReplaceGroup(-97482033);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                         final aa2 clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
                         final w62 clearPolicy = bw.e(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
-                        final iv2 clearLocals = composer.m();
+                        final iv2 clearLocals = composer.currentCompositionLocalMap();
                         final aa2 clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         d55.b(composer, setMeasurePolicy, clearPolicy);
                         d55.b(composer, setLocalMap, clearLocals);
-                        if (composer.inserting || !mt1.d(composer.K(), clearHash)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), clearHash)) {
                             DialogHelper.q(clearHash, composer, clearHash, setCompositeHash);
                         }
                         d55.b(composer, setModifier, clearMaterialized);
@@ -209,17 +209,17 @@ public final class PreviewLambda implements ph1
                         }
                         // The content description comes from R.string.clear, resolved through the
                         // composition's context local rather than a captured Context.
-                        qo1.a(clearIcon, DialogHelper.getString((Context)composer.k(AndroidCompositionLocals_androidKt.b), R.string.clear), androidx.compose.foundation.layout.c.k(x92.N, 18.0f), ((sg0)composer.k(colorSchemeLocal)).s, composer, 384, 0);
+                        qo1.a(clearIcon, DialogHelper.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.b), R.string.clear), androidx.compose.foundation.layout.c.k(x92.N, 18.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 384, 0);
                         // Closes the clear-button box node opened above; the following p(false)
                         // closes the -97482033 or -122532637 group.
-                        composer.p(true);
+                        composer.end(true);
                     }
                     else {
-                        composer.U(-122532637);
+                        composer.startReplaceGroup(-122532637);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Closes the outer row node; it must remain the last close in this body.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return z14.a;
             }
@@ -233,30 +233,30 @@ public final class PreviewLambda implements ph1
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.m();
+                    final iv2 rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     final ld setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
                     final ld setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
@@ -264,36 +264,36 @@ public final class PreviewLambda implements ph1
                     final gq1 icon = rh4.a();
                     final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
                     final fm3 colorSchemeLocal = tg0.a;
-                    qo1.a(icon, null, iconModifier, ((sg0)composer.k(colorSchemeLocal)).a, composer, 432, 0);
+                    qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.m();
+                    final iv2 columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
                     final String string = context.getString(R.string.settings_pdf_export);
                     string.getClass();
                     final fm3 typographyLocal = q14.a;
-                    TextCall.autoSizeText(string, null, ((p14)composer.k(typographyLocal)).h, ((sg0)composer.k(colorSchemeLocal)).a, 2, null, null, 0.6f, false, composer, 12607488, 866);
-                    TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.font), null, ((p14)composer.k(typographyLocal)).o, ((sg0)composer.k(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
-                    composer.p(true);
+                    TextCall.autoSizeText(string, null, ((p14)composer.consume(typographyLocal)).h, ((sg0)composer.consume(colorSchemeLocal)).a, 2, null, null, 0.6f, false, composer, 12607488, 866);
+                    TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.font), null, ((p14)composer.consume(typographyLocal)).o, ((sg0)composer.consume(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
+                    composer.end(true);
                     final String s = ((Boolean)expanded.getValue()).booleanValue() ? "\u25be" : "\u203a";
-                    final bw3 arrowStyle = ((p14)composer.k(typographyLocal)).g;
-                    ru3.b(s, null, ((sg0)composer.k(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
-                    composer.p(true);
+                    final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
+                    ru3.b(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
+                    composer.end(true);
                 }
                 return z14.a;
             }
@@ -310,13 +310,13 @@ public final class PreviewLambda implements ph1
                 scope.getClass();
                 // The scope's change bits are computed inline from f(scope), as in case 1, before
                 // the 0x13 == 0x12 skip test.
-                if ((((changed & 0x6) == 0x0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.B()) {
-                    composer.P();
+                if ((((changed & 0x6) == 0x0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 0x12 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Two cells per row, separated by an 8 dp gap.
-                    final int cellWidth = (am0.h(scope.b) - (int)((iu0)composer.k(pk0.f)).y(8.0f)) / 2;
-                    final bw3 labelStyle = ((p14)composer.k(q14.a)).o;
+                    final int cellWidth = (am0.h(scope.b) - (int)((iu0)composer.consume(pk0.f)).y(8.0f)) / 2;
+                    final bw3 labelStyle = ((p14)composer.consume(q14.a)).o;
                     // Holds one label per option in list order. labelSizes must keep this order,
                     // because cells look up their size by position.
                     final ArrayList labels = new ArrayList<>(gg0.d(options, 10));
@@ -332,25 +332,25 @@ public final class PreviewLambda implements ph1
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
                     final eh0 columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.m();
+                    final iv2 columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, x92.N);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, wj0.f, columnPolicy);
                     d55.b(composer, wj0.e, columnLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, wj0.d, columnMaterialized);
-                    composer.U(-986164788);
+                    composer.startReplaceGroup(-986164788);
                     final int size = options.size();
                     // Row count is size / 2 rounded up. For example, 5 options give 2 full rows
                     // plus 1 partial row: [0,1], [2,3], [4]. An empty list makes no rows.
@@ -387,25 +387,25 @@ public final class PreviewLambda implements ph1
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         final x83 rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
                         final int rowHash = composer.compoundKeyHash;
-                        final iv2 rowLocals = composer.m();
+                        final iv2 rowLocals = composer.currentCompositionLocalMap();
                         final aa2 rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
                         xj0.k.getClass();
                         final ok0 rowFactory = wj0.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(rowFactory);
+                            composer.createNode(rowFactory);
                         }
                         else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         d55.b(composer, wj0.f, rowPolicy);
                         d55.b(composer, wj0.e, rowLocals);
                         final ld setRowHash = wj0.g;
-                        if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
                         d55.b(composer, wj0.d, rowMaterialized);
-                        composer.U(-148365854);
+                        composer.startReplaceGroup(-148365854);
                         int column = 0;
                         for (final Object item : rowItems) {
                             final int nextColumn = column + 1;
@@ -423,22 +423,22 @@ public final class PreviewLambda implements ph1
                             final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                             // The click action is keyed on onSelect and on the option's ordinal,
                             // so each cell gets its own cached action.
-                            final boolean invalid = composer.f(onSelect) | composer.d(option.ordinal());
-                            Object onClick = composer.K();
+                            final boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == ak0.a) {
                                 onClick = new OptionSelectAction(onSelect, option, 0);
-                                composer.d0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             // The selected state compares selected with option by reference.
                             d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (jh1)onClick, 7), null, SettingsScreenKt.iconColor(selected == option, composer), null, d45.c(750999725, new OptionLabelContent(labelSize, labelStyle, option, selected, label), composer), composer, 196608, 26);
                             column = nextColumn;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                         rowIndex = nextRowIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return z14.a;
             }
@@ -452,72 +452,72 @@ public final class PreviewLambda implements ph1
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.m();
+                    final iv2 rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     final ld setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
                     final ld setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final ld setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.K(), rowHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final ld setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
                     final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
                     final fm3 colorSchemeLocal = tg0.a;
-                    qo1.a(icon, null, iconModifier, ((sg0)composer.k(colorSchemeLocal)).a, composer, 432, 0);
+                    qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.m();
+                    final iv2 columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.K(), columnHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
                     final fm3 typographyLocal = q14.a;
-                    TextCall.autoSizeText(title, null, ((p14)composer.k(typographyLocal)).k, 0L, 2, null, null, 0.0f, false, composer, 24576, 1002);
-                    composer.U(-827357424);
-                    composer.p(false);
-                    composer.p(true);
+                    TextCall.autoSizeText(title, null, ((p14)composer.consume(typographyLocal)).k, 0L, 2, null, null, 0.0f, false, composer, 24576, 1002);
+                    composer.startReplaceGroup(-827357424);
+                    composer.end(false);
+                    composer.end(true);
                     // The arrow is only shown for clickable rows.
                     if (onClick != null) {
-                        composer.U(-149585041);
-                        final bw3 arrowStyle = ((p14)composer.k(typographyLocal)).g;
-                        ru3.b("\u203a", null, ((sg0)composer.k(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
+                        composer.startReplaceGroup(-149585041);
+                        final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
+                        ru3.b("\u203a", null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                     }
                     else {
-                        composer.U(-172691418);
+                        composer.startReplaceGroup(-172691418);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return z14.a;
             }
@@ -531,28 +531,28 @@ public final class PreviewLambda implements ph1
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if ((changed & 0x11) == 0x10 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final gq1 qrIcon = hj4.a();
                     final String qrLabel = context.getString(R.string.tool_qr);
                     qrLabel.getClass();
-                    final boolean qrChanged = composer.f(onQr);
-                    Object qrAction = composer.K();
+                    final boolean qrChanged = composer.changed(onQr);
+                    Object qrAction = composer.rememberedValue();
                     if (qrChanged || qrAction == ak0.a) {
                         qrAction = new CallbackLambda(5, onQr);
-                        composer.d0(qrAction);
+                        composer.updateRememberedValue(qrAction);
                     }
                     ContentExportDialogs.toolButton(qrIcon, qrLabel, (jh1)qrAction, composer, 0);
                     final gq1 ocrIcon = e95.a();
                     final String ocrLabel = context.getString(R.string.tool_ocr_camera);
                     ocrLabel.getClass();
-                    final boolean ocrChanged = composer.f(onOcr);
-                    Object ocrAction = composer.K();
+                    final boolean ocrChanged = composer.changed(onOcr);
+                    Object ocrAction = composer.rememberedValue();
                     if (ocrChanged || ocrAction == ak0.a) {
                         ocrAction = new CallbackLambda(6, onOcr);
-                        composer.d0(ocrAction);
+                        composer.updateRememberedValue(ocrAction);
                     }
                     ContentExportDialogs.toolButton(ocrIcon, ocrLabel, (jh1)ocrAction, composer, 0);
                 }

@@ -43,14 +43,14 @@ public abstract class SettingsScreenKt {
 
     public static final void SettingsScreen(ClipboardViewModel viewModel, jh1 onBack, jh1 onExport, Composer composer, int changed) {
         he5 policy = he5.g0;
-        composer.W(-485796169);
+        composer.startRestartGroup(-485796169);
         // Each parameter contributes 4 or 2, 32 or 16, and 256 or 128 for changed or unchanged.
         // Masked with 0x93, the result is 146 = 2+16+128 only when all three are unchanged and bit
-        // 0 of changed is clear. Only then, and only if composer.B() also holds, is the body
-        // replaced by composer.P().
-        if (((changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onExport) ? 256 : 128)) & 0x93) != 146 || !composer.B()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedTag = composer.K();
+        // 0 of changed is clear. Only then, and only if composer.getSkipping() also holds, is the body
+        // replaced by composer.skipToGroupEnd().
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onExport) ? 256 : 128)) & 0x93) != 146 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedTag = composer.rememberedValue();
             ak1 empty = ak0.a;
             // The locales are read only when this slot is still empty. Later locale changes reach
             // the screen only through updates to selectedTag.
@@ -73,20 +73,20 @@ public abstract class SettingsScreenKt {
                     tag = null;
                 }
                 rememberedTag = n15.h(tag, policy);
-                composer.d0(rememberedTag);
+                composer.updateRememberedValue(rememberedTag);
             }
             cc2 selectedTag = (cc2) rememberedTag;
-            Object rememberedSheet = composer.K();
+            Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
                 rememberedSheet = n15.h(Boolean.FALSE, policy);
-                composer.d0(rememberedSheet);
+                composer.updateRememberedValue(rememberedSheet);
             }
             cc2 showLanguageSheet = (cc2) rememberedSheet;
-            Object rememberedPdf = composer.K();
+            Object rememberedPdf = composer.rememberedValue();
             if (rememberedPdf == empty) {
                 // loadPdfSettings runs only while the slot is empty, not on every pass.
                 rememberedPdf = n15.h(DisplayUtils.loadPdfSettings(context), policy);
-                composer.d0(rememberedPdf);
+                composer.updateRememberedValue(rememberedPdf);
             }
             nl3 pdfSettings = (cc2) rememberedPdf;
             nl3 themeMode = n15.d(viewModel.themeMode, composer);
@@ -106,21 +106,21 @@ public abstract class SettingsScreenKt {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             w62 boxPolicy = bw.e(ak1.P, false);
             int boxKeyHash = composer.compoundKeyHash;
-            iv2 boxLocals = composer.m();
+            iv2 boxLocals = composer.currentCompositionLocalMap();
             aa2 boxModifier = g45.h(composer, fillSize);
             ok0 constructor = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ld setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, boxPolicy);
             ld setLocals = wj0.e;
             d55.b(composer, setLocals, boxLocals);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), boxKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -130,17 +130,17 @@ public abstract class SettingsScreenKt {
             fn top = s52.d;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocals = composer.m();
+            iv2 columnLocals = composer.currentCompositionLocalMap();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, columnPolicy);
             d55.b(composer, setLocals, columnLocals);
-            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, columnMaterialized);
@@ -149,29 +149,29 @@ public abstract class SettingsScreenKt {
             x92 modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F));
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            Object openSheet = composer.K();
+            Object openSheet = composer.rememberedValue();
             if (openSheet == empty) {
                 // Built once with no keys. It captures only showLanguageSheet, which is itself
                 // created once above.
                 openSheet = new nw1(14, showLanguageSheet);
-                composer.d0(openSheet);
+                composer.updateRememberedValue(openSheet);
             }
             aa2 languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
                     (jh1) openSheet, 7), 0.0F, 8.0F, 1);
             ju centerVertically = ak1.Z;
             x83 languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
-            iv2 languageRowLocals = composer.m();
+            iv2 languageRowLocals = composer.currentCompositionLocalMap();
             aa2 languageRowMaterialized = g45.h(composer, languageRowModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, languageRowPolicy);
             d55.b(composer, setLocals, languageRowLocals);
-            if (composer.inserting || !mt1.d(composer.K(), languageRowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), languageRowKeyHash)) {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, languageRowMaterialized);
@@ -250,17 +250,17 @@ public abstract class SettingsScreenKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             eh0 textColumnPolicy = ch0.a(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
-            iv2 textColumnLocals = composer.m();
+            iv2 textColumnLocals = composer.currentCompositionLocalMap();
             aa2 textColumnMaterialized = g45.h(composer, weight);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, textColumnPolicy);
             d55.b(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !mt1.d(composer.K(), textColumnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), textColumnKeyHash)) {
                 z10.q(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, textColumnMaterialized);
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
             }
             AutoSizeTextKt.AutoSizeText(languageName, null, ad5.b(composer).k, ad5.a(composer).s, 3, null, null, 0.6F, false, composer, 12607488, 866);
             // Ends the text column. The flag and chevron that follow belong to the language row.
-            composer.p(true);
+            composer.end(true);
             List languageList = AppLocales.languages;
             // When no entry matches, the flag is built from null, even if selectedTag holds an
             // unsupported tag.
@@ -286,28 +286,28 @@ public abstract class SettingsScreenKt {
             ru3.b("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             // Ends the language row that holds the icon, the text column, the flag and the
             // chevron.
-            composer.p(true);
+            composer.end(true);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             String displayModeTitle = context.getString(R.string.display_mode);
             AutoSizeTextKt.AutoSizeText(displayModeTitle, null, ad5.b(composer).h, ad5.a(composer).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             x83 modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
             int modeRowKeyHash = composer.compoundKeyHash;
-            iv2 modeRowLocals = composer.m();
+            iv2 modeRowLocals = composer.currentCompositionLocalMap();
             aa2 modeRowMaterialized = g45.h(composer, fillWidth);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, modeRowPolicy);
             d55.b(composer, setLocals, modeRowLocals);
-            if (composer.inserting || !mt1.d(composer.K(), modeRowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), modeRowKeyHash)) {
                 z10.q(modeRowKeyHash, composer, modeRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, modeRowMaterialized);
-            composer.U(1461423764);
+            composer.startReplaceGroup(1461423764);
             // The array order is the on-screen order: system, light, dark.
             qr2[] modes = new qr2[3];
             String systemLabel = context.getString(R.string.system);
@@ -323,50 +323,50 @@ public abstract class SettingsScreenKt {
                 LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F, true);
                 // Uses | rather than || so that composer.d runs on every pass even when viewModel
                 // changed. This keeps the sequence of composer calls fixed.
-                boolean keysChanged = composer.h(viewModel) | composer.d(option.ordinal());
-                Object onClick = composer.K();
+                boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(option.ordinal());
+                Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when viewModel or this option's ordinal changes. A label
                 // change alone does not rebuild it.
                 if (keysChanged || onClick == empty) {
                     onClick = new t0(10, viewModel, option);
-                    composer.d0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 aa2 optionModifier = androidx.compose.foundation.a.f(optionWeight, false, null, null, (jh1) onClick, 7);
                 long containerColor;
                 // Each branch opens its own U key and ends it with p(false) before leaving. Keep
                 // them paired if more colors are added.
                 if (isSelected) {
-                    composer.U(-563822966);
-                    containerColor = ((sg0) composer.k(tg0.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(-563822966);
+                    containerColor = ((sg0) composer.consume(tg0.a)).a;
+                    composer.end(false);
                 } else {
-                    composer.U(-563704701);
-                    containerColor = ((sg0) composer.k(tg0.a)).r;
-                    composer.p(false);
+                    composer.startReplaceGroup(-563704701);
+                    containerColor = ((sg0) composer.consume(tg0.a)).r;
+                    composer.end(false);
                 }
                 d35.b(optionModifier, null, c35.b(containerColor, composer), null, d45.c(-383002503, new xw1(1, label, isSelected), composer), composer, 196608, 26);
             }
-            composer.p(false);
+            composer.end(false);
             // The p(false) above ends the U group opened for the mode buttons. This call ends the
             // mode row.
-            composer.p(true);
+            composer.end(true);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             PdfSettings currentPdfSettings = (PdfSettings) pdfSettings.getValue();
             // Keyed on context only. pdfSettings is the holder created once above, so capturing it
             // needs no key.
-            boolean contextChanged = composer.h(context);
-            Object onPdfChange = composer.K();
+            boolean contextChanged = composer.changedInstance(context);
+            Object onPdfChange = composer.rememberedValue();
             if (contextChanged || onPdfChange == empty) {
                 onPdfChange = new ig(9, context, pdfSettings);
-                composer.d0(onPdfChange);
+                composer.updateRememberedValue(onPdfChange);
             }
             PdfSettingsSection(currentPdfSettings, (kh1) onPdfChange, composer, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             String aboutTitle = context.getString(R.string.about);
             fm3 localTypography = q14.a;
-            bw3 aboutStyle = ((p14) composer.k(localTypography)).h;
+            bw3 aboutStyle = ((p14) composer.consume(localTypography)).h;
             fm3 localColorScheme = tg0.a;
-            AutoSizeTextKt.AutoSizeText(aboutTitle, null, aboutStyle, ((sg0) composer.k(localColorScheme)).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
+            AutoSizeTextKt.AutoSizeText(aboutTitle, null, aboutStyle, ((sg0) composer.consume(localColorScheme)).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, onBack, 7), null, null, null,
                     d45.c(-150248311, new jf1(context, 13), composer), composer, 196608, 30);
@@ -375,41 +375,41 @@ public abstract class SettingsScreenKt {
                     d45.c(1956871282, new jf1(context, 14), composer), composer, 196608, 30);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 12.0F));
             String rateHelper = context.getString(R.string.settings_rate_helper);
-            bw3 rateStyle = ((p14) composer.k(localTypography)).l;
-            ru3.b(rateHelper, null, ((sg0) composer.k(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
+            bw3 rateStyle = ((p14) composer.consume(localTypography)).l;
+            ru3.b(rateHelper, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-            boolean contextChangedForRate = composer.h(context);
-            Object onRate = composer.K();
+            boolean contextChangedForRate = composer.changedInstance(context);
+            Object onRate = composer.rememberedValue();
             if (contextChangedForRate || onRate == empty) {
                 onRate = new x50(context, 2);
-                composer.d0(onRate);
+                composer.updateRememberedValue(onRate);
             }
             d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (jh1) onRate, 7), null, null, null,
                     d45.c(-1892558703, new jf1(context, 15), composer), composer, 196608, 30);
             // Ends the column. The sheet below is emitted inside the box, not inside the column.
-            composer.p(true);
+            composer.end(true);
             // The sheet exists only while showLanguageSheet is true. Its dismiss handler is built
             // once and captures the same holder as the row's handler.
             if ((Boolean) showLanguageSheet.getValue()) {
-                composer.U(-2111150417);
-                Object onDismiss = composer.K();
+                composer.startReplaceGroup(-2111150417);
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new nw1(13, showLanguageSheet);
-                    composer.d0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 u92.a((jh1) onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, new dj0(23, (byte) 0), null,
                         d45.c(-1136184455, new tv0(context, selectedTag, showLanguageSheet), composer), composer, 6, 3070);
             } else {
-                composer.U(-2124503791);
+                composer.startReplaceGroup(-2124503791);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stored only when composer.t() returns a scope. It receives the original arguments
+            // Stored only when composer.endRestartGroup() returns a scope. It receives the original arguments
             // and changed, not recomputed bits.
             scope.d = new ah(viewModel, onBack, onExport, changed);
         }
@@ -420,73 +420,73 @@ public abstract class SettingsScreenKt {
      * and four sliders follow.
      */
     public static final void PdfSettingsSection(PdfSettings pdfSettings, kh1 onChange, Composer composer, int changed) {
-        composer.W(-1554721983);
-        int dirty = changed | (composer.f(pdfSettings) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(-1554721983);
+        int dirty = changed | (composer.changed(pdfSettings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits 2 and 16. A value of 18 means both pdfSettings
         // and onChange match and bit 0 is clear.
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveInputs = new Object[0];
-            Object initExpanded = composer.K();
+            Object initExpanded = composer.rememberedValue();
             ak1 empty = ak0.a;
             if (initExpanded == empty) {
                 initExpanded = new xg(13);
-                composer.d0(initExpanded);
+                composer.updateRememberedValue(initExpanded);
             }
             cc2 expanded = (cc2) bk4.d(saveInputs, null, (jh1) initExpanded, composer, 0, 6);
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            boolean expandedChanged = composer.f(expanded);
-            Object toggle = composer.K();
-            // Rebuilt whenever composer.f(expanded) reports a different holder.
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggle = composer.rememberedValue();
+            // Rebuilt whenever composer.changed(expanded) reports a different holder.
             if (expandedChanged || toggle == empty) {
                 toggle = new nw1(12, expanded);
-                composer.d0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (jh1) toggle, 7), null, null, null,
                     d45.c(1074734387, new yu0(context, pdfSettings, expanded, 2), composer), composer, 196608, 30);
             if ((Boolean) expanded.getValue()) {
-                composer.U(206799777);
+                composer.startReplaceGroup(206799777);
                 x92 modifierCompanion = x92.N;
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 aa2 headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 ju centerVertically = ak1.Z;
                 x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.m();
+                iv2 locals = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, headerModifier);
                 ok0 constructor = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
-                qo1.a(rh4.a(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), ((sg0) composer.k(tg0.a)).a, composer, 432,
+                qo1.a(rh4.a(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), ((sg0) composer.consume(tg0.a)).a, composer, 432,
                         0);
                 v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
                 String fontFamilyTitle = context.getString(R.string.pdf_setting_font_family);
-                bw3 titleStyle = ((p14) composer.k(q14.a)).k;
+                bw3 titleStyle = ((p14) composer.consume(q14.a)).k;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 AutoSizeTextKt.AutoSizeText(fontFamilyTitle, weight, titleStyle, 0L, 3, null, null, 0.6F, false, composer, 12607488, 872);
-                composer.p(true);
+                composer.end(true);
                 PdfFontFamily fontFamily = pdfSettings.fontFamily;
                 // Callbacks are recreated when either the settings or the change handler change
                 boolean keysChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-                Object onFontFamily = composer.K();
+                Object onFontFamily = composer.rememberedValue();
                 if (keysChanged || onFontFamily == empty) {
                     // The six callbacks differ only in zf3's last argument, numbered 0 to 5 in the
                     // order the controls appear.
                     onFontFamily = new zf3(onChange, pdfSettings, 0);
-                    composer.d0(onFontFamily);
+                    composer.updateRememberedValue(onFontFamily);
                 }
                 FontFamilySelector(fontFamily, (kh1) onFontFamily, composer, 0);
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
@@ -500,10 +500,10 @@ public abstract class SettingsScreenKt {
                 // Taking steps+1 intervals, 34 steps over 0.5..4.0 give 35 intervals of 0.1 cm,
                 // which matches the one-decimal label.
                 uf0 marginVerticalRange = new uf0(0.5F, 4.0F);
-                Object onMarginVertical = composer.K();
+                Object onMarginVertical = composer.rememberedValue();
                 if (keysChanged || onMarginVertical == empty) {
                     onMarginVertical = new zf3(onChange, pdfSettings, 1);
-                    composer.d0(onMarginVertical);
+                    composer.updateRememberedValue(onMarginVertical);
                 }
                 // The 24576 flag is what lets SliderSetting's skip check pass, because that check
                 // never looks at steps itself.
@@ -513,10 +513,10 @@ public abstract class SettingsScreenKt {
                 String marginHorizontalText = y11.j(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{marginHorizontal}, 1)), " ",
                         context.getString(R.string.unit_cm));
                 uf0 marginHorizontalRange = new uf0(0.5F, 4.0F);
-                Object onMarginHorizontal = composer.K();
+                Object onMarginHorizontal = composer.rememberedValue();
                 if (keysChanged || onMarginHorizontal == empty) {
                     onMarginHorizontal = new zf3(onChange, pdfSettings, 2);
-                    composer.d0(onMarginHorizontal);
+                    composer.updateRememberedValue(onMarginHorizontal);
                 }
                 SliderSetting(marginHorizontalTitle, marginHorizontal, marginHorizontalText, marginHorizontalRange, 34, (kh1) onMarginHorizontal, composer, 24576);
                 String fontSizeTitle = context.getString(R.string.pdf_setting_font_size);
@@ -525,10 +525,10 @@ public abstract class SettingsScreenKt {
                 // 19 steps over 8..28 give 20 intervals of 1 pt, which matches "%.0f pt". For
                 // example, 12.0 shows as "12 pt".
                 uf0 fontSizeRange = new uf0(8.0F, 28.0F);
-                Object onFontSize = composer.K();
+                Object onFontSize = composer.rememberedValue();
                 if (keysChanged || onFontSize == empty) {
                     onFontSize = new zf3(onChange, pdfSettings, 3);
-                    composer.d0(onFontSize);
+                    composer.updateRememberedValue(onFontSize);
                 }
                 SliderSetting(fontSizeTitle, fontSize, fontSizeText, fontSizeRange, 19, (kh1) onFontSize, composer, 24576);
                 String lineSpacingTitle = context.getString(R.string.pdf_setting_line_spacing);
@@ -537,10 +537,10 @@ public abstract class SettingsScreenKt {
                 // 14 steps over 1.0..2.5 give 15 intervals of 0.1, which matches the one-decimal
                 // label.
                 uf0 lineSpacingRange = new uf0(1.0F, 2.5F);
-                Object onLineSpacing = composer.K();
+                Object onLineSpacing = composer.rememberedValue();
                 if (keysChanged || onLineSpacing == empty) {
                     onLineSpacing = new zf3(onChange, pdfSettings, 4);
-                    composer.d0(onLineSpacing);
+                    composer.updateRememberedValue(onLineSpacing);
                 }
                 SliderSetting(lineSpacingTitle, lineSpacing, lineSpacingText, lineSpacingRange, 14, (kh1) onLineSpacing, composer, 24576);
                 String maxOutputTitle = context.getString(R.string.pdf_setting_max_output);
@@ -551,18 +551,18 @@ public abstract class SettingsScreenKt {
                 String maxOutputText = String.format(locale, "%d px", Arrays.copyOf(new Object[]{maxOutput}, 1));
                 // 49 steps over 1000..6000 give 50 intervals of 100 px.
                 uf0 maxOutputRange = new uf0(1000.0F, 6000.0F);
-                Object onMaxOutput = composer.K();
+                Object onMaxOutput = composer.rememberedValue();
                 if (keysChanged || onMaxOutput == empty) {
                     onMaxOutput = new zf3(onChange, pdfSettings, 5);
-                    composer.d0(onMaxOutput);
+                    composer.updateRememberedValue(onMaxOutput);
                 }
                 SliderSetting(maxOutputTitle, maxOutputValue, maxOutputText, maxOutputRange, 49, (kh1) onMaxOutput, composer, 24576);
             } else {
-                composer.U(189209633);
+                composer.startReplaceGroup(189209633);
             }
-            composer.p(false);
+            composer.end(false);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s0(pdfSettings, onChange, changed, 7);
         }
@@ -573,36 +573,36 @@ public abstract class SettingsScreenKt {
      * out of the skip check and relies on the caller's bits.
      */
     public static final void SliderSetting(String label, float value, String displayValue, uf0 range, int steps, kh1 onValueChange, Composer composer, int changed) {
-        composer.W(-1165321938);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.c(value) ? 32 : 16) | (composer.f(displayValue) ? 256 : 128) | (composer.f(range) ? 2048 : 1024)
-                | (composer.h(onValueChange) ? 131072 : 65536);
+        composer.startRestartGroup(-1165321938);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(displayValue) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
+                | (composer.changedInstance(onValueChange) ? 131072 : 65536);
         // The sum 74898 is 2+16+128+1024+65536, the unchanged values of label, value,
         // displayValue, range and onValueChange, plus 8192 from the steps slot. steps is never
         // checked here, so that bit has to come in through changed. Callers pass 24576 (0x6000),
         // and its 0x2000 bit supplies the 8192. A caller passing 0 would mean this body is never
         // skipped.
-        if ((dirty & 0x12493) == 74898 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             aa2 columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocals = composer.m();
+            iv2 columnLocals = composer.currentCompositionLocalMap();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ld setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, columnPolicy);
             ld setLocals = wj0.e;
             d55.b(composer, setLocals, columnLocals);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), columnKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ld setModifier = wj0.d;
@@ -610,17 +610,17 @@ public abstract class SettingsScreenKt {
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            iv2 rowLocals = composer.m();
+            iv2 rowLocals = composer.currentCompositionLocalMap();
             aa2 rowMaterialized = g45.h(composer, fillWidth);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocals, rowLocals);
-            if (composer.inserting || !mt1.d(composer.K(), rowKeyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowMaterialized);
@@ -630,28 +630,28 @@ public abstract class SettingsScreenKt {
             fm3 localColorScheme = tg0.a;
             IconHolder:
             {
-                qo1.a(icon, null, iconModifier, ((sg0) composer.k(localColorScheme)).a, composer, 432, 0);
+                qo1.a(icon, null, iconModifier, ((sg0) composer.consume(localColorScheme)).a, composer, 432, 0);
             }
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             fm3 localTypography = q14.a;
-            bw3 labelStyle = ((p14) composer.k(localTypography)).k;
+            bw3 labelStyle = ((p14) composer.consume(localTypography)).k;
             // label is the first slot both here and in AutoSizeText, so its 0xe bits pass through
             // unshifted.
             AutoSizeTextKt.AutoSizeText(label, new LayoutWeightElement(1.0F, true), labelStyle, 0L, 4, null, null, 0.6F, true, composer, dirty & 0xe | 0x30c06000,
                     360);
-            bw3 valueStyle = ((p14) composer.k(localTypography)).k;
+            bw3 valueStyle = ((p14) composer.consume(localTypography)).k;
             // displayValue's bits 0x380, shifted down 6, land in 0xe, the first slot of ru3.b.
-            ru3.b(displayValue, null, ((sg0) composer.k(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
-            composer.p(true);
+            ru3.b(displayValue, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            composer.end(true);
             // These shifts move each slot to its position in yh3.a. value bits 0x70 shift down 3
             // to 0xe. onValueChange bits 0x70000 shift down 12 to 0x70. range bits 0x1c00 shift up
             // 3 to 0xe000. 0x30000 sets the same fixed marker for steps that callers set with
             // 24576.
             yh3.a(value, onValueChange, null, false, range, steps, null, null, composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | 0xe000 & dirty << 3 | 0x30000, 460);
-            composer.p(true);
+            composer.end(true);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ag3(label, value, displayValue, range, steps, onValueChange, changed);
         }
@@ -662,12 +662,12 @@ public abstract class SettingsScreenKt {
      * the u15.a layout instead.
      */
     public static final void FontFamilySelector(PdfFontFamily selected, kh1 onSelected, Composer composer, int changed) {
-        composer.W(1539783616);
-        int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed | (composer.h(onSelected) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        composer.startRestartGroup(1539783616);
+        int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelected) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             u51 entries;
             // Options follow the PdfFontFamily.ENTRIES declaration order, each paired with its
             // fontLabel text.
@@ -679,34 +679,34 @@ public abstract class SettingsScreenKt {
                 options.add(new qr2(fontFamily, label));
             }
             // Large font scales get a different layout instead of the weighted row
-            if (((iu0) composer.k(pk0.f)).n() >= 1.5F) {
+            if (((iu0) composer.consume(pk0.f)).n() >= 1.5F) {
                 // The threshold is inclusive, so a scale of exactly 1.5 takes this branch.
-                composer.U(1443343694);
+                composer.startReplaceGroup(1443343694);
                 u15.a(androidx.compose.foundation.layout.c.a, null, d45.c(-806350545, new yu0(options, onSelected, selected, 3), composer), composer,
                         3078, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(1446137755);
+                composer.startReplaceGroup(1446137755);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.m();
+                iv2 locals = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 constructor = wj0.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
-                composer.U(1069723088);
+                composer.startReplaceGroup(1069723088);
                 int size = options.size();
                 int index = 0;
                 while (index < size) {
@@ -718,11 +718,11 @@ public abstract class SettingsScreenKt {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The rule matches the theme buttons: rebuild when the onSelected slot changed
                     // (32) or this option's ordinal changed.
-                    boolean keysChanged = (dirty & 0x70) == 32 | composer.d(fontFamily.ordinal());
-                    Object onClick = composer.K();
+                    boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(fontFamily.ordinal());
+                    Object onClick = composer.rememberedValue();
                     if (keysChanged || onClick == ak0.a) {
                         onClick = new yf3(onSelected, fontFamily, 1);
-                        composer.d0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // iconColor supplies the container color here, the same .a/.r pair the theme
                     // buttons use.
@@ -731,12 +731,12 @@ public abstract class SettingsScreenKt {
                 }
                 // Ends the loop's U group. The next call ends the row, and the one after ends this
                 // branch's U group.
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s0(selected, onSelected, changed, 9);
         }
@@ -746,60 +746,60 @@ public abstract class SettingsScreenKt {
      * One selectable language row with the flag, the name and a check icon when selected.
      */
     public static final void LanguageOption(String flag, String name, boolean selected, jh1 onClick, Composer composer, int changed) {
-        composer.W(-886844899);
-        int dirty = changed | (composer.f(flag) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        composer.startRestartGroup(-886844899);
+        int dirty = changed | (composer.changed(flag) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the unchanged values of flag, name, selected and onClick. The
         // 0x493 mask also requires bit 0 to be clear.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background;
             // Background and content colors are chosen in separate blocks, each with its own pair
             // of U keys.
             if (selected) {
-                composer.U(-1652372765);
-                background = ((sg0) composer.k(tg0.a)).c;
-                composer.p(false);
+                composer.startReplaceGroup(-1652372765);
+                background = ((sg0) composer.consume(tg0.a)).c;
+                composer.end(false);
             } else {
-                composer.U(-1652301620);
-                background = ((sg0) composer.k(tg0.a)).p;
-                composer.p(false);
+                composer.startReplaceGroup(-1652301620);
+                background = ((sg0) composer.consume(tg0.a)).p;
+                composer.end(false);
             }
             long contentColor;
             if (selected) {
-                composer.U(-1652199103);
-                contentColor = ((sg0) composer.k(tg0.a)).d;
-                composer.p(false);
+                composer.startReplaceGroup(-1652199103);
+                contentColor = ((sg0) composer.consume(tg0.a)).d;
+                composer.end(false);
             } else {
-                composer.U(-1652125974);
-                contentColor = ((sg0) composer.k(tg0.a)).q;
-                composer.p(false);
+                composer.startReplaceGroup(-1652125974);
+                contentColor = ((sg0) composer.consume(tg0.a)).q;
+                composer.end(false);
             }
             aa2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.m();
+            iv2 locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, rowModifier);
             ok0 constructor = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.f, rowPolicy);
             d55.b(composer, wj0.e, locals);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
             fm3 localTypography = q14.a;
-            ru3.b(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.k(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            ru3.b(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
-            bw3 nameStyle = ((p14) composer.k(localTypography)).j;
+            bw3 nameStyle = ((p14) composer.consume(localTypography)).j;
             // name sits in the second slot (0x70). Shifting down 3 moves it into AutoSizeText's
             // first slot, 0xe, so for example 32 becomes 4.
             AutoSizeTextKt.AutoSizeText(name, new LayoutWeightElement(1.0F, true), nameStyle, contentColor, 3, null, null, 0.6F, false, composer,
@@ -807,15 +807,15 @@ public abstract class SettingsScreenKt {
             // The check icon is drawn only for the selected option. Both branches open a U group
             // that the p(false) below ends.
             if (selected) {
-                composer.U(-469044246);
+                composer.startReplaceGroup(-469044246);
                 qo1.a(l35.b(), null, null, contentColor, composer, 48, 4);
             } else {
-                composer.U(-497856855);
+                composer.startReplaceGroup(-497856855);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qt2(flag, name, selected, onClick, changed, 1);
         }
@@ -825,34 +825,34 @@ public abstract class SettingsScreenKt {
      * Lists the system option first, then every AppLocales entry in list order.
      */
     public static final void LanguageSection(String selectedTag, kh1 onSelected, Composer composer, int changed) {
-        composer.W(-157635539);
-        int dirty = changed | (composer.f(selectedTag) ? 4 : 2) | (composer.h(onSelected) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.P();
+        composer.startRestartGroup(-157635539);
+        int dirty = changed | (composer.changed(selectedTag) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             aa2 columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.m();
+            iv2 locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, locals);
             ld setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
             String title = context.getString(R.string.language);
-            bw3 titleStyle = ((p14) composer.k(q14.a)).g;
+            bw3 titleStyle = ((p14) composer.consume(q14.a)).g;
             AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,
                     false, composer, 12607536, 872);
             List languageList = AppLocales.languages;
@@ -862,33 +862,33 @@ public abstract class SettingsScreenKt {
             boolean systemSelected = selectedTag == null;
             int onSelectedBits = dirty & 0x70;
             boolean onSelectedChanged = onSelectedBits == 32;
-            Object onSystemClick = composer.K();
+            Object onSystemClick = composer.rememberedValue();
             ak1 empty = ak0.a;
             if (onSelectedChanged || onSystemClick == empty) {
                 onSystemClick = new gf1(onSelected, 3);
-                composer.d0(onSystemClick);
+                composer.updateRememberedValue(onSystemClick);
             }
             LanguageOption("\ud83c\udf10", systemLabel, systemSelected, (jh1) onSystemClick, composer, 0);
-            composer.U(531499978);
+            composer.startReplaceGroup(531499978);
             for (LanguageEntry languageEntry : (List<LanguageEntry>) AppLocales.languages) {
                 List allLanguages = AppLocales.languages;
                 String flag = AppLocales.flagEmoji(languageEntry.tag);
                 String name = languageEntry.displayName;
                 boolean isSelected = mt1.d(selectedTag, languageEntry.tag);
                 // onSelectedBits == 32 means onSelected changed. Because of |,
-                // composer.f(languageEntry) still runs on every pass.
-                boolean keysChanged = onSelectedBits == 32 | composer.f(languageEntry);
-                Object onClick = composer.K();
+                // composer.changed(languageEntry) still runs on every pass.
+                boolean keysChanged = onSelectedBits == 32 | composer.changed(languageEntry);
+                Object onClick = composer.rememberedValue();
                 if (keysChanged || onClick == empty) {
                     onClick = new t0(9, onSelected, languageEntry);
-                    composer.d0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 LanguageOption(flag, name, isSelected, (jh1) onClick, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s0(selectedTag, onSelected, changed, 8);
         }
@@ -901,13 +901,13 @@ public abstract class SettingsScreenKt {
     public static final s80 iconColor(boolean isSelected, Composer composer) {
         long color;
         if (isSelected) {
-            composer.U(-2038442438);
-            color = ((sg0) composer.k(tg0.a)).a;
-            composer.p(false);
+            composer.startReplaceGroup(-2038442438);
+            color = ((sg0) composer.consume(tg0.a)).a;
+            composer.end(false);
         } else {
-            composer.U(-2038371789);
-            color = ((sg0) composer.k(tg0.a)).r;
-            composer.p(false);
+            composer.startReplaceGroup(-2038371789);
+            color = ((sg0) composer.consume(tg0.a)).r;
+            composer.end(false);
         }
         return c35.b(color, composer);
     }
@@ -918,13 +918,13 @@ public abstract class SettingsScreenKt {
     public static final long textColor(boolean isSelected, Composer composer) {
         long color;
         if (isSelected) {
-            composer.U(1503557374);
-            color = ((sg0) composer.k(tg0.a)).b;
-            composer.p(false);
+            composer.startReplaceGroup(1503557374);
+            color = ((sg0) composer.consume(tg0.a)).b;
+            composer.end(false);
         } else {
-            composer.U(1503614135);
-            color = ((sg0) composer.k(tg0.a)).s;
-            composer.p(false);
+            composer.startReplaceGroup(1503614135);
+            color = ((sg0) composer.consume(tg0.a)).s;
+            composer.end(false);
         }
         return color;
     }

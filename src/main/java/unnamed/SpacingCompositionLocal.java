@@ -9,7 +9,7 @@ public abstract class SpacingCompositionLocal {
      * must handle null.
      */
     public static final gg3 resolveSpacing(int key, Composer composer) {
-        jg3 shapes = (jg3) composer.k(spacingLocal);
+        jg3 shapes = (jg3) composer.consume(spacingLocal);
         return switch (DialogHelper.x(key)) {
             case 0 -> shapes.e;
             case 1 -> q83.a(shapes.e, null, new uy0(0.0f), new uy0(0.0f), 3);

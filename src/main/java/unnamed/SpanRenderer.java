@@ -11,20 +11,20 @@ public abstract class SpanRenderer {
      */
     public static final void renderSpans(ii text, List list, Composer composer, int changed) {
         int dirty;
-        composer.W(-1794596951);
+        composer.startRestartGroup(-1794596951);
         // With bits 6 or 48 unset, the argument is compared here: 4 or 32 mean changed, 2 or 16
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(list) ? 32 : 16;
+            dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         // (dirty & 19) == 18 means both arguments are unchanged and bit 1 is clear; only then may
         // the spans be skipped.
-        if ((dirty & 19) != 18 || !composer.B()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 hi range = (hi) list.get(index);
@@ -33,30 +33,30 @@ public abstract class SpanRenderer {
                 int end = range.c;
                 z9 measurePolicy = z9.d;
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.m();
+                iv2 locals = composer.currentCompositionLocalMap();
                 aa2 modifier = g45.h(composer, x92.N);
                 ok0 factory = wj0.b;
                 // Emit a node for the span and hand it the span's text
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.l(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 d55.b(composer, wj0.f, measurePolicy);
                 d55.b(composer, wj0.e, locals);
                 ld setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, modifier);
                 content.c(text.subSequence(start, end).N, composer, 0);
-                composer.p(true);
+                composer.end(true);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        s33 scope = composer.t();
+        s33 scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored entry keeps the caller's original changed flags, not dirty.
             scope.d = new aa(text, changed, 1, list);

@@ -59,34 +59,34 @@ public final class StringLabelContent implements ThreeArgFunction {
                 contentScope.getClass();
                 // The mask 17 keeps only the bits 1 and 16 of the flags. For example, 18 & 17 =
                 // 16, which is eligible for the skip test. 17 & 17 = 17 and 0 & 17 = 0, so both of
-                // those always run the body. Even with 16, the body still runs when composer.B()
+                // those always run the body. Even with 16, the body still runs when composer.getSkipping()
                 // returns false.
                 int i = intValue & 17;
                 // Nothing changed and the composer can skip: leave the group as it is
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     RowAlignment alignment = ImageStatus.Z;
                     RowMeasurePolicy measurePolicy = RowPolicies.b(Arrangements.b, alignment, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
-                    PreferenceDao composeProcessor = composer.m();
+                    PreferenceDao composeProcessor = composer.currentCompositionLocalMap();
                     UiModifier materializedModifier = ContentExportDialogs.h(composer, paddedModifier);
                     UiNode.k.getClass();
                     DefaultFactory nodeFactory = UiNodeSetters.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     NodeUpdates.b(composer, UiNodeSetters.f, measurePolicy);
                     NodeUpdates.b(composer, UiNodeSetters.e, composeProcessor);
                     Theme theme = UiNodeSetters.g;
                     // The key is written when composer.inserting is true, or when FileExtensions2.d
-                    // returns false for the current composer.K() value and this key. Otherwise the
+                    // returns false for the current composer.rememberedValue() value and this key. Otherwise the
                     // write is left out.
-                    if (composer.inserting || !FileExtensions2.d(composer.K(), compoundKey)) {
+                    if (composer.inserting || !FileExtensions2.d(composer.rememberedValue(), compoundKey)) {
                         DialogHelper.q(compoundKey, composer, compoundKey, theme);
                     }
                     NodeUpdates.b(composer, UiNodeSetters.d, materializedModifier);
@@ -94,13 +94,13 @@ public final class StringLabelContent implements ThreeArgFunction {
                     // arrow. Their order in the code is their order in the row.
                     ImageVectorHolder icon = AppIcons.c();
                     LocalKey clipSettingsKey = ClipSettingsKey.a;
-                    IconButtonHelper.a(icon, null, null, ((ClipSettings) composer.k(clipSettingsKey)).a, composer, 48, 4);
+                    IconButtonHelper.a(icon, null, null, ((ClipSettings) composer.consume(clipSettingsKey)).a, composer, 48, 4);
                     CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0f));
                     String string = this.context.getString(R.string.privacy_policy);
                     // getClass serves as a null check on the resolved text before it reaches the
                     // text call.
                     string.getClass();
-                    Color2 color = ((ThemeColors) composer.k(ThemeLocals.a)).k;
+                    Color2 color = ((ThemeColors) composer.consume(ThemeLocals.a)).k;
                     // The weight is 1.0f with fill set to true, so the label takes up all the
                     // width the icon, spacer and arrow leave over. That pushes the "›" to the far
                     // end of the row. This label's colour comes from field k of ThemeColors, while
@@ -108,8 +108,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                     TextCall.a(string, new LayoutWeightElement(1.0f, true), color, 0L, 4, null, null, 0.0f, true, composer, 805330944, 488);
                     // The arrow is a literal character, not a resource. It stays the same in every
                     // locale.
-                    ComposeStyleKt.b("›", null, ((ClipSettings) composer.k(clipSettingsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                    composer.p(true);
+                    ComposeStyleKt.b("›", null, ((ClipSettings) composer.consume(clipSettingsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -121,12 +121,12 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.acknowledgements_body);
                     string.getClass();
-                    Color2 color = ((ThemeColors) composer.k(ThemeLocals.a)).l;
+                    Color2 color = ((ThemeColors) composer.consume(ThemeLocals.a)).l;
                     ComposeStyleKt.b(string, androidx.compose.foundation.layout.a.i(modifierCompanion, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, color, composer, 48, 0, 65532);
                 }
                 return unit;
@@ -140,8 +140,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -157,8 +157,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.discard);
                     string.getClass();
@@ -172,8 +172,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.save);
                     string.getClass();
@@ -187,8 +187,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.back);
                     string.getClass();
@@ -202,8 +202,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -217,8 +217,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -232,8 +232,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.markup_image_from_clips);
                     string.getClass();
@@ -247,8 +247,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.markup_image_from_gallery);
                     string.getClass();
@@ -262,8 +262,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.markup_image_from_camera);
                     string.getClass();
@@ -277,8 +277,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.markup_image_from_files);
                     string.getClass();
@@ -292,8 +292,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.save);
                     string.getClass();
@@ -307,8 +307,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.edit);
                     string.getClass();
@@ -322,8 +322,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.markup_move);
                     string.getClass();
@@ -337,8 +337,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -352,8 +352,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -367,8 +367,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -382,8 +382,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -397,8 +397,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.discard);
                     string.getClass();
@@ -412,8 +412,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.save);
                     string.getClass();
@@ -427,8 +427,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.back);
                     string.getClass();
@@ -442,8 +442,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -457,8 +457,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.copy);
                     string.getClass();
@@ -472,8 +472,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.save_to_clip);
                     string.getClass();
@@ -487,8 +487,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();
@@ -502,8 +502,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.delete);
                     string.getClass();
@@ -517,8 +517,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.ok);
                     string.getClass();
@@ -532,8 +532,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.back);
                     string.getClass();
@@ -549,8 +549,8 @@ public final class StringLabelContent implements ThreeArgFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
                 int i = intValue & 17;
-                if (i == 16 && composer.B()) {
-                    composer.P();
+                if (i == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String string = this.context.getString(R.string.cancel);
                     string.getClass();

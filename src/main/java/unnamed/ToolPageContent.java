@@ -111,31 +111,31 @@ public final class ToolPageContent implements ph1 {
                 Composer composer = (Composer) composerObject;
                 // When bit 16 of changed is set, bit 1 is clear and B() is true, this pass only
                 // calls P() and builds nothing.
-                if ((changedFlags & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object objRememberedValue = composer.K();
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
                         // The expanded flag starts false and is created only on a pass where K()
                         // gives emptyMarker.
                         objRememberedValue = n15.h(Boolean.FALSE, policy);
-                        composer.d0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     cc2 expandedState = (cc2) objRememberedValue;
                     ku topStart = ak1.P;
                     w62 measurePolicy = bw.e(topStart, false);
                     int keyHash = composer.compoundKeyHash;
-                    iv2 localMap = composer.m();
+                    iv2 localMap = composer.currentCompositionLocalMap();
                     x92 companion = x92.N;
                     aa2 modifier = g45.h(composer, companion);
                     ok0 factory = wj0.b;
                     // Each Y() in this method is followed by l or g0, chosen by O, and later by a
                     // p(true); keep these in step when adding or removing a block.
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.l(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     ld setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, measurePolicy);
@@ -144,38 +144,38 @@ public final class ToolPageContent implements ph1 {
                     ld setKeyHash = wj0.g;
                     // The key hash is written only when O is set or mt1.d finds K() differs from
                     // keyHash.
-                    if (composer.inserting || !mt1.d(composer.K(), keyHash)) {
+                    if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     ld setModifier = wj0.d;
                     d55.b(composer, setModifier, modifier);
-                    Object objRememberedValue2 = composer.K();
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = new StateActionLambda(16, expandedState);
-                        composer.d0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     b95.a((jh1) objRememberedValue2, null, false, null, d45.c(-1155502835, new ComposableContentLambda(10, state, listState), composer), composer, 196614, 30);
                     boolean zBooleanValue = (Boolean) expandedState.getValue();
-                    Object objRememberedValue3 = composer.K();
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new StateActionLambda(17, expandedState);
-                        composer.d0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     db.a(zBooleanValue, (jh1) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
                             d45.c(710204117, new ContentLambda(5, toolSelection, expandedState), composer), composer, 48);
-                    composer.p(true);
-                    boolean zChanged = composer.h(toolSelection);
-                    Object objRememberedValue4 = composer.K();
+                    composer.end(true);
+                    boolean zChanged = composer.changedInstance(toolSelection);
+                    Object objRememberedValue4 = composer.rememberedValue();
                     // Rebuilt whenever h reports toolSelection as changed, or on the first pass.
                     if (zChanged || objRememberedValue4 == emptyMarker) {
                         objRememberedValue4 = new SelectionActionLambda(toolSelection, 11);
-                        composer.d0(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
                     b95.a((jh1) objRememberedValue4, null, false, null, d45.c(177365575, new RememberConstraintsLambda(readOnlyState, 7), composer), composer, 196608, 30);
                     // Both paths call U exactly once, so the shared p(false) after the if ends
                     // either one.
                     if (!(Boolean) readOnlyState.getValue()) {
-                        composer.U(-343723483);
+                        composer.startReplaceGroup(-343723483);
                         // Three speed choices as string resource and factor pairs, in list order:
                         // 1.0, 0.25 and 0.12.
                         qr2[] speeds = new qr2[3];
@@ -183,47 +183,47 @@ public final class ToolPageContent implements ph1 {
                         speeds[1] = new qr2(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_3), Float.valueOf(0.25F));
                         speeds[2] = new qr2(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_4), Float.valueOf(0.12F));
                         List listOf = gg0.j(speeds);
-                        Object objRememberedValue5 = composer.K();
+                        Object objRememberedValue5 = composer.rememberedValue();
                         if (objRememberedValue5 == emptyMarker) {
                             objRememberedValue5 = n15.h(Boolean.FALSE, policy);
-                            composer.d0(objRememberedValue5);
+                            composer.updateRememberedValue(objRememberedValue5);
                         }
                         cc2 speedMenuState = (cc2) objRememberedValue5;
                         w62 measurePolicy2 = bw.e(topStart, false);
                         int keyHash2 = composer.compoundKeyHash;
-                        iv2 localMap2 = composer.m();
+                        iv2 localMap2 = composer.currentCompositionLocalMap();
                         aa2 modifier2 = g45.h(composer, companion);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         d55.b(composer, setMeasurePolicy, measurePolicy2);
                         d55.b(composer, setLocalMap, localMap2);
-                        if (composer.inserting || !mt1.d(composer.K(), keyHash2)) {
+                        if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash2)) {
                             z10.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         d55.b(composer, setModifier, modifier2);
-                        Object objRememberedValue6 = composer.K();
+                        Object objRememberedValue6 = composer.rememberedValue();
                         if (objRememberedValue6 == emptyMarker) {
                             objRememberedValue6 = new StatePairLambda(listState2, speedMenuState, 5);
-                            composer.d0(objRememberedValue6);
+                            composer.updateRememberedValue(objRememberedValue6);
                         }
                         b95.a((jh1) objRememberedValue6, null, false, null, d45.c(-844176792, new ResultLambda(3, listState2), composer), composer, 196614, 30);
                         boolean zBooleanValue2 = (Boolean) speedMenuState.getValue();
-                        Object objRememberedValue7 = composer.K();
+                        Object objRememberedValue7 = composer.rememberedValue();
                         if (objRememberedValue7 == emptyMarker) {
                             objRememberedValue7 = new StateActionLambda(18, speedMenuState);
-                            composer.d0(objRememberedValue7);
+                            composer.updateRememberedValue(objRememberedValue7);
                         }
                         db.a(zBooleanValue2, (jh1) objRememberedValue7, null, 0L, null, null, null, 0L, 0.0F,
                                 d45.c(2125116976, new SpeedMenuLambda(listOf, intState, listState3, speedMenuState, listState2, 3), composer), composer, 48);
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.U(-354094440);
+                        composer.startReplaceGroup(-354094440);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return unit;
             }
@@ -235,16 +235,16 @@ public final class ToolPageContent implements ph1 {
                 cc2 listState6 = (cc2) seventhValue;
                 cc2 listState7 = (cc2) thirdValue;
                 Composer composer2 = (Composer) composerObject;
-                if ((changedFlags & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     gq1 textIcon = o35.d();
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.tool_create_text);
-                    boolean zChanged2 = composer2.h(clipboardViewModel);
-                    Object objRememberedValue7 = composer2.K();
+                    boolean zChanged2 = composer2.changedInstance(clipboardViewModel);
+                    Object objRememberedValue7 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue7 == emptyMarker) {
                         objRememberedValue7 = new ViewModelActionLambda(clipboardViewModel, 8);
-                        composer2.d0(objRememberedValue7);
+                        composer2.updateRememberedValue(objRememberedValue7);
                     }
                     g45.d(textIcon, string, (jh1) objRememberedValue7, composer2, 0);
                     gq1 noteAddIcon = d83.b;
@@ -291,21 +291,21 @@ public final class ToolPageContent implements ph1 {
                     String string2 = context.getString(com.qualavo.klipsilo.beta.R.string.tool_create_blank_pdf);
                     // Rebuilt when either the view model or the transformer changes; the view
                     // model is checked with h and the transformer with f.
-                    boolean zChanged3 = composer2.h(clipboardViewModel) | composer2.f(transformer);
-                    Object objRememberedValue8 = composer2.K();
+                    boolean zChanged3 = composer2.changedInstance(clipboardViewModel) | composer2.changed(transformer);
+                    Object objRememberedValue8 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue8 == emptyMarker) {
                         objRememberedValue8 = new TextLambda(11, clipboardViewModel, transformer);
-                        composer2.d0(objRememberedValue8);
+                        composer2.updateRememberedValue(objRememberedValue8);
                     }
                     g45.d(noteAddIcon, string2, (jh1) objRememberedValue8, composer2, 0);
                     gq1 locationIcon = td5.a();
                     String string3 = context.getString(com.qualavo.klipsilo.beta.R.string.tool_location);
                     // Rebuilt when context, activity or the view model changes.
-                    boolean zChanged4 = composer2.h(context) | composer2.h(activity) | composer2.h(clipboardViewModel);
-                    Object objRememberedValue9 = composer2.K();
+                    boolean zChanged4 = composer2.changedInstance(context) | composer2.changedInstance(activity) | composer2.changedInstance(clipboardViewModel);
+                    Object objRememberedValue9 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue9 == emptyMarker) {
                         ToolLambda toolLambda = new ToolLambda(context, activity, clipboardViewModel, this.sharedState, listState6, listState7);
-                        composer2.d0(toolLambda);
+                        composer2.updateRememberedValue(toolLambda);
                         objRememberedValue9 = toolLambda;
                     }
                     g45.d(locationIcon, string3, (jh1) objRememberedValue9, composer2, 0);
@@ -320,26 +320,26 @@ public final class ToolPageContent implements ph1 {
                 ExportSelection exportSelection = (ExportSelection) sixthValue;
                 cc2 listState9 = (cc2) seventhValue;
                 Composer composer3 = (Composer) composerObject;
-                if ((changedFlags & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                if ((changedFlags & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     gq1 combineIcon = rh4.a();
                     String string4 = context2.getString(com.qualavo.klipsilo.beta.R.string.tool_combine);
-                    boolean zChanged5 = composer3.f(readOnlyState2) | composer3.h(coroutineScopeRef) | composer3.h(context2);
-                    Object objRememberedValue10 = composer3.K();
+                    boolean zChanged5 = composer3.changed(readOnlyState2) | composer3.changedInstance(coroutineScopeRef) | composer3.changedInstance(context2);
+                    Object objRememberedValue10 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue10 == emptyMarker) {
                         objRememberedValue10 = new ExportStartLambda(coroutineScopeRef, readOnlyState2, this.sharedState, exportSelection, context2, 5);
-                        composer3.d0(objRememberedValue10);
+                        composer3.updateRememberedValue(objRememberedValue10);
                     }
                     g45.d(combineIcon, string4, (jh1) objRememberedValue10, composer3, 0);
                     gq1 textIcon2 = o35.d();
                     String string5 = context2.getString(com.qualavo.klipsilo.beta.R.string.tool_combine_texts);
                     // Same inputs as the first entry plus the view model.
-                    boolean zChanged6 = composer3.f(readOnlyState2) | composer3.h(coroutineScopeRef) | composer3.h(context2) | composer3.h(clipboardViewModel2);
-                    Object objRememberedValue11 = composer3.K();
+                    boolean zChanged6 = composer3.changed(readOnlyState2) | composer3.changedInstance(coroutineScopeRef) | composer3.changedInstance(context2) | composer3.changedInstance(clipboardViewModel2);
+                    Object objRememberedValue11 = composer3.rememberedValue();
                     if (zChanged6 || objRememberedValue11 == emptyMarker) {
                         objRememberedValue11 = new ToolLambda(coroutineScopeRef, readOnlyState2, listState9, exportSelection, context2, clipboardViewModel2);
-                        composer3.d0(objRememberedValue11);
+                        composer3.updateRememberedValue(objRememberedValue11);
                     }
                     g45.d(textIcon2, string5, (jh1) objRememberedValue11, composer3, 0);
                 }
@@ -359,16 +359,16 @@ public final class ToolPageContent implements ph1 {
                 // f(constraintsScope) adds 4, which keeps the mask-19 test below from skipping. A
                 // false one adds 2.
                 if ((iIntValue5 & 6) == 0) {
-                    iIntValue5 |= composer4.f(constraintsScope) ? 4 : 2;
+                    iIntValue5 |= composer4.changed(constraintsScope) ? 4 : 2;
                 }
-                if ((iIntValue5 & 19) == 18 && composer4.B()) {
-                    composer4.P();
+                if ((iIntValue5 & 19) == 18 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    iu0 density = (iu0) composer4.k(pk0.f);
+                    iu0 density = (iu0) composer4.consume(pk0.f);
                     cv3 textMeasurer = r35.c(composer4);
                     fm3 typographyLocal = q14.a;
-                    bw3 style = ((p14) composer4.k(typographyLocal)).g;
-                    bw3 style2 = ((p14) composer4.k(typographyLocal)).m;
+                    bw3 style = ((p14) composer4.consume(typographyLocal)).g;
+                    bw3 style2 = ((p14) composer4.consume(typographyLocal)).m;
                     ph1 wordSplitter = eo1.a(style, 2, composer4, 48);
                     float maxWidth = am0.h(constraintsScope.b);
                     float navigationWidth = density.y(48.0F);
@@ -377,9 +377,9 @@ public final class ToolPageContent implements ph1 {
                     float densityValue = density.c();
                     // The title width is recomputed when the title, style, fontScale, densityValue
                     // or wordSplitter changes; otherwise the stored Float is reused.
-                    boolean zChanged7 = composer4.f(str) | composer4.f(style) | composer4.c(fontScale);
-                    boolean zChanged8 = composer4.c(densityValue) | zChanged7 | composer4.f(wordSplitter);
-                    Object objRememberedValue12 = composer4.K();
+                    boolean zChanged7 = composer4.changed(str) | composer4.changed(style) | composer4.changed(fontScale);
+                    boolean zChanged8 = composer4.changed(densityValue) | zChanged7 | composer4.changed(wordSplitter);
+                    Object objRememberedValue12 = composer4.rememberedValue();
                     if (zChanged8 || objRememberedValue12 == emptyMarker) {
                         // Width of the widest word of the title, using the splitter's pieces where it returns any
                         Float ratio = 0.6F;
@@ -496,14 +496,14 @@ public final class ToolPageContent implements ph1 {
                             fMax = 0.0F;
                         }
                         objRememberedValue12 = fMax;
-                        composer4.d0(objRememberedValue12);
+                        composer4.updateRememberedValue(objRememberedValue12);
                     }
                     float titleWidth = ((Number) objRememberedValue12).floatValue();
                     String label = toolItem != null ? toolItem.label : null;
                     float fontScale2 = density.n();
                     float densityValue2 = density.c();
-                    boolean zChanged9 = composer4.f(label) | composer4.f(style2) | composer4.c(fontScale2) | composer4.c(densityValue2);
-                    Object objRememberedValue13 = composer4.K();
+                    boolean zChanged9 = composer4.changed(label) | composer4.changed(style2) | composer4.changed(fontScale2) | composer4.changed(densityValue2);
+                    Object objRememberedValue13 = composer4.rememberedValue();
                     if (zChanged9 || objRememberedValue13 == emptyMarker) {
                         String itemLabel;
                         if (toolItem != null) {
@@ -514,17 +514,17 @@ public final class ToolPageContent implements ph1 {
                         // 0 when there is no tool item or its label is null; otherwise measured
                         // with style2 at its own font size and factor 1.0.
                         objRememberedValue13 = itemLabel == null ? 0.0F : l75.f(textMeasurer, itemLabel, style2, ew3.c(style2.a.b), 1.0F);
-                        composer4.d0(objRememberedValue13);
+                        composer4.updateRememberedValue(objRememberedValue13);
                     }
                     float labelWidth = ((Number) objRememberedValue13).floatValue();
                     final boolean z = toolItem != null;
                     String label2 = toolItem != null ? toolItem.label : null;
                     float fontScale3 = density.n();
                     float densityValue3 = density.c();
-                    boolean zChangedItem = composer4.g(z);
-                    boolean zChanged10 = composer4.f(label2) | zChangedItem | composer4.c(maxWidth) | composer4.c(navigationWidth) | composer4.c(titleWidth) | composer4.c(labelWidth) | composer4.c(fontScale3)
-                            | composer4.c(densityValue3);
-                    Object objRememberedValue14 = composer4.K();
+                    boolean zChangedItem = composer4.changed(z);
+                    boolean zChanged10 = composer4.changed(label2) | zChangedItem | composer4.changed(maxWidth) | composer4.changed(navigationWidth) | composer4.changed(titleWidth) | composer4.changed(labelWidth) | composer4.changed(fontScale3)
+                            | composer4.changed(densityValue3);
+                    Object objRememberedValue14 = composer4.rememberedValue();
                     if (zChanged10 || objRememberedValue14 == emptyMarker) {
                         boolean collapse;
                         // collapse is true only when a tool item exists and ToolPageKt.fits
@@ -535,7 +535,7 @@ public final class ToolPageContent implements ph1 {
                             collapse = false;
                         }
                         objRememberedValue14 = collapse;
-                        composer4.d0(objRememberedValue14);
+                        composer4.updateRememberedValue(objRememberedValue14);
                     }
                     Boolean collapsed = (Boolean) objRememberedValue14;
                     boolean zBooleanValue4 = collapsed;
@@ -550,11 +550,11 @@ public final class ToolPageContent implements ph1 {
                         trailingWidth = iconWidth;
                     }
                     final int size = list.size();
-                    boolean zChanged11 = composer4.c(maxWidth) | composer4.c(navigationWidth) | composer4.c(iconWidth) | composer4.c(titleWidth);
+                    boolean zChanged11 = composer4.changed(maxWidth) | composer4.changed(navigationWidth) | composer4.changed(iconWidth) | composer4.changed(titleWidth);
                     // Keyed on the list size, not its contents; every entry is given the same
                     // iconWidth, so the size alone decides the placements.
-                    boolean zChanged12 = composer4.d(size) | zChanged11 | composer4.c(trailingWidth);
-                    Object objRememberedValue15 = composer4.K();
+                    boolean zChanged12 = composer4.changed(size) | zChanged11 | composer4.changed(trailingWidth);
+                    Object objRememberedValue15 = composer4.rememberedValue();
                     if (zChanged12 || objRememberedValue15 == emptyMarker) {
                         // Space left for the action icons between the title and the trailing item
                         float f11 = maxWidth - navigationWidth - titleWidth - trailingWidth;
@@ -569,7 +569,7 @@ public final class ToolPageContent implements ph1 {
                             arrayList2.add(Float.valueOf(iconWidth));
                         }
                         FlowResult flowResultFlowLayout = ToolbarLayout.flowLayout(f11, iconWidth, 0.0F, arrayList2, j41.N);
-                        composer4.d0(flowResultFlowLayout);
+                        composer4.updateRememberedValue(flowResultFlowLayout);
                         objRememberedValue15 = flowResultFlowLayout;
                     }
                     FlowResult flowResult = (FlowResult) objRememberedValue15;
@@ -609,19 +609,19 @@ public final class ToolPageContent implements ph1 {
                     ju centerVertically = ak1.Z;
                     x83 rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
                     int i8 = composer4.compoundKeyHash;
-                    iv2 localMap3 = composer4.m();
+                    iv2 localMap3 = composer4.currentCompositionLocalMap();
                     aa2 modifierWithComposed = g45.h(composer4, rowModifier);
                     ok0 defaultFactory = wj0.b;
-                    composer4.Y();
+                    composer4.startReusableNode();
                     if (composer4.inserting) {
-                        composer4.l(defaultFactory);
+                        composer4.createNode(defaultFactory);
                     } else {
-                        composer4.g0();
+                        composer4.useNode();
                     }
                     d55.b(composer4, wj0.f, rowMeasurePolicy);
                     d55.b(composer4, wj0.e, localMap3);
                     ld setKeyHash3 = wj0.g;
-                    if (composer4.inserting || !mt1.d(composer4.K(), i8)) {
+                    if (composer4.inserting || !mt1.d(composer4.rememberedValue(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
                     d55.b(composer4, wj0.d, modifierWithComposed);
@@ -630,7 +630,7 @@ public final class ToolPageContent implements ph1 {
                     // icons, overflow button and trailing item leave.
                     ToolPageKt.Title(str, androidx.compose.foundation.layout.a.m(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F,
                             4.0F, 0.0F, 11), composer4, 0);
-                    composer4.U(1895381827);
+                    composer4.startReplaceGroup(1895381827);
                     // Icon-only items are emitted in list order, after the title and before the
                     // overflow button.
                     Iterator it3 = list3.iterator();
@@ -639,62 +639,62 @@ public final class ToolPageContent implements ph1 {
                         fy3.a(dy3.a(composer4), d45.c(-644119003, new ItemLambda(toolItem2, 5), composer4), fy3.b(composer4), null, false, false,
                                 d45.c(-1820703093, new ToolItemLambda(toolItem2, 4), composer4), composer4, 1572912);
                     }
-                    composer4.p(false);
+                    composer4.end(false);
                     boolean overflowEmpty = list2.isEmpty();
                     x92 companion4 = x92.N;
                     // The overflow button and its menu are added only when at least one item
                     // overflowed; sharedState carries the menu's open flag.
                     if (!overflowEmpty) {
-                        composer4.U(-1371549546);
+                        composer4.startReplaceGroup(-1371549546);
                         w62 boxMeasurePolicy = bw.e(ak1.P, false);
                         int iK = composer4.compoundKeyHash;
-                        iv2 localMap4 = composer4.m();
+                        iv2 localMap4 = composer4.currentCompositionLocalMap();
                         aa2 modifierWithComposed2 = g45.h(composer4, companion4);
                         ok0 defaultFactory2 = wj0.b;
-                        composer4.Y();
+                        composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.l(defaultFactory2);
+                            composer4.createNode(defaultFactory2);
                         } else {
-                            composer4.g0();
+                            composer4.useNode();
                         }
                         d55.b(composer4, wj0.f, boxMeasurePolicy);
                         d55.b(composer4, wj0.e, localMap4);
                         ld setKeyHash4 = wj0.g;
-                        if (composer4.inserting || !mt1.d(composer4.K(), iK)) {
+                        if (composer4.inserting || !mt1.d(composer4.rememberedValue(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
                         d55.b(composer4, wj0.d, modifierWithComposed2);
-                        Object objRememberedValue16 = composer4.K();
+                        Object objRememberedValue16 = composer4.rememberedValue();
                         if (objRememberedValue16 == emptyMarker) {
                             objRememberedValue16 = new ListenerLambda(7, state);
-                            composer4.d0(objRememberedValue16);
+                            composer4.updateRememberedValue(objRememberedValue16);
                         }
                         b95.a((jh1) objRememberedValue16, null, false, null, d45.c(-1876835810, new ComposeLambda(str3, 11, (byte) 0), composer4), composer4,
                                 196614, 30);
                         boolean zBooleanValue5 = (Boolean) state.getValue();
-                        Object objRememberedValue17 = composer4.K();
+                        Object objRememberedValue17 = composer4.rememberedValue();
                         if (objRememberedValue17 == emptyMarker) {
                             objRememberedValue17 = new ListenerLambda(8, state);
-                            composer4.d0(objRememberedValue17);
+                            composer4.updateRememberedValue(objRememberedValue17);
                         }
                         db.a(zBooleanValue5, (jh1) objRememberedValue17, null, 0L, null, null, null, 0L, 0.0F,
                                 d45.c(248471382, new ContentLambda(6, list2, state), composer4), composer4, 48);
-                        composer4.p(true);
+                        composer4.end(true);
                     } else {
-                        composer4.U(-1389402074);
+                        composer4.startReplaceGroup(-1389402074);
                     }
-                    composer4.p(false);
+                    composer4.end(false);
                     // The trailing item gets the collapsed flag worked out above, with the item's
                     // label, enabled flag, onClick and id.
                     if (toolItem != null) {
-                        composer4.U(-1369695870);
+                        composer4.startReplaceGroup(-1369695870);
                         ToolPageKt.TextWithOptions(toolItem.label, str, toolItem.enabled, toolItem.onClick, androidx.compose.foundation.layout.a.m(companion4, 4.0F, 0.0F, 4.0F, 0.0F, 10),
                                 collapsed, toolItem.id, composer4, 24576, 0);
                     } else {
-                        composer4.U(-1389402074);
+                        composer4.startReplaceGroup(-1389402074);
                     }
-                    composer4.p(false);
-                    composer4.p(true);
+                    composer4.end(false);
+                    composer4.end(true);
                 }
                 return unit;
             }

@@ -17,8 +17,8 @@ public final class re2 extends dx1 implements oh1 {
     @Override
     public final Object e(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             bw3 style = q14.a(11, composer);
             boolean enabled = this.Q;

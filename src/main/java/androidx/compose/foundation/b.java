@@ -36,18 +36,18 @@ public final class b extends BaseLayout implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.U(-1525724089);
-        Object remembered = composer.K();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // A new source is created only when K yields EMPTY, and it is then passed to d0. The
         // indication and the click element below share this one instance.
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new MutableInteractionSource();
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
         Modifier result = e.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.O).k(new ClickableElement(mutableInteractionSource, null, this.P, this.Q, this.R, this.S));
         // Pairs with the U call at the top; keep both on every return path.
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

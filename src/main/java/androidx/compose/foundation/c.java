@@ -32,18 +32,18 @@ public final class c extends BaseLayout implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.U(-1525724089);
-        Object remembered = composer.K();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new MutableInteractionSource();
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
         // Q and R go in the order g uses on its direct paths, so all three paths bind the two
         // actions alike.
         Modifier result = e.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.O).k(new CombinedClickableElement(mutableInteractionSource, null, this.P, this.Q, this.R));
         // Pairs with the U call at the top; keep both on every return path.
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

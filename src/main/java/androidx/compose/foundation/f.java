@@ -24,7 +24,7 @@ public final class f extends BaseLayout implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.U(1478351300);
+        composer.startReplaceGroup(1478351300);
         // P picks the axis: true scrolls vertically and false horizontally. The same flag goes to
         // ScrollingLayoutElement, so layout and scrolling use one axis.
         if (this.P) {
@@ -34,7 +34,7 @@ public final class f extends BaseLayout implements Function3 {
         }
         Modifier result = scrollable.k(new ScrollingLayoutElement(this.O, this.P));
         // Pairs with the U call at the top; keep both on every return path.
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }
