@@ -10,4 +10,9 @@ public final class ConcatHelper {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** first + a + second + b. */
+    public static String joined(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
 }

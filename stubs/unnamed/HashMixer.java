@@ -11,4 +11,14 @@ public final class HashMixer {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Same as mixFloat. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    /** (hash + value) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

@@ -25,4 +25,18 @@ public final class Logger2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** kotlin's require failure. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Same as fail. */
+    public static void failRequirement(String message) {
+        fail(message);
+    }
+
+    public static void failRequirementOf(String first, int a, String second, int b, String third) {
+        fail(first + a + second + b + third);
+    }
 }

@@ -16,9 +16,9 @@ public final class PdfSettings {
 
     public final int maxOutputPx;
 
-    public final FontFamily pdfFont;
+    public final PdfFontFamily pdfFont;
 
-    public PdfSettings(float marginTopBottomCm, float marginLeftRightCm, float fontSizePt, float lineSpacing, int maxOutputPx, FontFamily pdfFont) {
+    public PdfSettings(float marginTopBottomCm, float marginLeftRightCm, float fontSizePt, float lineSpacing, int maxOutputPx, PdfFontFamily pdfFont) {
         // A null font fails here, before any field is assigned.
         pdfFont.getClass();
         this.marginTopBottomCm = marginTopBottomCm;
@@ -34,7 +34,7 @@ public final class PdfSettings {
      * margin, 2 left/right margin, 4 font size, 8 line spacing, 16 maxOutputPx, 32 font. For
      * example, i = 36 keeps the font size and font.
      */
-    public static PdfSettings copy$default(PdfSettings pdfSettings, float marginTopBottomCm, float marginLeftRightCm, float fontSizePt, float lineSpacing, int maxOutputPx, FontFamily pdfFont, int i) {
+    public static PdfSettings copy$default(PdfSettings pdfSettings, float marginTopBottomCm, float marginLeftRightCm, float fontSizePt, float lineSpacing, int maxOutputPx, PdfFontFamily pdfFont, int i) {
         if ((i & 1) != 0) {
             marginTopBottomCm = pdfSettings.marginTopBottomCm;
         }
