@@ -13,6 +13,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

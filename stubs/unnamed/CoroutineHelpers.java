@@ -17,4 +17,9 @@ public final class CoroutineHelpers {
     public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** withContext(context, block); same as runWith. */
+    public static Object runInContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

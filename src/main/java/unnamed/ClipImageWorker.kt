@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -17,7 +18,7 @@ class ClipImageWorker(
     val imagePath: String,
     completion: Continuation<*>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), BiTransformer {
+) : SuspendLambdaBase(2, completion), BiTransformer {
     var resumeLabel: Int = 0
 
     override fun invoke(value: Any?, value1: Any?): Any? =
@@ -25,7 +26,7 @@ class ClipImageWorker(
     /**
      * The new instance keeps the case index so that it runs the same job.
      */
-    override fun create(value: Continuation<*>, value1: Any?): Continuation<Unit> = ClipImageWorker(repository, imagePath, value, caseIndex)
+    override fun create(value: Continuation<*>?, value1: Any?): Continuation<Unit> = ClipImageWorker(repository, imagePath, value, caseIndex)
     override fun invokeSuspend(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
@@ -49,7 +50,7 @@ class ClipImageWorker(
                             val bitmap = PdfRenderHelper.renderPage(2400, index, imagePath)
                             val text = if (bitmap == null) null else runCatching {
                                 val image = InputImage.fromBitmap(bitmap, 0)
-                                TaskResults.await(client.process(image)).text
+                                Tasks.await(client.process(image)).text
                             }.getOrNull()
                             // The bitmap is freed whether or not recognition succeeded, since
                             // runCatching absorbs the failure.
@@ -71,7 +72,7 @@ class ClipImageWorker(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 1
-                return repository.repository.savePdfFromText(imagePath, this)
+                return callSuspending(this) { repository.repository.savePdfFromText(imagePath) }
             }
             2 -> {
                 if (resumeLabel != 0) {
@@ -221,7 +222,7 @@ class ClipImageWorker(
                 try {
                     // At most the first 20 pages are scanned.
                     val pageCount = Math.min(PdfRenderHelper.pageCount(imagePath), 20)
-                    val found = ArrayList<ScannedCode>()
+                    val found = ArrayList<ScannedItem>()
                     for (index in 0 until pageCount) {
                         // Pages that fail to render are skipped.
                         val bitmap = PdfRenderHelper.renderPage(2400, index, imagePath) ?: continue
@@ -230,8 +231,8 @@ class ClipImageWorker(
                         val client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                         val pageCodes = try {
                             val image = InputImage.fromBitmap(bitmap, 0)
-                            val text = TaskResults.await(client.process(image)).text
-                            DocumentConverter.parseCodes(text)
+                            val text = Tasks.await(client.process(image)).text
+                            DocumentConverter.extractUrls(text)
                         } finally {
                             client.close()
                         }
@@ -240,11 +241,11 @@ class ClipImageWorker(
                     }
                     // Keeps the first code of each value and flag pair
                     val seen = HashSet<Pair<String, Boolean?>>()
-                    val unique = ArrayList<ScannedCode>()
+                    val unique = ArrayList<ScannedItem>()
                     for (code in found) {
                         // For example, the same value found once flagged and once unflagged is
                         // kept twice. A repeat of an identical pair is dropped.
-                        if (seen.add(Pair(code.value, code.flag))) {
+                        if (seen.add(Pair(code.value, code.isPhone))) {
                             unique.add(code)
                         }
                     }

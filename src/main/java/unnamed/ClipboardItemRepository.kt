@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -24,6 +27,10 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
+import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox
+import org.apache.pdfbox.pdmodel.interactive.form.PDChoice
+import org.apache.pdfbox.pdmodel.interactive.form.PDRadioButton
+import org.apache.pdfbox.pdmodel.interactive.form.PDTextField
 import org.apache.pdfbox.rendering.PDFRenderer
 import org.apache.pdfbox.text.PDFTextStripper
 import org.json.JSONArray
@@ -37,6 +44,8 @@ import java.net.URL
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The clips: rows through the DAO, their files in filesDir, temporary files in cacheDir, copies
@@ -82,6 +91,9 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     /** Same as [findItemById]. */
     suspend fun getClip(id: Long) = findItemById(id)
+
+    /** Same as [findItemById], called with the caller's continuation. */
+    fun getClipById(id: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { findItemById(id) }
 
     suspend fun getAllItems(): List<ClipRequest> = storedItems().map(::toEntry)
 
@@ -358,7 +370,76 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         return count
     }
 
+    /** [bytes] (a combined PDF) as a new PDF clip named after [first]. Called with the caller's continuation. */
+    fun saveMerged(bytes: ByteArray, first: ClipRequest, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        if (writeBytesAsItem(bytes, first, null) > 0) SaveResult.SUCCESS else SaveResult.FAILED
+    }
+
+    /** The images, one per page, as a new PDF clip named after the first. Called with the caller's continuation. */
+    fun saveImages(items: List<*>, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        val bytes = mergeToBytes(items)
+        if (bytes != null && writeBytesAsItem(bytes, items.first() as ClipRequest, null) > 0) SaveResult.SUCCESS else SaveResult.FAILED
+    }
+
+    /**
+     * The form's fields with [values] (by fully qualified name; a check box or radio button takes
+     * its on-value name, or "true"/"false" for a check box) written into [out]; false when it fails.
+     */
+    fun fillAndSave(pdfPath: String, values: Map<String, String>, out: File): Boolean = try {
+        Loader.loadPDF(File(pdfPath)).use { doc ->
+            val form = doc.documentCatalog.acroForm ?: return false
+            for ((name, value) in values) {
+                when (val field = form.getField(name)) {
+                    is PDCheckBox -> if (value == "true" || value == field.onValue) field.check() else field.unCheck()
+                    is PDRadioButton -> if (value in field.onValues) field.setValue(value)
+                    is PDChoice, is PDTextField -> field.setValue(value)
+                }
+            }
+            doc.save(out)
+        }
+        true
+    } catch (e: Exception) {
+        false
+    }
+
+    /**
+     * The form screen's item for a terminal field: its kind, label (the field's tooltip name,
+     * else the last part of its name), value, options and widget rectangles from [pageWidgets].
+     * [sameNameCount] fields share its name; this is number [sameNameIndex] of them. Push buttons,
+     * signatures and non-terminal fields have none.
+     */
+    fun buildFieldItem(document: PdfDoc, field: PdfField, pageTexts: Map<Any?, Any?>, itemCache: MutableMap<Any?, Any?>,
+            sameNameCount: Int, sameNameIndex: Int, pageWidgets: Map<Int, List<Pair<PdfField, FieldBounds>>>): FormField? {
+        val pd = (field as? PdfTerminalField)?.field ?: return null
+        val name = pd.fullyQualifiedName ?: return null
+        var options = emptyList<String>()
+        var labels = emptyList<String>()
+        val type = when (pd) {
+            is PDCheckBox -> FieldType.CHECKBOX
+            is PDRadioButton -> FieldType.RADIO.also { options = pd.exportValues.ifEmpty { pd.onValues.toList() }; labels = options }
+            is PDChoice -> FieldType.CHOICE.also { options = pd.optionsExportValues; labels = pd.optionsDisplayValues }
+            is PDTextField -> FieldType.TEXT
+            else -> return null
+        }
+        val rects = pageWidgets.flatMap { (page, list) -> list.filter { it.first == field }.map { page to it.second } }
+        return FormField(
+            id = if (sameNameCount > 1) "$name#$sameNameIndex" else name,
+            name = name,
+            type = type,
+            label = pd.alternateFieldName?.takeIf { it.isNotBlank() } ?: pd.partialName.orEmpty(),
+            value = pd.valueAsString.orEmpty(),
+            options = options,
+            optionLabels = labels,
+            multiline = (pd as? PDTextField)?.isMultiline == true,
+            secret = (pd as? PDTextField)?.isPassword == true,
+            rects = rects,
+        )
+    }
+
     // Network
+
+    /** Same as [downloadUrlAsPdf], called with the caller's continuation. */
+    fun downloadUrl(url: String, continuation: Continuation<*>): Any? = callSuspending(continuation) { downloadUrlAsPdf(url) }
 
     /** A PDF as it comes, a text page rendered to PDF, anything else as a FILE clip. */
     suspend fun downloadUrlAsPdf(url: String): SaveResult {
@@ -473,7 +554,74 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         fun extractHtml(content: String): String? =
             content.trim().removePrefix("```html").removePrefix("```").removeSuffix("```").trim().ifBlank { null }
 
+        /**
+         * The pages of the PDF clips and the IMAGE clips (one page each, the size of the image), in
+         * order, as one PDF; clips of other types or without a file are left out. Null without pages.
+         */
+        @JvmStatic
+        fun mergeToBytes(items: List<*>): ByteArray? {
+            val sources = ArrayList<PDDocument>()
+            try {
+                PDDocument().use { doc ->
+                    for (clip in items.filterIsInstance<ClipRequest>()) {
+                        val file = clip.filePath?.let(::File)?.takeIf { it.isFile } ?: continue
+                        if (clip.contentType == ContentType.PDF) {
+                            val source = Loader.loadPDF(file).also(sources::add)
+                            source.pages.forEach { doc.importPage(it) }
+                        } else if (clip.contentType == ContentType.IMAGE) {
+                            val image = PDImageXObject.createFromFile(file.path, doc)
+                            val page = PDPage(PDRectangle(image.width.toFloat(), image.height.toFloat()))
+                            doc.addPage(page)
+                            PDPageContentStream(doc, page).use { it.drawImage(image, 0f, 0f) }
+                        }
+                    }
+                    if (doc.numberOfPages == 0) return null
+                    return ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+                }
+            } finally {
+                sources.forEach { it.close() }
+            }
+        }
+
+        /** The field and, below a non-terminal field, all its descendants, parents first. */
+        @JvmStatic
+        fun flattenFields(field: PdfField): List<PdfField> = listOf(field) + field.children().flatMap(::flattenFields)
+
+        /** The index of the page that holds [widget]: its page entry, else the page listing it; 0 when neither. */
+        @JvmStatic
+        fun widgetPageIndex(document: PdfDoc, widget: PdfWidget): Int {
+            val pages = document.document.pages
+            widget.widget.page?.let { page -> pages.indexOf(page).let { if (it >= 0) return it } }
+            val dict = widget.widget.cosObject
+            pages.forEachIndexed { index, page -> if (page.annotations.any { it.cosObject === dict }) return index }
+            return 0
+        }
+
+        /** The image at [path], upright as its EXIF orientation says; null when it cannot be decoded. */
+        @JvmStatic
+        fun loadOrientedBitmap(path: String): Bitmap? {
+            val bitmap = BitmapFactory.decodeFile(path) ?: return null
+            val orientation = runCatching { ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) }.getOrDefault(1)
+            val degrees = when (orientation) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                else -> 0
+            }
+            if (degrees == 0) return bitmap
+            val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true).also { if (it !== bitmap) bitmap.recycle() }
+        }
+
         fun mimeTypeOf(name: String) =
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(name).extension.lowercase()) ?: "application/octet-stream"
     }
 }
+
+/**
+ * Runs [block] for a caller that hands over its continuation, as the recovered coroutine bodies
+ * do: returns the result, or COROUTINE_SUSPENDED and resumes [continuation] with it later.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> callSuspending(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)

@@ -24,6 +24,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 
 /**
  * The app's state and the jobs' shared members: the clips, messages, busy flags, the clip to open
@@ -38,6 +39,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     /** Same as [ioDispatcher]. */
     val ioContext get() = ioDispatcher
+
+    /** Same as [repository]. */
+    val clipRepository get() = repository
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val clips: StateFlow<List<ClipRequest>> = (repository.dao.getAll() as Flow<List<ClipboardItemListRow>>)
@@ -56,6 +60,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val isSearching = MutableStateFlow(false)
     @JvmField val isDeleting = MutableStateFlow(false)
     @JvmField val isCollectingFlow = MutableStateFlow(false)
+    /** Raised while clips are being combined into one. */
+    @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
 
     @JvmField val scrollRequest = MutableStateFlow(0)
@@ -182,6 +188,29 @@ class ClipboardViewModel(@JvmField val application: Application) {
         private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
         @JvmField val TEXT_EXTENSIONS = setOf("txt", "md", "markdown", "csv", "json", "xml", "html", "htm", "log")
+
+        /**
+         * Reports a combine's outcome; a saved clip also scrolls the list to its top. Takes the
+         * caller's continuation as the recovered coroutine bodies pass it, and never suspends.
+         */
+        @JvmStatic
+        fun handleSaveResult(viewModel: ClipboardViewModel, result: SaveResult, continuation: Continuation<*>): Any {
+            if (result == SaveResult.SUCCESS) viewModel.markUpdated()
+            viewModel.setMessage(viewModel.getFormattedString(when (result) {
+                SaveResult.SUCCESS -> R.string.pdf_saved
+                SaveResult.TOO_LARGE -> R.string.file_too_large
+                SaveResult.FAILED -> R.string.clip_save_failed
+            }))
+            return Unit
+        }
+
+        /**
+         * [saveTextClip] as the recovered bodies call its default-argument form: with their
+         * continuation, and a [mask] in which bit 2 or 4 gives [select] its default (true).
+         */
+        @JvmStatic
+        fun saveTextClip(viewModel: ClipboardViewModel, content: String, select: Boolean, continuation: Continuation<*>, mask: Int): Any? =
+            callSuspending(continuation) { viewModel.saveTextClip(content, if (mask and 6 != 0) true else select) }
 
         /** The name a PDF made from [text] takes when the clip has none. */
         @JvmStatic

@@ -677,7 +677,7 @@ public abstract class DocumentConverter {
         return idx > 0 ? fileName.substring(0, idx) : fileName;
     }
 
-    public static final ArrayList extractUrls(String text) {
+    public static final ArrayList<ScannedItem> extractUrls(String text) {
         ArrayList result = new ArrayList<>();
         MatchSequence matches = TextPattern.findAll(new TextPattern(""), text);
         MatchIterator it = new MatchIterator(matches);

@@ -4,6 +4,7 @@ import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 combines several clips into one saved clip; mode 1 runs mode 0 on the
@@ -24,7 +25,7 @@ class ExportFilesCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
         val continuation = p2 as CoroutineContinuation?
-        return (create(continuation, scope) as ExportFilesCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as ExportFilesCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
@@ -35,7 +36,7 @@ class ExportFilesCoroutine(
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 if (label != 0) {
@@ -53,16 +54,16 @@ class ExportFilesCoroutine(
                 label = 1
                 // Fewer than two items, or a fallback that yields no bytes, returns NoSaveResult
                 // without saving anything.
-                var saved: Any? = NoSaveResult.INSTANCE
+                var saved: Any? = SaveResult.FAILED
                 if (items.size >= 2) {
                     val types = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
                     for (item in items) {
-                        types.add((item as ClipRequest).type)
+                        types.add((item as ClipRequest).contentType)
                     }
-                    val typeSet = ListUtils.toSet(types)
+                    val typeSet = CollectionUtils.toSet(types)
                     // This applies only when every item is a PDF. A mix of PDF and other types
                     // goes to plain concatenation instead.
-                    if (typeSet == SetUtils.setOf(ContentType.PDF)) {
+                    if (typeSet == setOf(ContentType.PDF)) {
                         if (!items.isEmpty()) {
                             val files = ArrayList<File>()
                             for (item in items) {
@@ -99,7 +100,7 @@ class ExportFilesCoroutine(
                                         val pageCount = try {
                                             document.pageCount()
                                         } catch (e: Throwable) {
-                                            CloseUtils.closeWithCause(document, e)
+                                            CloseUtils.closeFinally(document, e)
                                             throw e
                                         }
                                         document.close()
@@ -116,24 +117,24 @@ class ExportFilesCoroutine(
                             }
                             if (mergedBytes != null) {
                                 // The first item is passed along with the merged bytes.
-                                saved = repository.saveMerged(mergedBytes, ListUtils.first(items) as ClipRequest, this)
+                                saved = repository.saveMerged(mergedBytes, items.first() as ClipRequest, this)
                             } else {
                                 // This runs when no file was usable, the merge failed, or the
                                 // merge gave no pages.
                                 val fallback = ClipboardItemRepository.mergeToBytes(items)
                                 if (fallback != null) {
-                                    saved = repository.saveMerged(fallback, ListUtils.first(items) as ClipRequest, this)
+                                    saved = repository.saveMerged(fallback, items.first() as ClipRequest, this)
                                 }
                             }
                         }
-                    } else if (typeSet == SetUtils.setOf(ContentType.IMAGE)) {
+                    } else if (typeSet == setOf(ContentType.IMAGE)) {
                         // All-image selections are saved through saveImages rather than merged
                         // into bytes.
                         saved = repository.saveImages(items, this)
                     } else {
                         val bytes = ClipboardItemRepository.mergeToBytes(items)
                         if (bytes != null) {
-                            saved = repository.saveMerged(bytes, ListUtils.first(items) as ClipRequest, this)
+                            saved = repository.saveMerged(bytes, items.first() as ClipRequest, this)
                         }
                     }
                 }
@@ -148,7 +149,7 @@ class ExportFilesCoroutine(
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                     // The saving flag is raised only on first entry, not on either resume.
-                    viewModel.savingFlag.update(null, true)
+                    viewModel.savingFlag.value = true
                 }
                 try {
                     try {
@@ -187,13 +188,13 @@ class ExportFilesCoroutine(
                 } catch (e: Throwable) {
                     // Errors, and exceptions thrown while showing the failure message, still lower
                     // the saving flag before propagating.
-                    viewModel.savingFlag.update(null, false)
+                    viewModel.savingFlag.value = false
                     throw e
                 }
                 // Reached after success or a handled Exception, so the flag never stays raised on
                 // these paths.
-                viewModel.savingFlag.update(null, false)
-                return UnitValue.INSTANCE
+                viewModel.savingFlag.value = false
+                return Unit
             }
         }
     }

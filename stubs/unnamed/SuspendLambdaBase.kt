@@ -1,0 +1,38 @@
+// Stand-in for kotlin's SuspendLambda as the recovered coroutine bodies extend it: a suspend
+// lambda of the given arity whose body is invokeSuspend, resumed with each result (a value, or a
+// failure as kotlin.Result keeps it inline) and completing its completion when the body returns.
+// Kotlin code cannot extend the real (internal) class, and the bodies' create takes the completion
+// first. Resumption runs on the thread that resumes it (no interceptor of its own).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionBase
+
+@Suppress("UNCHECKED_CAST")
+abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
+    Continuation<Any?>, FunctionBase<Any?> {
+
+    @JvmField val completion = completion as Continuation<Any?>?
+
+    override val arity: Int get() = functionArity
+
+    override val context: CoroutineContext get() = completion!!.context
+
+    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result.exceptionOrNull()?.let(ResultChecks::failure) ?: result.getOrNull())
+        } catch (e: Throwable) {
+            completion!!.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+    }
+}
