@@ -72,7 +72,7 @@ internal class ClipActionCoroutine2(
         try {
             // As in the other actions, a null path shows no message.
             val path = `$owner`.resolveFilePath(`$item`) ?: return
-            val text = withContext(`$owner`.ioDispatcher, BitmapTextReader(`$owner`, path, `$maxPages`, null, 0))
+            val text = withContext(`$owner`.ioDispatcher) { BitmapTextReader(`$owner`, path, `$maxPages`).readText() }
             // Whitespace-only text counts as no text, so no blank clip is stored.
             if (text == null || text.isBlank()) {
                 `$owner`.showMessage(`$owner`.getFormattedString(arrayOf(), R.string.ocr_no_text))
@@ -98,7 +98,7 @@ internal class ClipActionCoroutine2(
         `$owner`.isProcessing.value = true
         try {
             val path = `$owner`.resolveFilePath(`$item`) ?: return
-            val codes = withContext(`$owner`.ioDispatcher, BitmapTextReader(`$owner`, path, `$maxPages`, null, 1))
+            val codes = withContext(`$owner`.ioDispatcher) { BitmapTextReader(`$owner`, path, `$maxPages`).readBarcodes() }
             if (codes == null || codes.isEmpty()) {
                 `$owner`.showMessage(`$owner`.getFormattedString(arrayOf(), R.string.no_qr_found))
             } else {

@@ -436,6 +436,34 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         )
     }
 
+    /** Page [page] (from 0, clamped) of the PDF at [path] as a new PDF clip named for [item]; returns its id. */
+    suspend fun savePageAsPdf(path: String, page: Int, item: ClipRequest): Long {
+        val bytes = Loader.loadPDF(File(path)).use { source ->
+            PDDocument().use { doc ->
+                doc.importPage(source.getPage(page.coerceIn(0, source.numberOfPages - 1)))
+                ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+            }
+        }
+        val base = DocumentConverter.stripExtension(item.title.ifBlank { titleOfFile(path) })
+        return writeBytesAsItem(bytes, item, "$base ${page + 1}")
+    }
+
+    /** The images (64 px and up) embedded in page [page] (from 0, clamped) of the PDF at [path], each as an IMAGE clip; returns how many. */
+    suspend fun extractPageImages(path: String, page: Int, item: ClipRequest): Long {
+        val bitmaps = ArrayList<Bitmap>()
+        Loader.loadPDF(File(path)).use { doc ->
+            DocumentConverter.collectLargeBitmaps(PDFDoc(doc.getPage(page.coerceIn(0, doc.numberOfPages - 1)).resources), bitmaps)
+        }
+        val base = DocumentConverter.stripExtension(item.title.ifBlank { titleOfFile(path) })
+        bitmaps.forEachIndexed { index, bitmap ->
+            val file = newClipFile("png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            bitmap.recycle()
+            insertClip(ClipRequest(contentType = ContentType.IMAGE, filePath = file.path, title = "$base ${index + 1}.png"))
+        }
+        return bitmaps.size.toLong()
+    }
+
     // Network
 
     /** Same as [downloadUrlAsPdf], called with the caller's continuation. */

@@ -123,6 +123,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Scrolls the list to the clip. */
     fun setLatestId(id: Long) { scrollToClipId.value = id }
 
+    /** Scrolls the list to a clip a job has just saved. */
+    fun onClipSaved(id: Long) = setLatestId(id)
+
     fun clearScrollToClipId() { scrollToClipId.value = 0L }
 
     /** Scrolls the list to its top, after a job that saved several clips. */

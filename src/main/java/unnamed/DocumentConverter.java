@@ -490,7 +490,7 @@ public abstract class DocumentConverter {
         return scaled;
     }
 
-    public static final List scanBarcodes(Bitmap bitmap) throws InterruptedException, ExecutionException {
+    public static final List<String> scanBarcodes(Bitmap bitmap) throws InterruptedException, ExecutionException {
         BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
         try {
             InputImage image = InputImage.fromBitmap(bitmap, 0);

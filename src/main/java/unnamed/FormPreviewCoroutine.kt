@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import java.io.File
 
@@ -9,8 +10,8 @@ import java.io.File
 internal suspend fun ClipboardViewModel.updateLockedItems(items: ArrayList<ClipRequest>) {
     items.forEach { req ->
         repository.dao.updateLocked(
-            id = req.id,
-            isLocked = false
+            req.id,
+            false
         )
     }
 }
@@ -20,7 +21,7 @@ internal suspend fun ClipboardViewModel.renderFormPreview(
     values: Map<String, String>,
     targetSize: Int,
     previewPage: MutableIntState
-): String? {
+): Bitmap? {
     // Page index is read once, so later changes to previewPage do not affect this render.
     val pageIndex = previewPage.intValue
     val app = repository.app

@@ -8,12 +8,16 @@ import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm
 import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +80,24 @@ class PdfJobsTest {
         assertEquals(listOf(FieldType.TEXT, FieldType.CHECKBOX), fields.map { it.type })
         assertEquals("Your name", fields[0].label)
         assertEquals(listOf(0, 1), fields.map { it.rects.single().first })
+    }
+
+    @Test
+    fun ocrOfAPageSavesItsWordsAsATextClip() = runBlocking {
+        val vm = ClipboardViewModel(app)
+        val clip = vm.pdfClip(pdf("printed.pdf", 1) { doc ->
+            PDPageContentStream(doc, doc.getPage(0)).use {
+                it.beginText()
+                it.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 48f)
+                it.newLineAtOffset(60f, 600f)
+                it.showText("HELLO KLIPSILO")
+                it.endText()
+            }
+        })
+        ClipActionCoroutine2(vm, clip, 0, 2)()
+        val message = vm.message.value as ClipMessage
+        assertEquals(app.getString(R.string.text_extracted), message.text)
+        val text = vm.repository.findItemById(message.action.clipId)!!.content!!
+        assertTrue(text, text.contains("HELLO") && text.contains("KLIPSILO"))
     }
 }
