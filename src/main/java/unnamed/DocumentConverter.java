@@ -490,7 +490,7 @@ public abstract class DocumentConverter {
         return scaled;
     }
 
-    public static final List scanBarcodes(Bitmap bitmap) throws InterruptedException, ExecutionException {
+    public static final List<String> scanBarcodes(Bitmap bitmap) throws InterruptedException, ExecutionException {
         BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().build());
         try {
             InputImage image = InputImage.fromBitmap(bitmap, 0);
@@ -677,7 +677,7 @@ public abstract class DocumentConverter {
         return idx > 0 ? fileName.substring(0, idx) : fileName;
     }
 
-    public static final ArrayList extractUrls(String text) {
+    public static final ArrayList<ScannedItem> extractUrls(String text) {
         ArrayList result = new ArrayList<>();
         MatchSequence matches = TextPattern.findAll(new TextPattern(""), text);
         MatchIterator it = new MatchIterator(matches);
