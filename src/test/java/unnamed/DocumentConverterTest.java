@@ -19,6 +19,10 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDResources;
@@ -139,5 +143,18 @@ public class DocumentConverterTest {
         assertEquals(718f, descriptor.getCapHeight(), 0f);
         assertEquals(718f, style.O, 0f);
         assertEquals(0f, descriptor.getStemV(), 0f);
+    }
+
+    @Test
+    public void drawnQrCodeDecodesToItsText() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/klip/42", BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                pixels[y * 400 + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888);
+        assertEquals(java.util.List.of("https://example.org/klip/42"), DocumentConverter.scanBarcodes(bitmap));
     }
 }
