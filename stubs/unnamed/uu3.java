@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+/**
+ * Stand-in for Compose's TextLayoutResult (with its MultiParagraph): the text laid out by an
+ * android StaticLayout within constraints. c = size (IntSize: width high 32 bits, height low),
+ * d = first baseline; line metrics, offsets for positions, cursor rects and bounding boxes in
+ * pixels; paint draws it onto a Canvas.
+ */
+public final class uu3 {
+    public final ii text;
+    public final bw3 style;
+    public final long constraints;
+    public final StaticLayout layout;
+    public final long c;
+    public final float d;
+    public final float lastBaseline;
+    public final boolean didOverflowWidth;
+    public final boolean didOverflowHeight;
+    private final int overflow;
+    private final long color;
+
+    /**
+     * Lays out text in style at density within constraints: softWrap off lays out on one
+     * unbounded line, maxLines limits the lines (the last one ellipsized for overflow Ellipsis),
+     * minLines sets a least height.
+     */
+    public uu3(ii text, bw3 style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
+        this.text = text;
+        this.style = style == null ? bw3.Default : style;
+        this.constraints = constraints;
+        this.overflow = overflow;
+        SpanStyle span = this.style.a;
+        this.color = span.a == Colors.Unspecified ? Colors.fromArgb(0xFF000000) : span.a;
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        float fontSizePx = w35.toPx(w35.isSpecified(span.b) ? span.b : w35.c(14), density, 14 * density.density * density.fontScale);
+        paint.setTextSize(fontSizePx);
+        paint.setTypeface(uq3.resolve(span.f, span.c));
+        paint.setColor(Colors.toArgb(color));
+        if (w35.isSpecified(span.h)) {
+            paint.setLetterSpacing(w35.toPx(span.h, density, fontSizePx) / fontSizePx);
+        }
+        if (span.decoration != null) {
+            paint.setUnderlineText(span.decoration.contains(TextDecoration.Underline));
+            paint.setStrikeThruText(span.decoration.contains(TextDecoration.LineThrough));
+        }
+        String s = text.N;
+        int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
+        boolean wrap = softWrap || overflow == TextOverflow.Ellipsis;
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(s, paint));
+        int layoutWidth = !wrap || maxWidth == ConstraintsHelper.Infinity ? desired : Math.min(desired, maxWidth);
+        layoutWidth = Math.max(layoutWidth, ConstraintsHelper.getMinWidth(constraints));
+        int lines = softWrap ? (maxLines <= 0 ? Integer.MAX_VALUE : maxLines) : 1;
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(s, 0, s.length(), paint, Math.max(layoutWidth, 0))
+                .setAlignment(os3.toLayoutAlignment(this.style.textAlign))
+                .setIncludePad(false)
+                .setMaxLines(lines);
+        if (overflow == TextOverflow.Ellipsis) {
+            builder.setEllipsize(TextUtils.TruncateAt.END).setEllipsizedWidth(Math.max(layoutWidth, 0));
+        }
+        if (w35.isSpecified(this.style.lineHeight)) {
+            float lineHeightPx = w35.toPx(this.style.lineHeight, density, fontSizePx);
+            Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+            builder.setLineSpacing(lineHeightPx - (fm.descent - fm.ascent), 1f);
+        }
+        this.layout = builder.build();
+        int height = layout.getLineBottom(layout.getLineCount() - 1);
+        if (minLines > 1 && layout.getLineCount() < minLines) {
+            height = Math.round(height * (float) minLines / layout.getLineCount());
+        }
+        int width = ConstraintsHelper.constrainWidth(constraints, layout.getWidth());
+        int h = ConstraintsHelper.constrainHeight(constraints, height);
+        this.c = ((long) width << 32) | (h & 0xFFFFFFFFL);
+        this.d = layout.getLineBaseline(0);
+        this.lastBaseline = layout.getLineBaseline(layout.getLineCount() - 1);
+        this.didOverflowWidth = layout.getWidth() > width || (maxWidth != ConstraintsHelper.Infinity && desired > maxWidth && !softWrap);
+        this.didOverflowHeight = height > h || layout.getEllipsisCount(layout.getLineCount() - 1) > 0
+                || (softWrap && layout.getLineCount() == lines && layout.getLineEnd(lines - 1) < s.length());
+    }
+
+    public int getWidth() {
+        return (int) (c >> 32);
+    }
+
+    public int getHeight() {
+        return (int) c;
+    }
+
+    public long getSize() {
+        return c;
+    }
+
+    public float getFirstBaseline() {
+        return d;
+    }
+
+    public float getLastBaseline() {
+        return lastBaseline;
+    }
+
+    public boolean getHasVisualOverflow() {
+        return didOverflowWidth || didOverflowHeight;
+    }
+
+    public int getLineCount() {
+        return layout.getLineCount();
+    }
+
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public float getLineBottom(int line) {
+        return layout.getLineBottom(line);
+    }
+
+    public float getLineBaseline(int line) {
+        return layout.getLineBaseline(line);
+    }
+
+    public float getLineLeft(int line) {
+        return layout.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return layout.getLineRight(line);
+    }
+
+    public int getLineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
+    }
+
+    public int getLineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public int getLineForVerticalPosition(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+
+    /** The character offset nearest the position (Compose's Offset: x float bits high, y low). */
+    public int getOffsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >>> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return layout.getOffsetForHorizontal(layout.getLineForVertical((int) y), x);
+    }
+
+    public float getHorizontalPosition(int offset, boolean usePrimaryDirection) {
+        return usePrimaryDirection ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
+    }
+
+    /** The cursor before offset: a zero-width rect over its line. */
+    public RectF getCursorRect(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new RectF(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    /** The box of the character at offset. */
+    public RectF getBoundingBox(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 <= layout.getLineEnd(line) ? layout.getPrimaryHorizontal(offset + 1) : left;
+        if (right < left) {
+            float t = left;
+            left = right;
+            right = t;
+        }
+        return new RectF(left, layout.getLineTop(line), right, layout.getLineBottom(line));
+    }
+
+    /** Draws the text at 0, 0 in color (Colors.Unspecified: the style's), clipped to the size unless overflow is Visible. */
+    public void paint(Canvas canvas, long color) {
+        int save = canvas.save();
+        if (overflow != TextOverflow.Visible) {
+            canvas.clipRect(0, 0, getWidth(), getHeight());
+        }
+        TextPaint paint = layout.getPaint();
+        paint.setColor(Colors.toArgb(color == Colors.Unspecified ? this.color : color));
+        layout.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
