@@ -19,4 +19,9 @@ public final class DialogHelper {
     public static String buildString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** builder + value + end, as the data-class toString tails. */
+    public static String finishWith(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

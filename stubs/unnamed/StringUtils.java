@@ -16,4 +16,9 @@ public final class StringUtils {
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** s repeated count times (kotlin's String.repeat). */
+    public static String repeat(int count, String s) {
+        return kotlin.text.StringsKt.repeat(s, count);
+    }
 }

@@ -23,13 +23,13 @@ public final class TextComposables {
         bw3 base = (mask & 0x10000) != 0 || style == null ? bw3.Default : style;
         bw3 merged = base.merge(new bw3((mask & 4) != 0 ? Colors.Unspecified : color, (mask & 8) != 0 ? 0L : fontSize, null, null,
                 (mask & 0x80) != 0 ? 0L : letterSpacing, null, (mask & 0x200) != 0 || textAlign == null ? 0 : textAlign.a, (mask & 0x400) != 0 ? 0L : lineHeight));
-        BasicText(new ii(text, null, 6), (mask & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, merged,
+        BasicText(new AnnotatedText(text, null, 6), (mask & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, merged,
                 (mask & 0x800) != 0 ? TextOverflow.Clip : overflow, (mask & 0x1000) != 0 || softWrap, (mask & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines,
                 (mask & 0x4000) != 0 ? 1 : minLines, composer);
     }
 
     /** BasicText: the node that lays out and draws text in style. */
-    public static void BasicText(ii text, Modifier modifier, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer) {
+    public static void BasicText(AnnotatedText text, Modifier modifier, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer) {
         composer.startReplaceGroup(0x7E5C3A1);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -45,7 +45,7 @@ public final class TextComposables {
 
     /** Lays out the text within the constraints; the last layout is what TextDrawElement draws. */
     public static final class TextMeasurePolicy implements MeasurePolicy {
-        public final ii text;
+        public final AnnotatedText text;
         public final bw3 style;
         public final int overflow;
         public final boolean softWrap;
@@ -53,7 +53,7 @@ public final class TextComposables {
         public final int minLines;
         public uu3 layout;
 
-        public TextMeasurePolicy(ii text, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines) {
+        public TextMeasurePolicy(AnnotatedText text, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines) {
             this.text = text;
             this.style = style;
             this.overflow = overflow;

@@ -15,7 +15,7 @@ import android.text.TextUtils;
  * pixels; paint draws it onto a Canvas.
  */
 public final class uu3 {
-    public final ii text;
+    public final AnnotatedText text;
     public final bw3 style;
     public final long constraints;
     public final StaticLayout layout;
@@ -32,7 +32,7 @@ public final class uu3 {
      * unbounded line, maxLines limits the lines (the last one ellipsized for overflow Ellipsis),
      * minLines sets a least height.
      */
-    public uu3(ii text, bw3 style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public uu3(AnnotatedText text, bw3 style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
         this.text = text;
         this.style = style == null ? bw3.Default : style;
         this.constraints = constraints;
@@ -51,7 +51,7 @@ public final class uu3 {
             paint.setUnderlineText(span.decoration.contains(TextDecoration.Underline));
             paint.setStrikeThruText(span.decoration.contains(TextDecoration.LineThrough));
         }
-        String s = text.N;
+        String s = text.text;
         int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
         boolean wrap = softWrap || overflow == TextOverflow.Ellipsis;
         int desired = (int) Math.ceil(Layout.getDesiredWidth(s, paint));

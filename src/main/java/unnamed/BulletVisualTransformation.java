@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BulletVisualTransformation implements TextTransformation {
+public final class BulletVisualTransformation implements VisualTransformation {
     @Override
     public final TransformedResult filter(AnnotatedText annotatedText) {
         // One bullet per input character keeps the length unchanged, which lets the identity
         // offset mapping stay valid.
         String k = StringUtils.repeat(annotatedText.text.length(), String.valueOf('\u2022'));
         AnnotatedText annotatedText2 = new AnnotatedText(k, null, 6);
-        OffsetMapper offsetMapper = OffsetMappers.identity;
+        OffsetMapping offsetMapper = OffsetMappers.identity;
         return new TransformedResult(annotatedText2, offsetMapper);
     }
 

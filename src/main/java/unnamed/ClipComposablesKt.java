@@ -343,11 +343,11 @@ public abstract class ClipComposablesKt {
 
             fm3 typography = q14.a;
             bw3 titleStyle = ((p14) composer.consume(typography)).h;
-            ru3.b(title, null, 0L, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
+            TextComposables.StyledText(title, null, 0L, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             x92 modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
             bw3 descriptionStyle = ((p14) composer.consume(typography)).k;
-            ru3.b(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
+            TextComposables.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
             // The clear button appears only for a non-blank query, using the same test that chose
             // SEARCH. The FILTER and NO_CLIPS states offer no button.
             if (!tm3.y(searchQuery)) {
@@ -562,7 +562,7 @@ public abstract class ClipComposablesKt {
             }
             aa2 modifier$iv = ge3.a(modifierJ, (kh1) value$iv);
             bw3 textStyle = ((p14) composer.consume(q14.a)).m;
-            ru3.b(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+            TextComposables.StyledText(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
 
         s33 endRestartGroup = composer.endRestartGroup();

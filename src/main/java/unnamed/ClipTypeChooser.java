@@ -98,7 +98,7 @@ public final class ClipTypeChooser implements oh1 {
                     d55.b(composer, setModifier, columnModifier);
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.delete_choose_type);
                     bw3 textStyle = ad5.b(composer).k;
-                    ru3.b(string, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextComposables.StyledText(string, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 4.0F));
                     boolean hasLocked = value > 0;
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
@@ -160,11 +160,11 @@ public final class ClipTypeChooser implements oh1 {
                         lockedColor = ng0.c(0.38F, ad5.a(composer).q);
                         composer.end(false);
                     }
-                    ru3.b(lockedLabel, new LayoutWeightElement(1.0F, true), lockedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.StyledText(lockedLabel, new LayoutWeightElement(1.0F, true), lockedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             lockedStyle, composer, 0, 0, 65528);
                     String lockedCountText = String.valueOf(value);
                     bw3 lockedCountStyle = ad5.b(composer).k;
-                    ru3.b(lockedCountText, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, lockedCountStyle,
+                    TextComposables.StyledText(lockedCountText, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, lockedCountStyle,
                             composer, 0, 0, 65530);
                     // Closes the locked row node.
                     composer.end(true);
@@ -281,11 +281,11 @@ public final class ClipTypeChooser implements oh1 {
                             labelColor = ng0.c(0.38F, ((sg0) composer.consume(tg0.a)).q);
                             composer.end(false);
                         }
-                        ru3.b(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.StyledText(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 0, 0, 65528);
                         String countText = String.valueOf(typeCount);
                         bw3 countStyle = ((p14) composer.consume(typographyLocal)).k;
-                        ru3.b(countText, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                        TextComposables.StyledText(countText, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                 composer, 0, 0, 65530);
                         composer.end(true);
                         index = nextIndex;

@@ -1,47 +1,50 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Commits text and then moves the collapsed cursor relative to the inserted text.
  */
-public final class CommitTextCommand implements y21 {
-    public final ii text;
+public final class CommitTextCommand implements Decoration {
+    public final AnnotatedText text;
     public final int newCursorPosition;
 
-    public CommitTextCommand(ii text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedText text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new ii(text, null, 6), newCursorPosition);
+        this(new AnnotatedText(text, null, 6), newCursorPosition);
     }
 
     @Override
-    public final void a(z21 buffer) {
-        int compositionStart = buffer.d;
-        ii text = this.text;
+    public final void applyTo(Buffer buffer) {
+        int compositionStart = buffer.compositionStart;
+        AnnotatedText text = this.text;
         // Replace the composition if there is one, else the selection
         if (compositionStart != -1) {
-            buffer.d(compositionStart, buffer.e, text.N);
+            buffer.replace(compositionStart, buffer.compositionEnd, text.text);
         } else {
-            buffer.d(buffer.b, buffer.c, text.N);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text.text);
         }
-        int selectionStart = buffer.b;
-        int selectionEnd = buffer.c;
+        int selectionStart = buffer.selectionStart;
+        int selectionEnd = buffer.selectionEnd;
         // A non-collapsed selection after the edit makes cursor -1, and the target is computed
         // from that.
         int cursor = selectionStart == selectionEnd ? selectionEnd : -1;
         int position = this.newCursorPosition;
-        int length = text.N.length();
+        int length = text.text.length();
         // With cursor 10 and length 3: position 1 gives 10, position 0 gives 7, position -2 gives
         // 5.
         int target = position > 0 ? cursor + position - 1 : cursor + position - length;
-        int clamped = nj4.e(target, 0, buffer.a.c());
-        buffer.f(clamped, clamped);
+        int clamped = RangesKt.coerceIn(target, 0, buffer.length());
+        buffer.setSelection(clamped, clamped);
     }
 
     /**
-     * Only text.N and newCursorPosition take part; other parts of ii are ignored by equals and
+     * Only text.text and newCursorPosition take part; other parts of AnnotatedText are ignored by equals and
      * hashCode.
      */
     @Override
@@ -53,7 +56,7 @@ public final class CommitTextCommand implements y21 {
             return false;
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
-        if (!mt1.d(this.text.N, commitTextCommand.text.N)) {
+        if (!Intrinsics.areEqual(this.text.text, commitTextCommand.text.text)) {
             return false;
         }
         if (this.newCursorPosition != commitTextCommand.newCursorPosition) {
@@ -64,11 +67,11 @@ public final class CommitTextCommand implements y21 {
 
     @Override
     public final int hashCode() {
-        return (this.text.N.hashCode() * 31) + this.newCursorPosition;
+        return (this.text.text.hashCode() * 31) + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        return "CommitTextCommand(text='" + this.text.N + "', newCursorPosition=" + this.newCursorPosition + ')';
+        return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 }

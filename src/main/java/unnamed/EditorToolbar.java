@@ -707,7 +707,7 @@ public final class EditorToolbar implements ph1 {
                                     String text = request.text;
                                     bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
                                     // Case 7 shows the request text as plain body-styled text.
-                                    ru3.b(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+                                    TextComposables.StyledText(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                                     composer.end(false);
                                 }
 

@@ -146,7 +146,7 @@ public final class PreviewLambda implements ph1
                         // the placeholder and no-placeholder layouts apart. The p(false) after the
                         // if closes whichever group was opened.
                         composer.startReplaceGroup(-1672570759);
-                        ru3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bw3.a(((p14)composer.consume(q14.a)).k, ((sg0)composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
+                        TextComposables.StyledText(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bw3.a(((p14)composer.consume(q14.a)).k, ((sg0)composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
                     }
                     else {
                         composer.startReplaceGroup(-1697055799);
@@ -292,7 +292,7 @@ public final class PreviewLambda implements ph1
                     composer.end(true);
                     final String s = ((Boolean)expanded.getValue()).booleanValue() ? "\u25be" : "\u203a";
                     final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
-                    ru3.b(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
+                    TextComposables.StyledText(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 return z14.a;
@@ -511,7 +511,7 @@ public final class PreviewLambda implements ph1
                     if (onClick != null) {
                         composer.startReplaceGroup(-149585041);
                         final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
-                        ru3.b("\u203a", null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
+                        TextComposables.StyledText("\u203a", null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                     }
                     else {
                         composer.startReplaceGroup(-172691418);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces any existing composing region with the given range, clamped to the current text.
  */
@@ -26,8 +28,8 @@ public final class SetComposingRegionCommand implements Decoration {
 
         // Both ends are clamped to [0, length] and swapped if reversed; for example, with length
         // 5, start 7 and end 2 give the region 2 to 5.
-        int clampedStart = MathUtils.clamp(this.start, 0, origTxt.length());
-        int clampedEnd = MathUtils.clamp(this.end, 0, origTxt.length());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, origTxt.length());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, origTxt.length());
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
                 buffer.setComposition(clampedStart, clampedEnd);

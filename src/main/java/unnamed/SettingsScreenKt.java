@@ -281,9 +281,9 @@ public abstract class SettingsScreenKt {
             List languageList = AppLocales.languages;
             // When no entry matches, the flag is built from null, even if selectedTag holds an
             // unsupported tag.
-            ru3.b(AppLocales.flagEmoji(languageEntry != null ? languageEntry.tag : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
+            TextComposables.StyledText(AppLocales.flagEmoji(languageEntry != null ? languageEntry.tag : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
-            ru3.b("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextComposables.StyledText("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             // Ends the language row that holds the icon, the text column, the flag and the
             // chevron.
             composer.end(true);
@@ -376,7 +376,7 @@ public abstract class SettingsScreenKt {
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 12.0F));
             String rateHelper = context.getString(R.string.settings_rate_helper);
             bw3 rateStyle = ((p14) composer.consume(localTypography)).l;
-            ru3.b(rateHelper, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
+            TextComposables.StyledText(rateHelper, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             boolean contextChangedForRate = composer.changedInstance(context);
             Object onRate = composer.rememberedValue();
@@ -640,8 +640,8 @@ public abstract class SettingsScreenKt {
             AutoSizeTextKt.AutoSizeText(label, new LayoutWeightElement(1.0F, true), labelStyle, 0L, 4, null, null, 0.6F, true, composer, dirty & 0xe | 0x30c06000,
                     360);
             bw3 valueStyle = ((p14) composer.consume(localTypography)).k;
-            // displayValue's bits 0x380, shifted down 6, land in 0xe, the first slot of ru3.b.
-            ru3.b(displayValue, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            // displayValue's bits 0x380, shifted down 6, land in 0xe, the first slot of TextComposables.StyledText.
+            TextComposables.StyledText(displayValue, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             composer.end(true);
             // These shifts move each slot to its position in yh3.a. value bits 0x70 shift down 3
             // to 0xe. onValueChange bits 0x70000 shift down 12 to 0x70. range bits 0x1c00 shift up
@@ -797,7 +797,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, wj0.d, materialized);
             fm3 localTypography = q14.a;
-            ru3.b(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            TextComposables.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
             bw3 nameStyle = ((p14) composer.consume(localTypography)).j;
             // name sits in the second slot (0x70). Shifting down 3 moves it into AutoSizeText's

@@ -9,7 +9,7 @@ public abstract class SpanRenderer {
      * Each range gets its own node, and its content receives text.N from range.b to range.c, which
      * must lie within the text.
      */
-    public static final void renderSpans(ii text, List list, Composer composer, int changed) {
+    public static final void renderSpans(AnnotatedText text, List list, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1794596951);
         // With bits 6 or 48 unset, the argument is compared here: 4 or 32 mean changed, 2 or 16
@@ -50,7 +50,7 @@ public abstract class SpanRenderer {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, modifier);
-                content.c(text.subSequence(start, end).N, composer, 0);
+                content.c(text.subSequence(start, end).text, composer, 0);
                 composer.end(true);
             }
         } else {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+
+/**
+ * Stand-in for Compose's LayoutCompat text direction to android heuristic: 0 LTR, 1 RTL,
+ * 2 first strong LTR, 3 first strong RTL, 4 any RTL, 5 locale.
+ */
+public final class TextDirectionHelper {
+    private TextDirectionHelper() {
+    }
+
+    public static TextDirectionHeuristic toHeuristic(int textDirection) {
+        switch (textDirection) {
+            case 0:
+                return TextDirectionHeuristics.LTR;
+            case 1:
+                return TextDirectionHeuristics.RTL;
+            case 3:
+                return TextDirectionHeuristics.FIRSTSTRONG_RTL;
+            case 4:
+                return TextDirectionHeuristics.ANYRTL_LTR;
+            case 5:
+                return TextDirectionHeuristics.LOCALE;
+            default:
+                return TextDirectionHeuristics.FIRSTSTRONG_LTR;
+        }
+    }
+}
