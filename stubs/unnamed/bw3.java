@@ -33,9 +33,9 @@ public final class bw3 {
     public static bw3 a(bw3 style, long color, long fontSize, FontWeight fontWeight, uq3 fontFamily, long letterSpacing, TextDecoration decoration, long lineHeight, Object unused, int textAlign, int mask) {
         SpanStyle s = style.a;
         return new bw3((mask & 1) != 0 ? s.a : color, (mask & 2) != 0 ? s.b : fontSize, (mask & 4) != 0 ? s.c : fontWeight,
-                (mask & 0x20) != 0 ? s.f : fontFamily, w35.isSpecified(letterSpacing) ? letterSpacing : s.h,
+                (mask & 0x20) != 0 ? s.f : fontFamily, TextUnit.isSpecified(letterSpacing) ? letterSpacing : s.h,
                 decoration != null ? decoration : s.decoration, textAlign != 0 ? textAlign : style.textAlign,
-                w35.isSpecified(lineHeight) ? lineHeight : style.lineHeight);
+                TextUnit.isSpecified(lineHeight) ? lineHeight : style.lineHeight);
     }
 
     /** TextStyle.merge: other's specified values over this one's. */
@@ -44,9 +44,9 @@ public final class bw3 {
             return this;
         }
         SpanStyle o = other.a;
-        return new bw3(o.a != Colors.Unspecified ? o.a : a.a, w35.isSpecified(o.b) ? o.b : a.b, o.c != null ? o.c : a.c, o.f != null ? o.f : a.f,
-                w35.isSpecified(o.h) ? o.h : a.h, o.decoration != null ? o.decoration : a.decoration, other.textAlign != 0 ? other.textAlign : textAlign,
-                w35.isSpecified(other.lineHeight) ? other.lineHeight : lineHeight);
+        return new bw3(o.a != Colors.Unspecified ? o.a : a.a, TextUnit.isSpecified(o.b) ? o.b : a.b, o.c != null ? o.c : a.c, o.f != null ? o.f : a.f,
+                TextUnit.isSpecified(o.h) ? o.h : a.h, o.decoration != null ? o.decoration : a.decoration, other.textAlign != 0 ? other.textAlign : textAlign,
+                TextUnit.isSpecified(other.lineHeight) ? other.lineHeight : lineHeight);
     }
 
     @Override

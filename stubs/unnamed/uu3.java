@@ -40,12 +40,12 @@ public final class uu3 {
         SpanStyle span = this.style.a;
         this.color = span.a == Colors.Unspecified ? Colors.fromArgb(0xFF000000) : span.a;
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        float fontSizePx = w35.toPx(w35.isSpecified(span.b) ? span.b : w35.c(14), density, 14 * density.density * density.fontScale);
+        float fontSizePx = TextUnit.toPx(TextUnit.isSpecified(span.b) ? span.b : TextUnitFactory.pack(14), density, 14 * density.density * density.fontScale);
         paint.setTextSize(fontSizePx);
         paint.setTypeface(uq3.resolve(span.f, span.c));
         paint.setColor(Colors.toArgb(color));
-        if (w35.isSpecified(span.h)) {
-            paint.setLetterSpacing(w35.toPx(span.h, density, fontSizePx) / fontSizePx);
+        if (TextUnit.isSpecified(span.h)) {
+            paint.setLetterSpacing(TextUnit.toPx(span.h, density, fontSizePx) / fontSizePx);
         }
         if (span.decoration != null) {
             paint.setUnderlineText(span.decoration.contains(TextDecoration.Underline));
@@ -65,8 +65,8 @@ public final class uu3 {
         if (overflow == TextOverflow.Ellipsis) {
             builder.setEllipsize(TextUtils.TruncateAt.END).setEllipsizedWidth(Math.max(layoutWidth, 0));
         }
-        if (w35.isSpecified(this.style.lineHeight)) {
-            float lineHeightPx = w35.toPx(this.style.lineHeight, density, fontSizePx);
+        if (TextUnit.isSpecified(this.style.lineHeight)) {
+            float lineHeightPx = TextUnit.toPx(this.style.lineHeight, density, fontSizePx);
             Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             builder.setLineSpacing(lineHeightPx - (fm.descent - fm.ascent), 1f);
         }

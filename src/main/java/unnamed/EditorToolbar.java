@@ -554,12 +554,12 @@ public final class EditorToolbar implements ph1 {
                     // name.
                     aa2 fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
                     bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
-                    long fontSize = w35.c(((Number) size.getValue()).intValue());
+                    long fontSize = TextUnitFactory.pack(((Number) size.getValue()).intValue());
                     float sizeValue = ((Number) size.getValue()).intValue();
                     PdfSettings settings = textStyle;
                     // Line height is lineHeightScale times the current size. For example, 1.5 × 16
                     // gives 24.
-                    long lineHeight = w35.e(settings.lineHeightScale * sizeValue, 4294967296L);
+                    long lineHeight = TextUnitFactory.pack(settings.lineHeightScale * sizeValue, 4294967296L);
                     EditorFont font = settings.font;
                     // Throws NullPointerException if no font is set.
                     font.getClass();
