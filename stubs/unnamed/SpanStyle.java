@@ -1,25 +1,26 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * Stand-in for Compose's SpanStyle: a color (Compose's packed long; Colors.Unspecified when none),
- * b fontSize, c fontWeight, f fontFamily, h letterSpacing (TextUnits, 0 when unspecified),
- * decoration.
+ * Stand-in for Compose's SpanStyle: color (Compose's packed long; Colors.Unspecified when none),
+ * fontSize and letterSpacing (TextUnits), fontWeight, fontFamily, textDecoration (null when none).
  */
 public final class SpanStyle {
-    public final long a;
-    public final long b;
-    public final FontWeight c;
-    public final uq3 f;
-    public final long h;
-    public final TextDecoration decoration;
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
+    public final long letterSpacing;
+    public final TextDecoration textDecoration;
 
-    public SpanStyle(long color, long fontSize, FontWeight fontWeight, uq3 fontFamily, long letterSpacing, TextDecoration decoration) {
-        this.a = color;
-        this.b = fontSize;
-        this.c = fontWeight;
-        this.f = fontFamily;
-        this.h = letterSpacing;
-        this.decoration = decoration;
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
     }
 
     @Override
@@ -28,11 +29,12 @@ public final class SpanStyle {
             return false;
         }
         SpanStyle s = (SpanStyle) o;
-        return a == s.a && b == s.b && h == s.h && java.util.Objects.equals(c, s.c) && java.util.Objects.equals(f, s.f) && java.util.Objects.equals(decoration, s.decoration);
+        return color == s.color && fontSize == s.fontSize && letterSpacing == s.letterSpacing && Objects.equals(fontWeight, s.fontWeight)
+                && Objects.equals(fontFamily, s.fontFamily) && Objects.equals(textDecoration, s.textDecoration);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(a, b, c, f, h, decoration);
+        return Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration);
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class TextUnit {
     public static final long SP = 4294967296L;
     public static final long EM = 8589934592L;
+    /** TextUnit.Unspecified: no type, NaN. */
+    public static final long UNSPECIFIED = 0x7FC00000L;
 
     private TextUnit() {
     }

@@ -16,7 +16,7 @@ import android.text.TextUtils;
  */
 public final class uu3 {
     public final AnnotatedText text;
-    public final bw3 style;
+    public final TextStyle style;
     public final long constraints;
     public final StaticLayout layout;
     public final long c;
@@ -32,24 +32,24 @@ public final class uu3 {
      * unbounded line, maxLines limits the lines (the last one ellipsized for overflow Ellipsis),
      * minLines sets a least height.
      */
-    public uu3(AnnotatedText text, bw3 style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public uu3(AnnotatedText text, TextStyle style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
         this.text = text;
-        this.style = style == null ? bw3.Default : style;
+        this.style = style == null ? TextStyle.Default : style;
         this.constraints = constraints;
         this.overflow = overflow;
-        SpanStyle span = this.style.a;
-        this.color = span.a == Colors.Unspecified ? Colors.fromArgb(0xFF000000) : span.a;
+        SpanStyle span = this.style.spanStyle;
+        this.color = span.color == Colors.Unspecified ? Colors.fromArgb(0xFF000000) : span.color;
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        float fontSizePx = TextUnit.toPx(TextUnit.isSpecified(span.b) ? span.b : TextUnitFactory.pack(14), density, 14 * density.density * density.fontScale);
+        float fontSizePx = TextUnit.toPx(TextUnit.isSpecified(span.fontSize) ? span.fontSize : TextUnitFactory.pack(14), density, 14 * density.density * density.fontScale);
         paint.setTextSize(fontSizePx);
-        paint.setTypeface(uq3.resolve(span.f, span.c));
+        paint.setTypeface(FontFamily.resolve(span.fontFamily, span.fontWeight));
         paint.setColor(Colors.toArgb(color));
-        if (TextUnit.isSpecified(span.h)) {
-            paint.setLetterSpacing(TextUnit.toPx(span.h, density, fontSizePx) / fontSizePx);
+        if (TextUnit.isSpecified(span.letterSpacing)) {
+            paint.setLetterSpacing(TextUnit.toPx(span.letterSpacing, density, fontSizePx) / fontSizePx);
         }
-        if (span.decoration != null) {
-            paint.setUnderlineText(span.decoration.contains(TextDecoration.Underline));
-            paint.setStrikeThruText(span.decoration.contains(TextDecoration.LineThrough));
+        if (span.textDecoration != null) {
+            paint.setUnderlineText(span.textDecoration.contains(TextDecoration.Underline));
+            paint.setStrikeThruText(span.textDecoration.contains(TextDecoration.LineThrough));
         }
         String s = text.text;
         int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
@@ -59,7 +59,7 @@ public final class uu3 {
         layoutWidth = Math.max(layoutWidth, ConstraintsHelper.getMinWidth(constraints));
         int lines = softWrap ? (maxLines <= 0 ? Integer.MAX_VALUE : maxLines) : 1;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(s, 0, s.length(), paint, Math.max(layoutWidth, 0))
-                .setAlignment(os3.toLayoutAlignment(this.style.textAlign))
+                .setAlignment(TextAlignment.toLayoutAlignment(this.style.textAlign))
                 .setIncludePad(false)
                 .setMaxLines(lines);
         if (overflow == TextOverflow.Ellipsis) {

@@ -38,7 +38,7 @@ public final class BadgePreviewRenderer implements kh1 {
         }
         Object preview;
         try {
-            uu3 measured = cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new bw3(0L, drawScope.k0(baseFontSize), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020);
+            uu3 measured = cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(baseFontSize), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020);
             float fontSize = 1.0f;
             if (!(baseFontSize < 1.0f)) {
                 fontSize = baseFontSize;
@@ -84,7 +84,7 @@ public final class BadgePreviewRenderer implements kh1 {
             if (layout != null) {
                 // The text is measured again at the final scale, so what is drawn matches the
                 // layout.
-                preview = new qr2(layout, cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new bw3(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
+                preview = new qr2(layout, cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
             } else {
                 preview = null;
             }

@@ -246,9 +246,9 @@ public abstract class CaptureComposablesKt {
             ld setModifier = wj0.d;
             d55.b(composer, setModifier, columnModifier);
             fm3 typographyLocal = q14.a;
-            bw3 messageStyle = ((p14) composer.consume(typographyLocal)).h;
+            TextStyle messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
-            TextComposables.StyledText(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
+            ComposeStyleKt.StyledText(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
             x92 companion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             ju centerVertically = ak1.Z;
@@ -270,7 +270,7 @@ public abstract class CaptureComposablesKt {
             d55.b(composer, setModifier, rowModifier);
             qo1.a(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), white, composer, flags >> 6 & 0xe | 0xdb0, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 6.0F));
-            bw3 hintStyle = ((p14) composer.consume(typographyLocal)).l;
+            TextStyle hintStyle = ((p14) composer.consume(typographyLocal)).l;
             CompactTextKt.CompactText(hint, new LayoutWeightElement(1.0F, false), hintStyle, white, 3, null, null, 0.0F, false, composer,
                     flags >> 3 & 0xe | 0x6c00, 992);
             composer.end(true);
@@ -839,9 +839,9 @@ public abstract class CaptureComposablesKt {
                         // With no path, the failed source is the clip, so the clip-not-found text
                         // is used. With a path, the file-cannot-open text is used.
                         String message = f25.e(path == null ? R.string.clip_not_found : R.string.file_cannot_open, composer);
-                        bw3 messageStyle = ((p14) composer.consume(q14.a)).a();
+                        TextStyle messageStyle = ((p14) composer.consume(q14.a)).a();
                         long messageColor = ((sg0) composer.consume(tg0.a)).q;
-                        TextComposables.StyledText(message, androidx.compose.foundation.layout.a.i(companion, 24.0F), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeStyleKt.StyledText(message, androidx.compose.foundation.layout.a.i(companion, 24.0F), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 messageStyle, composer, 48, 0, 65528);
                         composer.endReplaceGroup();
                     }
@@ -876,7 +876,7 @@ public abstract class CaptureComposablesKt {
                     composer.startReplaceGroup(-2047264555);
                     String noTextMessage = f25.e(R.string.no_text_found, composer);
                     long white = ng0.e;
-                    TextComposables.StyledText(noTextMessage,
+                    ComposeStyleKt.StyledText(noTextMessage,
                             androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(boxScope.a(companion, center), 16.0F,
                             8.0F), ((sg0) composer.consume(tg0.a)).b(), r83.a(8.0F)), white, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 384, 0, 131064);
@@ -932,8 +932,8 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, wj0.d(), permissionMaterialized);
                 String permissionMessage = f25.e(R.string.camera_permission_needed, composer);
-                bw3 permissionStyle = ((p14) composer.consume(q14.a)).a();
-                TextComposables.StyledText(permissionMessage, null, ((sg0) composer.consume(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
+                TextStyle permissionStyle = ((p14) composer.consume(q14.a)).a();
+                ComposeStyleKt.StyledText(permissionMessage, null, ((sg0) composer.consume(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
                         65530);
                 v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
                 // Once the request is blocked, only the button built from ContextClick(context, 0)

@@ -35,7 +35,7 @@ public final class CardContent implements Function3 {
             c.skipToGroupEnd();
         } else {
             Object obj4 = c.consume(ThemeLocals.LocalTypography);
-            TextStyleSpec textStyle = ((ThemeTypography) obj4).textStyle;
+            TextStyle textStyle = ((ThemeTypography) obj4).textStyle;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 12.0F, 6.0F);
             // The label uses the typography text style read from the composition locals.

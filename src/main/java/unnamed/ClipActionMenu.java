@@ -161,7 +161,7 @@ public final class ClipActionMenu implements Function3 {
             StyledTextKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(typographyLocal)).h, composer, 0, 3120, 55294);
             CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 2.0f));
             String subtitleLabel = ClipLabels.a(clip, context);
-            Color2 subtitleStyle = ((ThemeColors) composer.consume(typographyLocal)).o;
+            TextStyle subtitleStyle = ((ThemeColors) composer.consume(typographyLocal)).o;
             StyledTextKt.StyledText(subtitleLabel, null, ((ClipSettings) composer.consume(ClipSettingsKey.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             // Closes the title and subtitle block opened above. Moving it would pull the action
             // sections into the header.

@@ -133,10 +133,10 @@ public abstract class ClipComposablesKt {
             composer.skipToGroupEnd();
         } else {
             aa2 modifierA = androidx.compose.foundation.layout.c.e(modifier, 40.0F);
-            bw3 typedValue$iv = ((p14) composer.consume(q14.a)).k;
+            TextStyle typedValue$iv = ((p14) composer.consume(q14.a)).k;
             fm3 colorScheme = tg0.a;
             lt.b(query, onQueryChange, modifierA, false,
-                    bw3.a(typedValue$iv, ((sg0) composer.consume(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
+                    TextStyle.copy(typedValue$iv, ((sg0) composer.consume(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
                     null, true, 0, 0, null, null, null, new ek3(((sg0) composer.consume(colorScheme)).a),
                     d45.c(1559668323, new SearchFieldDecorationLambda(query, onClearResults, searchHint), composer), composer,
                     $dirty & 0xe | 0x6000000 | $dirty & 0x70, 16088);
@@ -342,12 +342,12 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.d, materialized);
 
             fm3 typography = q14.a;
-            bw3 titleStyle = ((p14) composer.consume(typography)).h;
-            TextComposables.StyledText(title, null, 0L, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
+            TextStyle titleStyle = ((p14) composer.consume(typography)).h;
+            ComposeStyleKt.StyledText(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             x92 modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
-            bw3 descriptionStyle = ((p14) composer.consume(typography)).k;
-            TextComposables.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
+            TextStyle descriptionStyle = ((p14) composer.consume(typography)).k;
+            ComposeStyleKt.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
             // The clear button appears only for a non-blank query, using the same test that chose
             // SEARCH. The FILTER and NO_CLIPS states offer no button.
             if (!tm3.y(searchQuery)) {
@@ -561,8 +561,8 @@ public abstract class ClipComposablesKt {
                 composer.updateRememberedValue(value$iv);
             }
             aa2 modifier$iv = ge3.a(modifierJ, (kh1) value$iv);
-            bw3 textStyle = ((p14) composer.consume(q14.a)).m;
-            TextComposables.StyledText(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+            TextStyle textStyle = ((p14) composer.consume(q14.a)).m;
+            ComposeStyleKt.StyledText(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
 
         s33 endRestartGroup = composer.endRestartGroup();
@@ -1193,11 +1193,11 @@ public abstract class ClipComposablesKt {
                 if (!(Boolean) collectAsState$iv2.getValue()) {
                     composer.startReplaceGroup(-54753750);
                     String emptyMessage = context.getString(R.string.clipboard_empty);
-                    bw3 messageStyle = ((p14) composer.consume(q14.a)).o;
+                    TextStyle messageStyle = ((p14) composer.consume(q14.a)).o;
                     long messageColor = ((sg0) composer.consume(tg0.a)).a();
                     l75.a(emptyMessage,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F,
-                                    4.0F, 0.0F, 0.0F, 13), messageStyle, messageColor, 1, new os3(3), null, 0.0F, false, composer, 24624, 960);
+                                    4.0F, 0.0F, 0.0F, 13), messageStyle, messageColor, 1, new TextAlignment(3), null, 0.0F, false, composer, 24624, 960);
                 } else {
                     composer.startReplaceGroup(-71189795);
                 }

@@ -154,7 +154,7 @@ public abstract class ClipContentKt {
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String notFound = context.getString(R.string.clip_not_found);
                 TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-                TextComposables.text(notFound, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L,
+                ComposeStyleKt.StyledText(notFound, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 16.0F));
                 // dirty >> 6 & 0xe moves onBack's slot (bits 7-9) down to bits 1-3, the slot of
@@ -1138,7 +1138,7 @@ public abstract class ClipContentKt {
                     composer.startReplaceGroup(-681378236);
                     String loadedText = ((FileLoadLoaded) value).text;
                     long fontSize = TextUnits.sp(14);
-                    TextComposables.text(loadedText,
+                    ComposeStyleKt.StyledText(loadedText,
                             androidx.compose.foundation.layout.a.i(Scrolling.verticalScroll(androidx.compose.foundation.layout.c.a,
                             Scrolling.rememberScrollState(composer)), 16.0F), 0L, fontSize, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131060);
@@ -1420,7 +1420,7 @@ public abstract class ClipContentKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             String message = context.getString(messageRes);
             TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-            TextComposables.text(message, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L, null,
+            ComposeStyleKt.StyledText(message, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.end(true);
         }

@@ -376,7 +376,7 @@ public final class ClipRowContent implements Function3 {
                 Updater.set(composer, columnSetModifier, metaMaterialized);
                 // Gives one line such as label + " • " + formatted date, limited to a single line.
                 String meta = Joiner.join(str, " \u2022 ", ClipLabels.formatDate(context, clip.createdAt));
-                TextStyleSpec bodyStyle = ((ThemeTypography) composer.consume(typography2)).bodyStyle;
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(typography2)).bodyStyle;
                 long subtleColor = ((ClipSettings) composer.consume(ClipSettingsKey.local)).subtleColor;
                 TextComposable.text(meta, new LayoutWeightElement(1.0f, false), subtleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
                 Typography2 minimumSize = MinimumSizeLocals.local;
@@ -417,11 +417,11 @@ public final class ClipRowContent implements Function3 {
                 Typography2 typography22 = ThemeLocals.typography;
                 // The full layout's title fills the width and allows up to two lines.
                 TextCall.render(summarize, fillElement, 0L, ((ThemeTypography) composer.consume(typography22)).titleStyle, 1, 2, false, composer, 102432816, 140);
-                TextStyleSpec labelStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
+                TextStyle labelStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
                 Typography2 settingsKey = ClipSettingsKey.local;
                 TextComposable.text(str, null, ((ClipSettings) composer.consume(settingsKey)).subtleColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String date = ClipLabels.formatDate(context, clip.createdAt);
-                TextStyleSpec dateStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
+                TextStyle dateStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
                 TextComposable.text(date, null, ((ClipSettings) composer.consume(settingsKey)).subtleColor, 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                 composer.end(true);
                 ComposableLambdaImpl callbacksLambda = ComposableLambdaFactory.composableLambda(-244023694, new ClipCallbacks(clip, view, onOpen, onShare, context), composer);

@@ -97,8 +97,8 @@ public final class ClipTypeChooser implements oh1 {
                     ld setModifier = wj0.d;
                     d55.b(composer, setModifier, columnModifier);
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.delete_choose_type);
-                    bw3 textStyle = ad5.b(composer).k;
-                    TextComposables.StyledText(string, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextStyle textStyle = ad5.b(composer).k;
+                    ComposeStyleKt.StyledText(string, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 4.0F));
                     boolean hasLocked = value > 0;
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
@@ -147,7 +147,7 @@ public final class ClipTypeChooser implements oh1 {
                     qo1.a(lockIcon, null, iconModifier, iconTint, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
                     String lockedLabel = context.getString(com.qualavo.klipsilo.beta.R.string.locked_clips);
-                    bw3 lockedStyle = ad5.b(composer).k;
+                    TextStyle lockedStyle = ad5.b(composer).k;
                     long lockedColor;
                     if (hasLocked) {
                         composer.startReplaceGroup(1135048486);
@@ -160,11 +160,11 @@ public final class ClipTypeChooser implements oh1 {
                         lockedColor = ng0.c(0.38F, ad5.a(composer).q);
                         composer.end(false);
                     }
-                    TextComposables.StyledText(lockedLabel, new LayoutWeightElement(1.0F, true), lockedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ComposeStyleKt.StyledText(lockedLabel, new LayoutWeightElement(1.0F, true), lockedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             lockedStyle, composer, 0, 0, 65528);
                     String lockedCountText = String.valueOf(value);
-                    bw3 lockedCountStyle = ad5.b(composer).k;
-                    TextComposables.StyledText(lockedCountText, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, lockedCountStyle,
+                    TextStyle lockedCountStyle = ad5.b(composer).k;
+                    ComposeStyleKt.StyledText(lockedCountText, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, lockedCountStyle,
                             composer, 0, 0, 65530);
                     // Closes the locked row node.
                     composer.end(true);
@@ -270,7 +270,7 @@ public final class ClipTypeChooser implements oh1 {
                         lj4.a(isSelected, null, hasClips, null, composer, 48, 52);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
                         fm3 typographyLocal = q14.a;
-                        bw3 labelStyle = ((p14) composer.consume(typographyLocal)).k;
+                        TextStyle labelStyle = ((p14) composer.consume(typographyLocal)).k;
                         long labelColor;
                         if (hasClips) {
                             composer.startReplaceGroup(-2030591095);
@@ -281,11 +281,11 @@ public final class ClipTypeChooser implements oh1 {
                             labelColor = ng0.c(0.38F, ((sg0) composer.consume(tg0.a)).q);
                             composer.end(false);
                         }
-                        TextComposables.StyledText(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeStyleKt.StyledText(label, new LayoutWeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 0, 0, 65528);
                         String countText = String.valueOf(typeCount);
-                        bw3 countStyle = ((p14) composer.consume(typographyLocal)).k;
-                        TextComposables.StyledText(countText, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                        TextStyle countStyle = ((p14) composer.consume(typographyLocal)).k;
+                        ComposeStyleKt.StyledText(countText, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                 composer, 0, 0, 65530);
                         composer.end(true);
                         index = nextIndex;

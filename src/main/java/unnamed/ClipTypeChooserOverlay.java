@@ -8,7 +8,7 @@ public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
     public final fu3 value;
     public final kh1 onValueChange;
     public final aa2 modifier;
-    public final bw3 textStyle;
+    public final TextStyle textStyle;
     public final l64 transformation;
     public final kh1 onResult;
     public final jb2 interaction;
@@ -24,7 +24,7 @@ public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ClipTypeChooserOverlay(fu3 value, kh1 onValueChange, aa2 modifier, bw3 textStyle, l64 transformation,
+    public ClipTypeChooserOverlay(fu3 value, kh1 onValueChange, aa2 modifier, TextStyle textStyle, l64 transformation,
             kh1 onResult, jb2 interaction, xw brush, boolean softWrap, int maxLines, int minLines, jq1 options,
             gw1 actions, boolean enabled, boolean readOnly, ph1 content, int changedFlags, int defaultFlags) {
         super(2);

@@ -53,8 +53,8 @@ public final class ComposeBlock extends ArityLambda implements ComposeLambda2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && c2.getSkipping()) {
                     c2.skipToGroupEnd();
                 } else {
-                    TextStyleSpec baseStyle = ThemeLocals.style(2, c2);
-                    TextStyleSpec contentStyle = ThemeLocals.style(10, c2);
+                    TextStyle baseStyle = ThemeLocals.style(2, c2);
+                    TextStyle contentStyle = ThemeLocals.style(10, c2);
                     // The base style is provided as the font style around the content, which also
                     // receives contentStyle.
                     ProvidedStyle provided = ComposeStyleKt.LocalFontStyle.provides(baseStyle);

@@ -18,7 +18,7 @@ public final class ComposeLambda implements oh1 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeStyleKt.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -26,7 +26,7 @@ public final class ComposeLambda implements oh1 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComposables.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 2, false, 12, 0, null, composer2, 0, 3120, 120830);
+                    ComposeStyleKt.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 2, false, 12, 0, null, composer2, 0, 3120, 120830);
                 }
                 return unit;
             case 2:
@@ -54,7 +54,7 @@ public final class ComposeLambda implements oh1 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextComposables.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    ComposeStyleKt.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -70,7 +70,7 @@ public final class ComposeLambda implements oh1 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextComposables.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    ComposeStyleKt.StyledText(this.$value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 8:

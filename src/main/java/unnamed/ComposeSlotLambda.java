@@ -74,7 +74,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
         switch (this.kind) {
             case 0: {
                 CompositionContext compositionContext = (CompositionContext) this.firstArg;
-                TextStyleSpec baseStyle = (TextStyleSpec) this.thirdArg;
+                TextStyle baseStyle = (TextStyle) this.thirdArg;
                 String bodyText = (String) this.secondArg;
                 Composer composer = (Composer) composerObject;
                 // Skip when the inputs are unchanged and the composer allows skipping.
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     String markdownBody = compositionContext.text;
                     // The scaled size is the style's font size times lineHeightScale; a 14 font
                     // size with a 1.5 scale gives 21. The unscaled font size is passed alongside.
-                    TextStyleSpec markdownText = TextCall.scaleStyle(baseStyle,
+                    TextStyle markdownText = TextCall.scaleStyle(baseStyle,
                             TextUnits.valueOf(baseStyle.span.fontSize) * compositionContext.lineHeightScale,
                             TextUnits.valueOf(baseStyle.span.fontSize));
                     long codeText = ((ClipSettings) composer.consume(ClipSettingsKey.KEY)).bodyColor;
@@ -137,7 +137,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                     TextCall.labelText(str, null, ((TypeScale) composer2.consume(typographyKey)).titleStyle, 0L, 2, null, null, 1.0f, false, composer2, 12607488, 874);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0f));
-                    TextStyleSpec codeTextStyle = ((TypeScale) composer2.consume(typographyKey)).codeStyle;
+                    TextStyle codeTextStyle = ((TypeScale) composer2.consume(typographyKey)).codeStyle;
                     ComposeStyleKt.StyledText(failurePayload, null, ((ClipSettings) composer2.consume(colorsKey)).mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, codeTextStyle, composer2, 0, 0, 65530);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 8.0f));
                     String string = context.getString(R.string.file_cannot_open);

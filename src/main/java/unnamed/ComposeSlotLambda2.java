@@ -8,10 +8,10 @@ public final class ComposeSlotLambda2 implements ComposeLambda2 {
     public final int variant;
     public final Content produce;
     public final CompositionContext context;
-    public final Color2 wrap;
+    public final TextStyle wrap;
 
     // Constructor for variant 0
-    public ComposeSlotLambda2(Content produce, CompositionContext context, Color2 wrap) {
+    public ComposeSlotLambda2(Content produce, CompositionContext context, TextStyle wrap) {
         this.variant = 0;
         this.produce = produce;
         this.context = context;
@@ -19,7 +19,7 @@ public final class ComposeSlotLambda2 implements ComposeLambda2 {
     }
 
     // Constructor for variant 1
-    public ComposeSlotLambda2(Content produce, CompositionContext context, Color2 wrap, int variant) {
+    public ComposeSlotLambda2(Content produce, CompositionContext context, TextStyle wrap, int variant) {
         this.variant = 1;
         this.produce = produce;
         this.context = context;
@@ -42,13 +42,13 @@ public final class ComposeSlotLambda2 implements ComposeLambda2 {
                     } else {
                         Content produce = this.produce;
                         CompositionContext context = this.context;
-                        Color2 wrap = this.wrap;
+                        TextStyle wrap = this.wrap;
                         ContentRenderer.render(produce, context, wrap, composer, 0);
                     }
                 } else {
                     Content produce2 = this.produce;
                     CompositionContext context2 = this.context;
-                    Color2 wrap2 = this.wrap;
+                    TextStyle wrap2 = this.wrap;
                     ContentRenderer.render(produce2, context2, wrap2, composer, 0);
                 }
                 break;
@@ -60,7 +60,7 @@ public final class ComposeSlotLambda2 implements ComposeLambda2 {
                 int changed = BitFlags.bit(1);
                 Content produce3 = this.produce;
                 CompositionContext context3 = this.context;
-                Color2 wrap3 = this.wrap;
+                TextStyle wrap3 = this.wrap;
                 ContentRenderer.render(produce3, context3, wrap3, composer, changed);
             }
         }

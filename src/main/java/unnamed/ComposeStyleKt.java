@@ -14,7 +14,7 @@ public abstract class ComposeStyleKt {
      * Merges style into the ambient LocalFontStyle and provides the result to content. modifier is
      * the caller's changed mask.
      */
-    public static final void StyledIcon(Color2 style,
+    public static final void StyledIcon(TextStyle style,
                                         Alignment2 content,
                                         Composer composer,
                                         int modifier) {
@@ -38,7 +38,7 @@ public abstract class ComposeStyleKt {
         // skipping.
         if ((changed & 0b10011) != 0b10010 || !composer.isSkipping()) {
             LocalProvider localProvider = LocalFontStyle;
-            Color2 merge = ((Color2) composer.consume(localProvider)).
+            TextStyle merge = ((TextStyle) composer.consume(localProvider)).
                     merge(style);
 
             BackgroundKt.provideLocals(localProvider.provides(merge), content, composer, changed & 0b1110000 | 8);
@@ -49,8 +49,8 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart scope re-invokes with the same style, content and mask when only this
             // group recomposes.
-            endRestartGroup.updateScope =
-                    new ScopeLambda(style, modifier, 13, content);
+            endRestartGroup.updateScope(
+                    new ScopeLambda(style, modifier, 13, content));
         }
     }
 
@@ -63,13 +63,13 @@ public abstract class ComposeStyleKt {
             long color,
             long fontSize,
             long lineHeight,
-            FontFamily font,
+            TextAlignment font,
             long letterSpacing,
             int maxLines,
             boolean softWrap,
             int modifierDefault,
             int colorDefault,
-            Color2 style,
+            TextStyle style,
             Composer composer,
             int colorDefault2,
             int fontSizeDefault,
@@ -108,7 +108,7 @@ public abstract class ComposeStyleKt {
         }
         int dirtyAll = 0x6d80000 | dirtyWithStyle;
         int fontFlag = i & 0x200;
-        FontFamily font1;
+        TextAlignment font1;
         if (fontFlag != 0) {
             dirtyAll = 0x36d80000 | dirtyWithStyle;
             font1 = font;
@@ -150,7 +150,7 @@ public abstract class ComposeStyleKt {
             dirty2 |= (i & 0x10000) == 0 && composer.changed((Object) style) ? 1048576 : 524288;
         }
         Modifier modifier1;
-        Color2 style1;
+        TextStyle style1;
         // Skips only when every tracked field reads unchanged and the composer allows skipping.
         // Otherwise defaults are resolved and the text is emitted.
         if ((dirtyAll & 0x12492493) == 306783378 && (0x92493 & dirty2) == 599186 && composer.isSkipping()) {
@@ -194,7 +194,7 @@ public abstract class ComposeStyleKt {
                     modifierDefault = Integer.MAX_VALUE;
                 }
                 if ((i & 0x10000) != 0) {
-                    style1 = (Color2) composer.consume(LocalFontStyle);
+                    style1 = (TextStyle) composer.consume(LocalFontStyle);
                     dirty2 &= ~0x380000;
                 } else {
                     style1 = style;
@@ -219,11 +219,11 @@ public abstract class ComposeStyleKt {
                             composer.consume(Defaults.DEFAULT_DISPATCHER)).
                             value;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
-            Color2 mergedStyle = Color2.copy(
+            TextStyle mergedStyle = TextStyle.copy(
                     style1,
                     resolvedColor,
                     fontSize,
@@ -253,7 +253,7 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart record stores resolved modifier and style but the original masks, so a
             // restart resolves any remaining defaults again.
-            endRestartGroup.updateScope =
+            endRestartGroup.updateScope(
                     new StyledTextRecord(
                             text,
                             modifier1,
@@ -270,7 +270,7 @@ public abstract class ComposeStyleKt {
                             colorDefault2,
                             fontSizeDefault,
                             i
-                    );
+                    ));
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class ComposeStyleKt {
                                              int colorDefault,
                                              Map map,
                                              Transformer visualTransformation,
-                                             Color2 style,
+                                             TextStyle style,
                                              Composer composer,
                                              int colorDefault2,
                                              int fontSizeDefault,
@@ -333,7 +333,7 @@ public abstract class ComposeStyleKt {
         }
         int dirty4 = dirty3 | 0x400000;
         Map map1;
-        Color2 style1;
+        TextStyle style1;
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty4 & 0x492493) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             map1 = map;
@@ -352,8 +352,8 @@ public abstract class ComposeStyleKt {
                 lineHeight = TextUnit.UNSPECIFIED;
                 softWrap = softWrapFlag != 0 ? true : softWrap;
                 transformation = transformationFlag != 0 ? CenterAlignment.DEFAULT_TRANSFORMER : transformation;
-                style1 = (Color2) composer.consume(LocalFontStyle);
-                Alignment emptyMap = Alignment.EMPTY;
+                style1 = (TextStyle) composer.consume(LocalFontStyle);
+                Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 maxLines = 1;
                 colorDefault = 1;
                 dirty5 = dirty4 & 0xfe3fffff;
@@ -375,14 +375,14 @@ public abstract class ComposeStyleKt {
                     color2 = ((Color3)
                             composer.consume(Defaults.DEFAULT_DISPATCHER)).value;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             BasicTextComposable.BasicTextField(
                     text,
                     modifier,
-                    Color2.copy(
+                    TextStyle.copy(
                             style1,
                             color2,
                             fontSize,
@@ -404,7 +404,7 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart record keeps the resolved map, transformation and style along with the
             // original masks.
-            endRestartGroup.updateScope =
+            endRestartGroup.updateScope(
                     new StyledTextFieldRecord(
                             text,
                             modifier,
@@ -422,7 +422,7 @@ public abstract class ComposeStyleKt {
                             colorDefault2,
                             fontSizeDefault,
                             lineHeightDefault
-                    );
+                    ));
         }
     }
 }

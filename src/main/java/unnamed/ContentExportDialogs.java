@@ -224,7 +224,7 @@ public abstract class ContentExportDialogs {
       if (($dirty & 0x93) == 146 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         TextStyleSpec style = ((ThemeColors)composer.consume(ThemeLocals.current)).bodyText;
+         TextStyle style = ((ThemeColors)composer.consume(ThemeLocals.current)).bodyText;
          ComposeStyleKt.text(text, null, ((ClipSettings)composer.consume(ClipSettingsKey.current)).contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 3 & 0xe, 0, 65530);
          CoroutineHelpers.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 4.0F));
          Integer flags = 54;

@@ -158,7 +158,7 @@ public final class ContentTypeLambda implements Function2 {
                             items = EmptyList.INSTANCE;
                         }
                         for (String item : items) {
-                            Color2 style = ((ThemeColors) composer.consume(ThemeLocals.current)).primaryText;
+                            TextStyle style = ((ThemeColors) composer.consume(ThemeLocals.current)).primaryText;
                             ComposeStyleKt.StyledText(item, androidx.compose.foundation.layout.a.k(companion, 0.0F, 8.0F, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
                             // Each item gets a card whose content captures the view model, that
                             // item's text and the context.
@@ -373,7 +373,7 @@ public final class ContentTypeLambda implements Function2 {
                     // balanced.
                     if (message != null) {
                         composer7.startReplaceableGroup(-1059434004);
-                        Color2 hintStyle = ((ThemeColors) composer7.consume(ThemeLocals.current)).secondaryText;
+                        TextStyle hintStyle = ((ThemeColors) composer7.consume(ThemeLocals.current)).secondaryText;
                         ComposeStyleKt.StyledText(message, null, ((ClipSettings) composer7.consume(ClipSettingsKey.current)).hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer7, 0, 0, 65530);
                         CoroutineHelpers.spacer(composer7, androidx.compose.foundation.layout.c.k(companion, 4.0F));
                     } else {
@@ -384,7 +384,7 @@ public final class ContentTypeLambda implements Function2 {
                     // whatever the message is.
                     String string3 = context7.getString(R.string.select_at_least_two);
                     string3.getClass();
-                    Color2 hintStyle2 = ((ThemeColors) composer7.consume(ThemeLocals.current)).secondaryText;
+                    TextStyle hintStyle2 = ((ThemeColors) composer7.consume(ThemeLocals.current)).secondaryText;
                     ComposeStyleKt.StyledText(string3, null, ((ClipSettings) composer7.consume(ClipSettingsKey.current)).hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer7, 0, 0, 65530);
                     // Closes the column node, then the non-empty branch group.
                     composer7.endReplaceableGroup(true);

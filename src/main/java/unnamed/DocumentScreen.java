@@ -19,7 +19,7 @@ public abstract class DocumentScreen {
      */
     public static final boolean canFitText(int n, Composer composer, String str) {
         composer.startReplaceGroup(-783787697);
-        TextStyleHolder textStyleHolder = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
+        TextStyle textStyleHolder = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
         long fontSize = textStyleHolder.spanStyle.fontSize;
         // An unspecified or non-positive font size leaves nothing to measure, so the text counts
         // as fitting. Every early return must end the replace group opened above.

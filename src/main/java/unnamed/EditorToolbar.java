@@ -553,7 +553,7 @@ public final class EditorToolbar implements ph1 {
                     // The string tag is attached to the field modifier and identifies the field by
                     // name.
                     aa2 fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
-                    bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
+                    TextStyle bodyStyle = ((p14) composer.consume(q14.a)).j;
                     long fontSize = TextUnitFactory.pack(((Number) size.getValue()).intValue());
                     float sizeValue = ((Number) size.getValue()).intValue();
                     PdfSettings settings = textStyle;
@@ -573,7 +573,7 @@ public final class EditorToolbar implements ph1 {
                     }
 
                     TypefaceWrapper wrapper = new TypefaceWrapper(typeface, 3);
-                    bw3 fieldStyle = bw3.a(bodyStyle, 0L, fontSize, null, new v32(wrapper), 0L, null, lineHeight, null, 0, 16646109);
+                    TextStyle fieldStyle = TextStyle.copy(bodyStyle, 0L, fontSize, null, new v32(wrapper), 0L, null, lineHeight, null, 0, 16646109);
                     boolean textValueChanged2 = composer.changed(textValue);
                     Object onValueChange = composer.rememberedValue();
                     if (textValueChanged2 || onValueChange == emptyValue) {
@@ -705,9 +705,9 @@ public final class EditorToolbar implements ph1 {
                                 case 7 -> {
                                     composer.startReplaceGroup(-1346966109);
                                     String text = request.text;
-                                    bw3 bodyStyle = ((p14) composer.consume(q14.a)).j;
+                                    TextStyle bodyStyle = ((p14) composer.consume(q14.a)).j;
                                     // Case 7 shows the request text as plain body-styled text.
-                                    TextComposables.StyledText(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+                                    ComposeStyleKt.StyledText(text, androidx.compose.foundation.layout.a.i(companion, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                                     composer.end(false);
                                 }
 

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class FloorWidthFunction extends LambdaReference implements Transformer {
     public final TextMeasuring $textMeasurer;
-    public final TextStyleHolder $titleStyle;
+    public final TextStyle $titleStyle;
     public final float $floorWidthPx;
     public final float $constraintWidthPx;
 
-    public FloorWidthFunction(TextMeasuring textMeasurer, TextStyleHolder titleStyle, float constraintWidthPx, float floorWidthPx) {
+    public FloorWidthFunction(TextMeasuring textMeasurer, TextStyle titleStyle, float constraintWidthPx, float floorWidthPx) {
         super(1, ShapeDefaults.class, "width", "titleFragmentFloorWidthPx$width(Landroidx/compose/ui/text/TextMeasurer;Landroidx/compose/ui/text/TextStyle;FFLjava/lang/String;)F", 0);
         this.$textMeasurer = textMeasurer;
         this.$titleStyle = titleStyle;

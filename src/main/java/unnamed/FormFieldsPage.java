@@ -233,7 +233,7 @@ public final class FormFieldsPage implements TriFunction {
             if (formFields == null || formFields.isEmpty()) {
                 composer.startReplaceGroup(1648203214);
                 String noFormFields = ctx.getString(com.qualavo.klipsilo.beta.R.string.no_form_fields);
-                Color2 labelColor = ((ThemeColors) composer.consume(ThemeLocals.current)).bodyStyle;
+                TextStyle labelColor = ((ThemeColors) composer.consume(ThemeLocals.current)).bodyStyle;
                 ComposeStyleKt.StyledText(noFormFields, androidx.compose.foundation.layout.a.i(ContentScope.decorate(mod), 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelColor, composer, 0, 0, 65532);
                 composer.end(false);
             } else {
@@ -261,7 +261,7 @@ public final class FormFieldsPage implements TriFunction {
                 NodeUpdater.set(composer, setModifier, cardModifier2);
 
                 String formHeader = ctx.getString(com.qualavo.klipsilo.beta.R.string.fill_form_fields);
-                Color2 headerColor = ((ThemeColors) composer.consume(ThemeLocals.current)).titleStyle;
+                TextStyle headerColor = ((ThemeColors) composer.consume(ThemeLocals.current)).titleStyle;
                 long headerTextSize = ((ClipSettings) composer.consume(ClipSettingsKey.local)).color;
 
                 ComposeStyleKt.StyledText(formHeader, androidx.compose.foundation.layout.a.j(mod, 16.0F, 8.0F), headerTextSize, 0L, 0L, null, 0L, 0, false, 0, 0, headerColor, composer, 48, 0, 65528);

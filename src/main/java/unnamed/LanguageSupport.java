@@ -20,7 +20,7 @@ public abstract class LanguageSupport {
      * Returns a remembered ph1. It is rebuilt only when the resolver, textStyle, derived locale
      * list or value changes.
      */
-    public static final ph1 rememberLocalizedStyle(bw3 textStyle, int value, Composer composer, int changed) {
+    public static final ph1 rememberLocalizedStyle(TextStyle textStyle, int value, Composer composer, int changed) {
         cv3 resolver = r35.c(composer);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         boolean configurationChanged = composer.changed(configuration);

@@ -95,7 +95,7 @@ public final class LayoutLambda extends Lambda implements ModifierClickCallback 
                 DensityScope density = (DensityScope) composer3.consume(LocalDensityKey.density);
                 FontResolver requester = (FontResolver) composer3.consume(LocalDensityKey.fontResolver);
                 LayoutDirection localBounds = (LayoutDirection) composer3.consume(LocalDensityKey.layoutDirection);
-                TextStyleHolder styleParams = (TextStyleHolder) value;
+                TextStyle styleParams = (TextStyle) value;
                 boolean styleOrDirectionChanged = composer3.changed(styleParams) | composer3.changed(localBounds);
                 Object currentValue = composer3.rememberedValue();
                 EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
@@ -103,7 +103,7 @@ public final class LayoutLambda extends Lambda implements ModifierClickCallback 
                     currentValue = TextStyleDefaults.resolve(styleParams, localBounds);
                     composer3.updateRememberedValue(currentValue);
                 }
-                TextStyleHolder textStyleHolder2 = (TextStyleHolder) currentValue;
+                TextStyle textStyleHolder2 = (TextStyle) currentValue;
                 boolean resolverOrStyleChanged = composer3.changed(requester) | composer3.changed(textStyleHolder2);
                 Object stateRefObject = composer3.rememberedValue();
                 if (resolverOrStyleChanged || stateRefObject == emptyMarker) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class NavigationRowMeasurer implements ComposeLambda2 {
     public final int pageCount;
-    public final Color2 textStyle;
+    public final TextStyle textStyle;
     public final List tabs;
     public final List tabFilter;
     public final int itemWidth;
@@ -21,7 +21,7 @@ public final class NavigationRowMeasurer implements ComposeLambda2 {
     public final String overflowTitle;
     public final ListState overflowIcon;
 
-    public NavigationRowMeasurer(int pageCount, Color2 textStyle, List tabs, List tabFilter, int itemWidth, Action leadingItem, Action trailingItem, Transformer itemCallback, LabelMeasurer measureSpec, String overflowTitle, ListState overflowIcon) {
+    public NavigationRowMeasurer(int pageCount, TextStyle textStyle, List tabs, List tabFilter, int itemWidth, Action leadingItem, Action trailingItem, Transformer itemCallback, LabelMeasurer measureSpec, String overflowTitle, ListState overflowIcon) {
         this.pageCount = pageCount;
         this.textStyle = textStyle;
         this.tabs = tabs;

@@ -88,10 +88,10 @@ public final Object invoke(Object p0, Object p1) {
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     String title = context.getString(com.qualavo.klipsilo.beta.R.string.preview);
                     CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
-                    Color2 headerStyle = ((ThemeColors) composer.consume(typography)).headerStyle;
+                    TextStyle headerStyle = ((ThemeColors) composer.consume(typography)).headerStyle;
                     // Weight 1 lets the title take the remaining width, which pushes the icon
                     // button to the end of the row.
-                    TextComposables.StyledText(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
+                    ComposeStyleKt.StyledText(title, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
                             0, 0, 65532);
                     ComposableLambda actionContent = ComposableLambdaKt.composableLambda(243143604, new ContextLambda(context, 11), composer);
                     ActionButtons.IconButton(content, null, false, null, actionContent, composer, 196608, 30);
@@ -165,9 +165,9 @@ public final Object invoke(Object p0, Object p1) {
                     } else {
                     composer.startGroup(-1539809271);
                     String emptyText = context.getString(com.qualavo.klipsilo.beta.R.string.no_content_preview);
-                    Color2 bodyStyle = ((ThemeColors) composer.consume(typography)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(typography)).bodyStyle;
                     long secondaryText = ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).secondaryText;
-                    TextComposables.StyledText(emptyText, androidx.compose.foundation.layout.b.a.a(modifierCompanion, center), secondaryText, 0L, 0L, null, 0L,
+                    ComposeStyleKt.StyledText(emptyText, androidx.compose.foundation.layout.b.a.a(modifierCompanion, center), secondaryText, 0L, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
                     composer.endGroup(false);
                     }

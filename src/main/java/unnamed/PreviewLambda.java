@@ -146,7 +146,7 @@ public final class PreviewLambda implements ph1
                         // the placeholder and no-placeholder layouts apart. The p(false) after the
                         // if closes whichever group was opened.
                         composer.startReplaceGroup(-1672570759);
-                        TextComposables.StyledText(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, bw3.a(((p14)composer.consume(q14.a)).k, ((sg0)composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
+                        ComposeStyleKt.StyledText(placeholder, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(((p14)composer.consume(q14.a)).k, ((sg0)composer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, null, 0, 16777214), composer, 0, 3120, 55294);
                     }
                     else {
                         composer.startReplaceGroup(-1697055799);
@@ -291,8 +291,8 @@ public final class PreviewLambda implements ph1
                     TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.font), null, ((p14)composer.consume(typographyLocal)).o, ((sg0)composer.consume(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
                     composer.end(true);
                     final String s = ((Boolean)expanded.getValue()).booleanValue() ? "\u25be" : "\u203a";
-                    final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
-                    TextComposables.StyledText(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
+                    final TextStyle arrowStyle = ((p14)composer.consume(typographyLocal)).g;
+                    ComposeStyleKt.StyledText(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 return z14.a;
@@ -316,7 +316,7 @@ public final class PreviewLambda implements ph1
                 else {
                     // Two cells per row, separated by an 8 dp gap.
                     final int cellWidth = (am0.h(scope.b) - (int)((iu0)composer.consume(pk0.f)).y(8.0f)) / 2;
-                    final bw3 labelStyle = ((p14)composer.consume(q14.a)).o;
+                    final TextStyle labelStyle = ((p14)composer.consume(q14.a)).o;
                     // Holds one label per option in list order. labelSizes must keep this order,
                     // because cells look up their size by position.
                     final ArrayList labels = new ArrayList<>(gg0.d(options, 10));
@@ -510,8 +510,8 @@ public final class PreviewLambda implements ph1
                     // The arrow is only shown for clickable rows.
                     if (onClick != null) {
                         composer.startReplaceGroup(-149585041);
-                        final bw3 arrowStyle = ((p14)composer.consume(typographyLocal)).g;
-                        TextComposables.StyledText("\u203a", null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
+                        final TextStyle arrowStyle = ((p14)composer.consume(typographyLocal)).g;
+                        ComposeStyleKt.StyledText("\u203a", null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                     }
                     else {
                         composer.startReplaceGroup(-172691418);

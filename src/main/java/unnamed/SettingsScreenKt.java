@@ -22,7 +22,7 @@ public abstract class SettingsScreenKt {
         return (byte[]) bytes.clone();
     }
 
-    public static final uq3 toFontFamily(PdfFontFamily fontFamily) {
+    public static final FontFamily toFontFamily(PdfFontFamily fontFamily) {
         // Mapping is by ordinal, so reordering the PdfFontFamily constants changes the result
         // without a compile error. fontLabel relies on the same order: 0 system, 1 sans, 2 serif,
         // 3 mono.
@@ -281,9 +281,9 @@ public abstract class SettingsScreenKt {
             List languageList = AppLocales.languages;
             // When no entry matches, the flag is built from null, even if selectedTag holds an
             // unsupported tag.
-            TextComposables.StyledText(AppLocales.flagEmoji(languageEntry != null ? languageEntry.tag : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
+            ComposeStyleKt.StyledText(AppLocales.flagEmoji(languageEntry != null ? languageEntry.tag : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
-            TextComposables.StyledText("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            ComposeStyleKt.StyledText("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             // Ends the language row that holds the icon, the text column, the flag and the
             // chevron.
             composer.end(true);
@@ -364,7 +364,7 @@ public abstract class SettingsScreenKt {
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             String aboutTitle = context.getString(R.string.about);
             fm3 localTypography = q14.a;
-            bw3 aboutStyle = ((p14) composer.consume(localTypography)).h;
+            TextStyle aboutStyle = ((p14) composer.consume(localTypography)).h;
             fm3 localColorScheme = tg0.a;
             AutoSizeTextKt.AutoSizeText(aboutTitle, null, aboutStyle, ((sg0) composer.consume(localColorScheme)).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
@@ -375,8 +375,8 @@ public abstract class SettingsScreenKt {
                     d45.c(1956871282, new jf1(context, 14), composer), composer, 196608, 30);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 12.0F));
             String rateHelper = context.getString(R.string.settings_rate_helper);
-            bw3 rateStyle = ((p14) composer.consume(localTypography)).l;
-            TextComposables.StyledText(rateHelper, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
+            TextStyle rateStyle = ((p14) composer.consume(localTypography)).l;
+            ComposeStyleKt.StyledText(rateHelper, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, rateStyle, composer, 0, 0, 65530);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             boolean contextChangedForRate = composer.changedInstance(context);
             Object onRate = composer.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class SettingsScreenKt {
                         0);
                 v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
                 String fontFamilyTitle = context.getString(R.string.pdf_setting_font_family);
-                bw3 titleStyle = ((p14) composer.consume(q14.a)).k;
+                TextStyle titleStyle = ((p14) composer.consume(q14.a)).k;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 AutoSizeTextKt.AutoSizeText(fontFamilyTitle, weight, titleStyle, 0L, 3, null, null, 0.6F, false, composer, 12607488, 872);
                 composer.end(true);
@@ -634,14 +634,14 @@ public abstract class SettingsScreenKt {
             }
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             fm3 localTypography = q14.a;
-            bw3 labelStyle = ((p14) composer.consume(localTypography)).k;
+            TextStyle labelStyle = ((p14) composer.consume(localTypography)).k;
             // label is the first slot both here and in AutoSizeText, so its 0xe bits pass through
             // unshifted.
             AutoSizeTextKt.AutoSizeText(label, new LayoutWeightElement(1.0F, true), labelStyle, 0L, 4, null, null, 0.6F, true, composer, dirty & 0xe | 0x30c06000,
                     360);
-            bw3 valueStyle = ((p14) composer.consume(localTypography)).k;
-            // displayValue's bits 0x380, shifted down 6, land in 0xe, the first slot of TextComposables.StyledText.
-            TextComposables.StyledText(displayValue, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            TextStyle valueStyle = ((p14) composer.consume(localTypography)).k;
+            // displayValue's bits 0x380, shifted down 6, land in 0xe, the first slot of ComposeStyleKt.StyledText.
+            ComposeStyleKt.StyledText(displayValue, null, ((sg0) composer.consume(localColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             composer.end(true);
             // These shifts move each slot to its position in yh3.a. value bits 0x70 shift down 3
             // to 0xe. onValueChange bits 0x70000 shift down 12 to 0x70. range bits 0x1c00 shift up
@@ -797,9 +797,9 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, wj0.d, materialized);
             fm3 localTypography = q14.a;
-            TextComposables.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            ComposeStyleKt.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
-            bw3 nameStyle = ((p14) composer.consume(localTypography)).j;
+            TextStyle nameStyle = ((p14) composer.consume(localTypography)).j;
             // name sits in the second slot (0x70). Shifting down 3 moves it into AutoSizeText's
             // first slot, 0xe, so for example 32 becomes 4.
             AutoSizeTextKt.AutoSizeText(name, new LayoutWeightElement(1.0F, true), nameStyle, contentColor, 3, null, null, 0.6F, false, composer,
@@ -852,7 +852,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, wj0.d, materialized);
             String title = context.getString(R.string.language);
-            bw3 titleStyle = ((p14) composer.consume(q14.a)).g;
+            TextStyle titleStyle = ((p14) composer.consume(q14.a)).g;
             AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,
                     false, composer, 12607536, 872);
             List languageList = AppLocales.languages;

@@ -54,7 +54,7 @@ public final Object invoke(Object p0, Object p1) {
                     if ((((Integer) p1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     } else {
-                    TextComposables.StyledText(content.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeStyleKt.StyledText(content.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
 
@@ -72,7 +72,7 @@ public final Object invoke(Object p0, Object p1) {
                     if ((((Integer) p1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     } else {
-                    TextComposables.StyledText(content.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ComposeStyleKt.StyledText(content.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
 

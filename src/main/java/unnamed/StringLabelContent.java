@@ -100,7 +100,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                     // getClass serves as a null check on the resolved text before it reaches the
                     // text call.
                     string.getClass();
-                    Color2 color = ((ThemeColors) composer.consume(ThemeLocals.a)).k;
+                    TextStyle color = ((ThemeColors) composer.consume(ThemeLocals.a)).k;
                     // The weight is 1.0f with fill set to true, so the label takes up all the
                     // width the icon, spacer and arrow leave over. That pushes the "›" to the far
                     // end of the row. This label's colour comes from field k of ThemeColors, while
@@ -126,7 +126,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                 } else {
                     String string = this.context.getString(R.string.acknowledgements_body);
                     string.getClass();
-                    Color2 color = ((ThemeColors) composer.consume(ThemeLocals.a)).l;
+                    TextStyle color = ((ThemeColors) composer.consume(ThemeLocals.a)).l;
                     ComposeStyleKt.b(string, androidx.compose.foundation.layout.a.i(modifierCompanion, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, color, composer, 48, 0, 65532);
                 }
                 return unit;

@@ -163,7 +163,7 @@ public final class SwitchableLambda implements Function3 {
                 // Here first, second, third and index are the style, layouter, locale set and
                 // maximum line count; scope, composer and changed carry the text, width and
                 // height.
-                Color2 style = (Color2) this.first;
+                TextStyle style = (TextStyle) this.first;
                 TextLayouter layout = (TextLayouter) this.second;
                 LocaleSet options = (LocaleSet) this.third;
                 String text = (String) scope;
@@ -175,7 +175,7 @@ public final class SwitchableLambda implements Function3 {
                 ArrayList result = null;
                 // Splits the text into lines, appending a hyphen to every line but the last
                 if (isSet && !(fontSize <= 0.0f)) {
-                    Color2 scaledStyle = TextCall.scaled(style, maxWidth * fontSize, fontSize);
+                    TextStyle scaledStyle = TextCall.scaled(style, maxWidth * fontSize, fontSize);
                     layout.getClass();
                     options.getClass();
                     List filters = options.locales;
@@ -184,7 +184,7 @@ public final class SwitchableLambda implements Function3 {
                     if (text.length() != 0 && !(maxHeight <= 0.0f)) {
                         int maxLines = this.index;
                         if (maxLines >= 2 && !(TextUnit.value(scaledStyle.span.fontSize) <= 0.0f)) {
-                            Color2 plainStyle = Color2.copy(scaledStyle, 0L, 0L, null, null, 0L, options, 0L, null, 66562, 10484735);
+                            TextStyle plainStyle = TextStyle.copy(scaledStyle, 0L, 0L, null, null, 0L, options, 0L, null, 66562, 10484735);
                             // The height is rounded and raised to at least 1; for example, a
                             // maxHeight of 0.3 rounds to 0 and becomes 1.
                             int lines = DensityKt.roundToInt(maxHeight);
@@ -282,7 +282,7 @@ public final class SwitchableLambda implements Function3 {
      * Text-splitting constructor: i is the maximum line count, and it must be at least 2 for a
      * non-null result.
      */
-    public SwitchableLambda(Color2 style, TextLayouter layout, LocaleSet options, int i) {
+    public SwitchableLambda(TextStyle style, TextLayouter layout, LocaleSet options, int i) {
         this.kind = 1;
         this.first = style;
         this.second = layout;

@@ -30,7 +30,7 @@ public final Object invoke(Object p0) {
                     TextLayoutInput oldInput = dup.layoutInput;
                     TextLayoutInput newInput = new TextLayoutInput(
                     oldInput.text,
-                    Color2.copy(t.style, Color3.DEFAULT, 0L, 0L, 0, 0L, 16777214),
+                    TextStyle.copy(t.style, Color3.DEFAULT, 0L, 0L, 0, 0L, 16777214),
                     oldInput.placeholders,
                     oldInput.maxLines,
                     oldInput.softWrap,

@@ -10,7 +10,7 @@ public final class TextLayoutInput {
 
     public final AnnotatedText text;
 
-    public final Color2 style;
+    public final TextStyle style;
 
     public final List placeholders;
 
@@ -28,7 +28,7 @@ public final class TextLayoutInput {
 
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedText annotatedText, Color2 color2, List list, int i, boolean z, int i2, DensityScope density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long j) {
+    public TextLayoutInput(AnnotatedText annotatedText, TextStyle color2, List list, int i, boolean z, int i2, DensityScope density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long j) {
         this.text = annotatedText;
         this.style = color2;
         this.placeholders = list;

@@ -15,11 +15,11 @@ public final class TextLayoutSpec implements TriFunction {
     public final long textStyleId;
     public final FontSpec fontFamily;
     public final int maxLines;
-    public final Color2 textStyle;
+    public final TextStyle textStyle;
     public final boolean hasHyphenation;
     public final float startFontScale;
 
-    public TextLayoutSpec(long fontSize, String text, long textStyleId, FontSpec fontFamily, int maxLines, Color2 textStyle, boolean hasHyphenation, float startFontScale) {
+    public TextLayoutSpec(long fontSize, String text, long textStyleId, FontSpec fontFamily, int maxLines, TextStyle textStyle, boolean hasHyphenation, float startFontScale) {
         super();
         this.fontSize = fontSize;
         this.text = text;
@@ -55,7 +55,7 @@ public final class TextLayoutSpec implements TriFunction {
             long textStyleId = this.textStyleId;
             FontSpec fontFamily = this.fontFamily;
             int maxLines = this.maxLines;
-            Color2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // Fitting needs a positive, bounded maximum width; otherwise the text is drawn
             // unfitted with maxLines as given.
             if (hasValidClip && ClipUtils.maxWidth(clip) > 0 && ClipUtils.maxWidth(clip) != Integer.MAX_VALUE) {
@@ -243,7 +243,7 @@ public final class TextLayoutSpec implements TriFunction {
                 String fittedText = measureCache.text;
                 UiModifier textModifier = TextCall.textModifier(modifier, text);
                 // e.g. 16px at scale 0.75 gives 12px.
-                Color2 scaledStyle = TextCall.scaledStyle(textStyle, measureCache.scale * fontSizePx, fontSizePx);
+                TextStyle scaledStyle = TextCall.scaledStyle(textStyle, measureCache.scale * fontSizePx, fontSizePx);
                 // Draws the fitted text, not the original, with the fit's line count.
                 ComposeStyleKt.StyledText(fittedText, textModifier, textStyleId, 0L, 0L, fontFamily, 0L, 1, false, measureCache.maxLines, 0, scaledStyle, composer, 0, 432, 50680);
             } else {

@@ -367,8 +367,8 @@ public final class ToolPageContent implements ph1 {
                     iu0 density = (iu0) composer4.consume(pk0.f);
                     cv3 textMeasurer = r35.c(composer4);
                     fm3 typographyLocal = q14.a;
-                    bw3 style = ((p14) composer4.consume(typographyLocal)).g;
-                    bw3 style2 = ((p14) composer4.consume(typographyLocal)).m;
+                    TextStyle style = ((p14) composer4.consume(typographyLocal)).g;
+                    TextStyle style2 = ((p14) composer4.consume(typographyLocal)).m;
                     ph1 wordSplitter = eo1.a(style, 2, composer4, 48);
                     float maxWidth = am0.h(constraintsScope.b);
                     float navigationWidth = density.y(48.0F);
@@ -383,7 +383,7 @@ public final class ToolPageContent implements ph1 {
                     if (zChanged8 || objRememberedValue12 == emptyMarker) {
                         // Width of the widest word of the title, using the splitter's pieces where it returns any
                         Float ratio = 0.6F;
-                        float fontSizePx = TextUnit.getValue(style.a.b);
+                        float fontSizePx = TextUnit.getValue(style.spanStyle.fontSize);
                         float fMax;
                         // A zero or negative font size gives a title width of 0 without measuring
                         // anything.
@@ -513,7 +513,7 @@ public final class ToolPageContent implements ph1 {
                         }
                         // 0 when there is no tool item or its label is null; otherwise measured
                         // with style2 at its own font size and factor 1.0.
-                        objRememberedValue13 = itemLabel == null ? 0.0F : l75.f(textMeasurer, itemLabel, style2, TextUnit.getValue(style2.a.b), 1.0F);
+                        objRememberedValue13 = itemLabel == null ? 0.0F : l75.f(textMeasurer, itemLabel, style2, TextUnit.getValue(style2.spanStyle.fontSize), 1.0F);
                         composer4.updateRememberedValue(objRememberedValue13);
                     }
                     float labelWidth = ((Number) objRememberedValue13).floatValue();

@@ -20,7 +20,7 @@ public final class re2 extends dx1 implements oh1 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bw3 style = q14.a(11, composer);
+            TextStyle style = q14.a(11, composer);
             boolean enabled = this.Q;
             ne2 colors = this.O;
             // Animates to g when Q is false, otherwise to b or e depending on P.

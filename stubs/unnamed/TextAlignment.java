@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's TextAlign (value class): Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
-public final class os3 {
+/** Stand-in for Compose's TextAlign (value class boxed, the callers' os3 too; id): Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
+public final class TextAlignment {
     public static final int Left = 1;
     public static final int Right = 2;
     public static final int Center = 3;
     public static final int Justify = 4;
     public static final int Start = 5;
     public static final int End = 6;
-    public final int a;
+    public final int id;
 
-    public os3(int value) {
-        this.a = value;
+    public TextAlignment(int value) {
+        this.id = value;
     }
 
     /** The android Layout alignment for a TextAlign value (0 = unspecified, as Start). */
@@ -30,11 +30,11 @@ public final class os3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof os3 && ((os3) other).a == a;
+        return other instanceof TextAlignment && ((TextAlignment) other).id == id;
     }
 
     @Override
     public int hashCode() {
-        return a;
+        return id;
     }
 }

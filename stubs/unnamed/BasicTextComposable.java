@@ -5,31 +5,28 @@ import java.util.Objects;
 import kotlin.Unit;
 
 /**
- * Stand-in for Compose's Text composables (material3 TextKt.Text, BasicText): each emits one
- * LayoutNode whose measure policy (TextMeasurePolicy) lays the text out with a StaticLayout (uu3)
- * and whose innermost draw node (TextDrawElement) draws that layout.
+ * Stand-in for Compose's BasicText composables (BasicTextKt): each emits one LayoutNode whose
+ * measure policy (TextMeasurePolicy) lays the text out with a StaticLayout (uu3) and whose
+ * innermost draw node (TextDrawElement) draws that layout.
  */
-public final class TextComposables {
-    private TextComposables() {
+public final class BasicTextComposable {
+    private BasicTextComposable() {
+    }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): the node that lays out and draws text in style. */
+    public static void BasicText(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int mask) {
+        emit(new AnnotatedText(text, null, 6), modifier, style, overflow, softWrap, maxLines, minLines, null, composer);
     }
 
     /**
-     * TextKt.Text$default(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
-     * overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask); mask bits
-     * as Compose's: 1 modifier, 2 color, 3 fontSize, 7 letterSpacing, 9 textAlign, 10 lineHeight,
-     * 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 16 style.
+     * BasicText for an AnnotatedString (the callers' BasicTextField): as BasicText, telling
+     * onTextLayout each new layout (uu3); inline content is not drawn.
      */
-    public static void StyledText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, os3 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, bw3 style, Composer composer, int changed, int changed1, int mask) {
-        bw3 base = (mask & 0x10000) != 0 || style == null ? bw3.Default : style;
-        bw3 merged = base.merge(new bw3((mask & 4) != 0 ? Colors.Unspecified : color, (mask & 8) != 0 ? 0L : fontSize, null, null,
-                (mask & 0x80) != 0 ? 0L : letterSpacing, null, (mask & 0x200) != 0 || textAlign == null ? 0 : textAlign.a, (mask & 0x400) != 0 ? 0L : lineHeight));
-        BasicText(new AnnotatedText(text, null, 6), (mask & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, merged,
-                (mask & 0x800) != 0 ? TextOverflow.Clip : overflow, (mask & 0x1000) != 0 || softWrap, (mask & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines,
-                (mask & 0x4000) != 0 ? 1 : minLines, composer);
+    public static void BasicTextField(AnnotatedText text, Modifier modifier, TextStyle style, Transformer onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        emit(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer);
     }
 
-    /** BasicText: the node that lays out and draws text in style. */
-    public static void BasicText(AnnotatedText text, Modifier modifier, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer) {
+    private static void emit(AnnotatedText text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Transformer onTextLayout, Composer composer) {
         composer.startReplaceGroup(0x7E5C3A1);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -37,8 +34,8 @@ public final class TextComposables {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeCompanion.setMeasurePolicy, new TextMeasurePolicy(text, style, overflow, softWrap, maxLines, minLines));
-        Updater.set(composer, UiNodeCompanion.setModifier, modifier.then(TextDrawElement.INSTANCE));
+        Updater.set(composer, UiNodeCompanion.setMeasurePolicy, new TextMeasurePolicy(text, style, overflow, softWrap, maxLines, minLines, onTextLayout));
+        Updater.set(composer, UiNodeCompanion.setModifier, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(TextDrawElement.INSTANCE));
         composer.endNode();
         composer.endReplaceGroup();
     }
@@ -46,14 +43,16 @@ public final class TextComposables {
     /** Lays out the text within the constraints; the last layout is what TextDrawElement draws. */
     public static final class TextMeasurePolicy implements MeasurePolicy {
         public final AnnotatedText text;
-        public final bw3 style;
+        public final TextStyle style;
         public final int overflow;
         public final boolean softWrap;
         public final int maxLines;
         public final int minLines;
+        public final Transformer onTextLayout;
         public uu3 layout;
 
-        public TextMeasurePolicy(AnnotatedText text, bw3 style, int overflow, boolean softWrap, int maxLines, int minLines) {
+        public TextMeasurePolicy(AnnotatedText text, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Transformer onTextLayout) {
+            this.onTextLayout = onTextLayout;
             this.text = text;
             this.style = style;
             this.overflow = overflow;
@@ -70,6 +69,9 @@ public final class TextComposables {
         public MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
             uu3 result = layout(scope, constraints);
             layout = result;
+            if (onTextLayout != null) {
+                onTextLayout.invoke(result);
+            }
             return scope.layout(result.getWidth(), result.getHeight(), null, placement -> Unit.INSTANCE);
         }
 
@@ -89,7 +91,8 @@ public final class TextComposables {
                 return false;
             }
             TextMeasurePolicy p = (TextMeasurePolicy) o;
-            return text.equals(p.text) && Objects.equals(style, p.style) && overflow == p.overflow && softWrap == p.softWrap && maxLines == p.maxLines && minLines == p.minLines;
+            return text.equals(p.text) && Objects.equals(style, p.style) && overflow == p.overflow && softWrap == p.softWrap && maxLines == p.maxLines && minLines == p.minLines
+                    && Objects.equals(onTextLayout, p.onTextLayout);
         }
 
         @Override

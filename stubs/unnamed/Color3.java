@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for Compose's Color boxed (value class): value is the packed color long; UNSPECIFIED = Color.Unspecified. */
+public final class Color3 {
+    public static final long UNSPECIFIED = 16L;
+    public final long value;
+
+    public Color3(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color3 && ((Color3) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
