@@ -26,7 +26,7 @@ public final class BasicTextComposable {
         emit(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer);
     }
 
-    private static void emit(AnnotatedText text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Transformer onTextLayout, Composer composer) {
+    static void emit(AnnotatedText text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Transformer onTextLayout, Composer composer) {
         composer.startReplaceGroup(0x7E5C3A1);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -123,6 +123,17 @@ public class HostComposeView extends ViewGroup {
         super.dispatchDraw(canvas);
     }
 
+    /** A focused text field (TextFieldInput) makes this view the input method's editor. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextFieldInput.isTextEditor(this);
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextFieldInput.createInputConnection(this, outAttrs);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();

@@ -238,7 +238,7 @@ public final class EditorToolbar implements ph1 {
                         d55.b(composer, setModifier, iconBoxMaterialized);
                         // Selection is only offered while not editing and the text is not blank
                         boolean selectEnabled;
-                        if (!(Boolean) editingState.getValue() && !tm3.y(((fu3) textValue.getValue()).a.N)) {
+                        if (!(Boolean) editingState.getValue() && !tm3.y(((fu3) textValue.getValue()).a.text)) {
                             selectEnabled = true;
                         } else {
                             selectEnabled = false;
