@@ -7,13 +7,13 @@ public final class r35 {
     private r35() {
     }
 
-    public static cv3 c(Composer composer) {
+    public static TextMeasuring c(Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof cv3) || ((cv3) remembered).density != density) {
-            remembered = new cv3(density);
+        if (!(remembered instanceof TextMeasuring) || ((TextMeasuring) remembered).density != density) {
+            remembered = new TextMeasuring(density);
             composer.updateRememberedValue(remembered);
         }
-        return (cv3) remembered;
+        return (TextMeasuring) remembered;
     }
 }

@@ -10,8 +10,8 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for Compose's TextLayoutResult (with its MultiParagraph): the text laid out by an
- * android StaticLayout within constraints. c = size (IntSize: width high 32 bits, height low),
- * d = first baseline; line metrics, offsets for positions, cursor rects and bounding boxes in
+ * android StaticLayout within constraints: size (IntSize: width high 32 bits, height low),
+ * firstBaseline; line metrics, offsets for positions, cursor rects and bounding boxes in
  * pixels; paint draws it onto a Canvas.
  */
 public final class uu3 {
@@ -19,8 +19,8 @@ public final class uu3 {
     public final TextStyle style;
     public final long constraints;
     public final StaticLayout layout;
-    public final long c;
-    public final float d;
+    public final long size;
+    public final float firstBaseline;
     public final float lastBaseline;
     public final boolean didOverflowWidth;
     public final boolean didOverflowHeight;
@@ -77,8 +77,8 @@ public final class uu3 {
         }
         int width = ConstraintsHelper.constrainWidth(constraints, layout.getWidth());
         int h = ConstraintsHelper.constrainHeight(constraints, height);
-        this.c = ((long) width << 32) | (h & 0xFFFFFFFFL);
-        this.d = layout.getLineBaseline(0);
+        this.size = ((long) width << 32) | (h & 0xFFFFFFFFL);
+        this.firstBaseline = layout.getLineBaseline(0);
         this.lastBaseline = layout.getLineBaseline(layout.getLineCount() - 1);
         this.didOverflowWidth = layout.getWidth() > width || (maxWidth != ConstraintsHelper.Infinity && desired > maxWidth && !softWrap);
         this.didOverflowHeight = height > h || layout.getEllipsisCount(layout.getLineCount() - 1) > 0
@@ -86,19 +86,19 @@ public final class uu3 {
     }
 
     public int getWidth() {
-        return (int) (c >> 32);
+        return (int) (size >> 32);
     }
 
     public int getHeight() {
-        return (int) c;
+        return (int) size;
     }
 
     public long getSize() {
-        return c;
+        return size;
     }
 
     public float getFirstBaseline() {
-        return d;
+        return firstBaseline;
     }
 
     public float getLastBaseline() {

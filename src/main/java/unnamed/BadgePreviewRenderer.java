@@ -8,12 +8,12 @@ import android.util.Log;
  */
 public final class BadgePreviewRenderer implements kh1 {
     public final String text;
-    public final cv3 textMeasurer;
+    public final TextMeasuring textMeasurer;
     public final float minScale;
     public final long textColor;
     public final long backgroundColor;
 
-    public BadgePreviewRenderer(String text, cv3 textMeasurer, float minScale, long textColor, long fillColor) {
+    public BadgePreviewRenderer(String text, TextMeasuring textMeasurer, float minScale, long textColor, long fillColor) {
         this.text = text;
         this.textMeasurer = textMeasurer;
         this.minScale = minScale;
@@ -24,7 +24,7 @@ public final class BadgePreviewRenderer implements kh1 {
     @Override
     public final Object j(Object obj) {
         String str = this.text;
-        cv3 textMeasurer = this.textMeasurer;
+        TextMeasuring textMeasurer = this.textMeasurer;
         a10 drawScope = (a10) obj;
         drawScope.getClass();
         float width = ih3.d(drawScope.N.e());
@@ -38,17 +38,17 @@ public final class BadgePreviewRenderer implements kh1 {
         }
         Object preview;
         try {
-            uu3 measured = cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(baseFontSize), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020);
+            uu3 measured = TextMeasuring.measure(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(baseFontSize), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020);
             float fontSize = 1.0f;
             if (!(baseFontSize < 1.0f)) {
                 fontSize = baseFontSize;
             }
             // Text metrics relative to the font size used for measuring.
-            long size = measured.c;
+            long size = measured.size;
             // size packs width in the high 32 bits and height in the low 32. Dividing by the font
             // size gives metrics per font unit, so the final scale can multiply them.
             float textWidth = (int) (size >> 32) / fontSize;
-            float baseline = measured.d;
+            float baseline = measured.firstBaseline;
             float ascent = baseline / fontSize;
             float descent = ((int) (size & 0xffffffffL) - baseline) / fontSize;
             if (width < 0.0f) {
@@ -84,7 +84,7 @@ public final class BadgePreviewRenderer implements kh1 {
             if (layout != null) {
                 // The text is measured again at the final scale, so what is drawn matches the
                 // layout.
-                preview = new qr2(layout, cv3.b(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
+                preview = new qr2(layout, TextMeasuring.measure(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
             } else {
                 preview = null;
             }

@@ -21,7 +21,7 @@ public abstract class LanguageSupport {
      * list or value changes.
      */
     public static final ph1 rememberLocalizedStyle(TextStyle textStyle, int value, Composer composer, int changed) {
-        cv3 resolver = r35.c(composer);
+        TextMeasuring resolver = r35.c(composer);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         boolean configurationChanged = composer.changed(configuration);
         Object cachedLanguage = composer.rememberedValue();

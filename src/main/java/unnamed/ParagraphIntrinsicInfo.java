@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a TextIntrinsics instance with a start and an end index.
+ * Pairs a ParagraphIntrinsics instance with a start and an end index.
  */
 public final class ParagraphIntrinsicInfo {
-    public final TextIntrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
-    public ParagraphIntrinsicInfo(TextIntrinsics intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -40,12 +40,12 @@ public final class ParagraphIntrinsicInfo {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(endIndex) + HashMixer.mixInt(startIndex, intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(endIndex) + HashMixer.combineInt(startIndex, intrinsics.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("ParagraphIntrinsicInfo(intrinsics=").append(intrinsics)
+        return DialogHelper.finishWith(new StringBuilder("ParagraphIntrinsicInfo(intrinsics=").append(intrinsics)
                 .append(", startIndex=").append(startIndex).append(", endIndex="), endIndex, ')');
     }
 }

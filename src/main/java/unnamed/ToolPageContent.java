@@ -365,7 +365,7 @@ public final class ToolPageContent implements ph1 {
                     composer4.skipToGroupEnd();
                 } else {
                     iu0 density = (iu0) composer4.consume(pk0.f);
-                    cv3 textMeasurer = r35.c(composer4);
+                    TextMeasuring textMeasurer = r35.c(composer4);
                     fm3 typographyLocal = q14.a;
                     TextStyle style = ((p14) composer4.consume(typographyLocal)).g;
                     TextStyle style2 = ((p14) composer4.consume(typographyLocal)).m;
