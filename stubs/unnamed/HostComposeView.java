@@ -61,10 +61,7 @@ public class HostComposeView extends ViewGroup {
     private void compose() {
         if (composition == null) {
             composition = new Composition(LayoutNode.APPLIER, root);
-            Object owner = null;
-            for (View v = this; v != null && owner == null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                owner = v.getTag(com.qualavo.klipsilo.beta.R.id.view_tree_lifecycle_owner);
-            }
+            Object owner = ViewTreeLifecycleOwner.get(this);
             if (owner == null) {
                 owner = getContext();
             }

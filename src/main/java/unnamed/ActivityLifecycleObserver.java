@@ -20,7 +20,7 @@ public final /* synthetic */ class ActivityLifecycleObserver implements q12 {
     }
 
     @Override // unnamed.q12
-    public final void c(t12 source, j12 event) {
+    public final void c(LifecycleOwnerRef source, j12 event) {
         View peekDecorView;
         switch (this.variant) {
             case 0:

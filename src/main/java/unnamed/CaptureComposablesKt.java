@@ -385,7 +385,7 @@ public abstract class CaptureComposablesKt {
                 loadClip = false;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            t12 lifecycleOwner = (t12) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean landscape;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {

@@ -156,7 +156,7 @@ class ClipActionCoroutine {
     suspend fun runView(
         ref: h43<*>,
         recomposer: y33,
-        owner: t12,
+        owner: LifecycleOwnerRef,
         observer: i84,
         view: View,
         scope: CoroutineScope

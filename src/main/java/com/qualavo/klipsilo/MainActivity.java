@@ -54,7 +54,7 @@ public final class MainActivity extends BaseActivity {
     public final ComponentBuilder viewModel;
 
     public MainActivity() {
-        ((SavedStateRegistry) this.savedStateController.registry).g("androidx:appcompat", new AppCompatStateProvider(this));
+        ((SavedStateRegistry) this.savedStateController.registry).registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextAvailableListener(new ContextAvailableListener(this));
         ViewModelLambda factoryLambda = new ViewModelLambda(this, 0);
         viewModel = new ComponentBuilder(ClassRef.of(ClipboardViewModel.class), new ViewModelLambda(this, 1), factoryLambda, new ViewModelLambda(this, 2));

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for androidx.lifecycle viewModelScope (a merged class; only this member here).
+ */
+public final class BitFlags {
+    private BitFlags() {
+    }
+
+    /** The view model's viewModelScope. */
+    public static CoroutineScope scopeOf(ClipboardViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
+}

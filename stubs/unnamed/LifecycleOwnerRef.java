@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle LifecycleOwner (also called t12 in the recovered code).
+ */
+public interface LifecycleOwnerRef {
+    LifecycleRegistry getLifecycle();
+}

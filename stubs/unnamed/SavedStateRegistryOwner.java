@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.savedstate SavedStateRegistryOwner.
+ */
+public interface SavedStateRegistryOwner extends LifecycleOwnerRef {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle ViewModelStoreOwner.
+ */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
