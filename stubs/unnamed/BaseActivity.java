@@ -6,15 +6,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.util.SparseArray;
+
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity ComponentActivity over android.app.Activity: a lifecycle owner
  * whose events follow the activity's callbacks (ON_CREATE after onCreate, ON_START after onStart,
  * ON_RESUME after onResume, ON_PAUSE/ON_STOP/ON_DESTROY before their callbacks), a saved-state
  * registry restored in onCreate and saved in onSaveInstanceState, context-available listeners run
- * in onCreate, and a view-model store kept across configuration changes and cleared on a final
- * destroy.
+ * in onCreate, a view-model store kept across configuration changes and cleared on a final
+ * destroy, an OnBackPressedDispatcher (fi2) behind onBackPressed, and an activity-result registry:
+ * launchers from registerForActivityResult start the contract's intent with startActivityForResult,
+ * or ask for the permissions of an androidx REQUEST_PERMISSIONS intent, and hand the parsed result
+ * to their callback. Launchers are not kept across recreation.
  */
 public class BaseActivity extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner {
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
@@ -22,6 +29,13 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
+    private final fi2 onBackPressedDispatcher = new fi2(BaseActivity.super::onBackPressed);
+    private final SparseArray<ActivityLauncher> launchers = new SparseArray<>();
+    private int nextRequestCode = 1;
+
+    static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public BaseActivity() {
     }
@@ -56,6 +70,56 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
     /** getDefaultViewModelCreationExtras: the one extra used, the Application. */
     public Application getDefaultViewModelCreationExtras() {
         return getApplication();
+    }
+
+    public final fi2 getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    public final ActivityLauncher registerForActivityResult(ActivityResultContract contract, Function1 callback) {
+        ActivityLauncher launcher = new ActivityLauncher(this, nextRequestCode++, contract, callback);
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    final void unregisterLauncher(ActivityLauncher launcher) {
+        launchers.remove(launcher.requestCode);
+    }
+
+    final void launchForResult(ActivityLauncher launcher, Object input) {
+        Intent intent = launcher.contract.createIntent(this, input);
+        if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            requestPermissions(permissions == null ? new String[0] : permissions, launcher.requestCode);
+        } else {
+            startActivityForResult(intent, launcher.requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+            launcher.callback.invoke(launcher.contract.parseResult(RESULT_OK, data));
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /** addOnContextAvailableListener: runs at once when the context is already there. */
