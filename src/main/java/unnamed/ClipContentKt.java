@@ -485,7 +485,7 @@ public abstract class ClipContentKt {
                 rememberedBack = backAction;
             }
             BackHandlers.handle(false, (Callback) rememberedBack, composer, 0);
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL);
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean contextChanged = composer.changed(context);
             Object rememberedActivity = composer.rememberedValue();
             // Walks the ContextWrapper chain until it reaches an Activity. A chain with no
