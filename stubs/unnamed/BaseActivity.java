@@ -2,13 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import android.util.SparseArray;
-
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +23,10 @@ import kotlin.jvm.functions.Function1;
 public class BaseActivity extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner {
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
-    private Context availableContext;
+    /** The context-aware helper (ContextAwareHelper) under the name the files read. */
+    public final ContextAwareHelper O = new ContextAwareHelper();
+    /** The report-fully-drawn executor under the name the files read. */
+    public final ei0 S = new ei0(this);
     private ViewModelStore viewModelStore;
     private final fi2 onBackPressedDispatcher = new fi2(BaseActivity.super::onBackPressed);
     private final SparseArray<ActivityLauncher> launchers = new SparseArray<>();
@@ -38,6 +37,11 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
     static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public BaseActivity() {
+        // As ComponentActivity: pending input events are cancelled at ON_STOP, and at ON_DESTROY
+        // the context is cleared, the view-model store cleared unless the configuration is
+        // changing, and the fully-drawn executor taken off the decor view.
+        lifecycle.addObserver(new ActivityLifecycleObserver(this, 0));
+        lifecycle.addObserver(new ActivityLifecycleObserver(this, 1));
     }
 
     @Override
@@ -124,23 +128,17 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
 
     /** addOnContextAvailableListener: runs at once when the context is already there. */
     public final void addContextAvailableListener(ContextAvailableListener listener) {
-        if (availableContext != null) {
-            listener.onContextAvailable(availableContext);
-        }
-        contextListeners.add(listener);
+        O.addOnContextAvailableListener(listener);
     }
 
     public final void removeContextAvailableListener(ContextAvailableListener listener) {
-        contextListeners.remove(listener);
+        O.removeOnContextAvailableListener(listener);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         savedStateController.registry.performRestore(savedInstanceState);
-        availableContext = this;
-        for (ContextAvailableListener listener : contextListeners) {
-            listener.onContextAvailable(this);
-        }
+        O.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         // The retained store is only readable until the activity resumes.
         getViewModelStore();
@@ -174,10 +172,6 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(j12.ON_DESTROY);
-        availableContext = null;
-        if (!isChangingConfigurations() && viewModelStore != null) {
-            viewModelStore.clear();
-        }
         super.onDestroy();
     }
 
@@ -193,6 +187,18 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
         }
         super.onSaveInstanceState(outState);
         savedStateController.registry.performSave(outState);
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        S.viewCreated(getWindow().getDecorView());
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        super.setContentView(view);
+        S.viewCreated(getWindow().getDecorView());
     }
 
     @Override

@@ -12,9 +12,9 @@ import android.view.Window;
 
 public final /* synthetic */ class ActivityLifecycleObserver implements q12 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ lj activity;
+    public final /* synthetic */ BaseActivity activity;
 
-    public /* synthetic */ ActivityLifecycleObserver(lj activity, int variant) {
+    public /* synthetic */ ActivityLifecycleObserver(BaseActivity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
     }
@@ -41,7 +41,7 @@ public final /* synthetic */ class ActivityLifecycleObserver implements q12 {
                     // During a configuration change g().a() is skipped, but the other cleanup
                     // steps below still run.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.g().a();
+                        this.activity.getViewModelStore().clear();
                     }
                     ei0 drawnExecutor = this.activity.S;
                     Activity owner = drawnExecutor.Q;
