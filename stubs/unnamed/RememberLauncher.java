@@ -10,4 +10,9 @@ public final class RememberLauncher {
     public static int getColumnIndex(SqlStatement statement, String name) {
         return StatementUtils.getColumnIndex(statement, name);
     }
+
+    /** rememberLauncherForActivityResult; see LauncherFactory. */
+    public static ActivityLauncher rememberLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        return LauncherFactory.rememberLauncher(contract, onResult, composer);
+    }
 }
