@@ -12,15 +12,15 @@ import android.view.Window;
 
 public final /* synthetic */ class ActivityLifecycleObserver implements q12 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ lj activity;
+    public final /* synthetic */ BaseActivity activity;
 
-    public /* synthetic */ ActivityLifecycleObserver(lj activity, int variant) {
+    public /* synthetic */ ActivityLifecycleObserver(BaseActivity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
     }
 
     @Override // unnamed.q12
-    public final void c(t12 source, j12 event) {
+    public final void c(LifecycleOwnerRef source, j12 event) {
         View peekDecorView;
         switch (this.variant) {
             case 0:
@@ -41,7 +41,7 @@ public final /* synthetic */ class ActivityLifecycleObserver implements q12 {
                     // During a configuration change g().a() is skipped, but the other cleanup
                     // steps below still run.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.g().a();
+                        this.activity.getViewModelStore().clear();
                     }
                     ei0 drawnExecutor = this.activity.S;
                     Activity owner = drawnExecutor.Q;
