@@ -2,13 +2,17 @@
 // lambda of the given arity whose body is invokeSuspend, resumed with each result (a value, or a
 // failure as kotlin.Result keeps it inline) and completing its completion when the body returns.
 // Kotlin code cannot extend the real (internal) class, and the bodies' create takes the completion
-// first. Resumption runs on the thread that resumes it (no interceptor of its own).
+// first. A resumption goes through the context's dispatcher when it needs one, as an intercepted
+// continuation does.
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionBase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Runnable
 
 @Suppress("UNCHECKED_CAST")
 abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
@@ -27,6 +31,15 @@ abstract class SuspendLambdaBase(private val functionArity: Int, completion: Con
     abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resumeHere(result) })
+        } else {
+            resumeHere(result)
+        }
+    }
+
+    private fun resumeHere(result: Result<Any?>) {
         val outcome = try {
             invokeSuspend(result.exceptionOrNull()?.let(ResultChecks::failure) ?: result.getOrNull())
         } catch (e: Throwable) {
