@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's (Providable)CompositionLocal: a key whose value comes from the nearest
@@ -27,5 +28,15 @@ public class CompositionLocal {
 
     public final Object getCurrent(Composer composer) {
         return composer.consume(this);
+    }
+
+    /**
+     * Compose's CompositionLocalProvider: content composed with the given values provided (its
+     * changed flags are the caller's shifted past the values).
+     */
+    public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
     }
 }

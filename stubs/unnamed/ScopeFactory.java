@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for kotlinx.coroutines' CoroutineScope factory under the name the code calls it by.
+ * Stand-in for kotlinx.coroutines' CoroutineScope factory under the name the code calls it by;
+ * createScope(composer) is Compose's rememberCoroutineScope (ComposeEffects.rememberCoroutineScope).
  */
 public final class ScopeFactory {
     private ScopeFactory() {
@@ -15,5 +16,10 @@ public final class ScopeFactory {
     /** CoroutineScope(context). */
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** ComposeEffects.rememberCoroutineScope. */
+    public static CoroutineScope createScope(Composer composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 }

@@ -60,7 +60,7 @@ public final class AnnotateDialogContent implements oh1 {
             jh1 action = state;
             boolean changed = changedId | composer.changed(action);
             Object remembered = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             // Reuse the remembered callback unless one of its inputs changed
             if (changed || remembered == empty) {
                 // primaryAction and secondaryAction are captured here but not checked above. A new

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class CaptureComposablesKt {
     // Lays out the header, preview and optional controls in a row (landscape) or a column.
-    public static final void buildSlotRow(boolean landscape, ti0 header, ti0 preview, oh1 controls, aa2 modifier, Composer composer, int changed) {
+    public static final void buildSlotRow(boolean landscape, ComposableLambda header, ComposableLambda preview, oh1 controls, aa2 modifier, Composer composer, int changed) {
         ku boxAlignment = ak1.P;
         iu columnAlignment = ak1.b0;
         composer.startRestartGroup(-1361649568);
@@ -58,7 +58,7 @@ public abstract class CaptureComposablesKt {
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 x83 rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
-                iv2 rowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 aa2 rowModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
                 composer.startReusableNode();
@@ -80,7 +80,7 @@ public abstract class CaptureComposablesKt {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                iv2 columnLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 aa2 columnModifier = g45.h(composer, weightElement);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -94,11 +94,11 @@ public abstract class CaptureComposablesKt {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, columnModifier);
-                header.e(composer, slotChanged);
+                header.invoke(composer, slotChanged);
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                iv2 boxLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -112,7 +112,7 @@ public abstract class CaptureComposablesKt {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
-                preview.e(composer, slotChanged);
+                preview.invoke(composer, slotChanged);
                 composer.end(true);
                 composer.end(true);
                 if (controls != null) {
@@ -120,7 +120,7 @@ public abstract class CaptureComposablesKt {
                     VerticalAlignElement alignElement = new VerticalAlignElement();
                     w62 alignPolicy = bw.e(boxAlignment, false);
                     int alignKeyHash = composer.compoundKeyHash;
-                    iv2 alignLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap alignLocalMap = composer.currentCompositionLocalMap();
                     aa2 alignModifier = g45.h(composer, alignElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -149,7 +149,7 @@ public abstract class CaptureComposablesKt {
                 aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
                 eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                iv2 columnLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 aa2 columnModifier = g45.h(composer, background);
                 ok0 nodeFactory = wj0.b;
                 composer.startReusableNode();
@@ -168,11 +168,11 @@ public abstract class CaptureComposablesKt {
                 }
                 ld setModifier = wj0.d;
                 d55.b(composer, setModifier, columnModifier);
-                header.e(composer, slotChanged);
+                header.invoke(composer, slotChanged);
                 aa2 scopedModifier = fh0.a(companion);
                 w62 boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                iv2 boxLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 aa2 boxModifier = g45.h(composer, scopedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -186,7 +186,7 @@ public abstract class CaptureComposablesKt {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
-                preview.e(composer, slotChanged);
+                preview.invoke(composer, slotChanged);
                 composer.end(true);
                 if (controls != null) {
                     composer.startReplaceGroup(-1219446177);
@@ -200,9 +200,9 @@ public abstract class CaptureComposablesKt {
             }
             finalModifier = companion;
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotRowRestart(landscape, header, preview, controls, finalModifier, changed);
+            scope.block = new SlotRowRestart(landscape, header, preview, controls, finalModifier, changed);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class CaptureComposablesKt {
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             aa2 columnModifier = g45.h(composer, containerModifier);
             ok0 nodeFactory = wj0.b;
             composer.startReusableNode();
@@ -245,7 +245,7 @@ public abstract class CaptureComposablesKt {
             }
             ld setModifier = wj0.d;
             d55.b(composer, setModifier, columnModifier);
-            fm3 typographyLocal = q14.a;
+            CompositionLocal typographyLocal = q14.a;
             bw3 messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
             ru3.b(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
@@ -254,7 +254,7 @@ public abstract class CaptureComposablesKt {
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            iv2 rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             aa2 rowModifier = g45.h(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -277,9 +277,9 @@ public abstract class CaptureComposablesKt {
             composer.end(true);
             finalModifier = companion;
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconTextMessageRestart(message, hint, icon, finalModifier, changed);
+            scope.block = new IconTextMessageRestart(message, hint, icon, finalModifier, changed);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class CaptureComposablesKt {
             CapturedBitmapHolder bitmapHolder = CapturedBitmapStore.rememberHolder(composer);
             Bitmap bitmap = bitmapHolder.getBitmap();
             Object counterSlot = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             if (counterSlot == empty) {
                 counterSlot = new AtomicInteger(0);
                 composer.updateRememberedValue(counterSlot);
@@ -523,7 +523,7 @@ public abstract class CaptureComposablesKt {
                 composer.updateRememberedValue(cropHeightSlot);
             }
             cs2 cropHeight = (cs2) cropHeightSlot;
-            fm3 densityLocal = pk0.f;
+            CompositionLocal densityLocal = pk0.f;
             iu0 density = (iu0) composer.consume(densityLocal);
             Object minCropSizeSlot = composer.rememberedValue();
             if (minCropSizeSlot == empty) {
@@ -608,7 +608,7 @@ public abstract class CaptureComposablesKt {
             ku topStart = ak1.P;
             w62 rootPolicy = bw.e(topStart, false);
             int rootKeyHash = composer.compoundKeyHash;
-            iv2 rootLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
             aa2 rootModifier = g45.h(composer, fillMaxSize);
             ok0 nodeFactory = wj0.b;
             composer.startReusableNode();
@@ -689,7 +689,7 @@ public abstract class CaptureComposablesKt {
                     aa2 gestureModifier = wp3.a(blackBackground, bitmap, (oh1) gestureSlot);
                     w62 imagePolicy = bw.e(topStart, false);
                     int imageKeyHash = composer.compoundKeyHash;
-                    iv2 imageLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap imageLocalMap = composer.currentCompositionLocalMap();
                     aa2 imageModifier = g45.h(composer, gestureModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -718,7 +718,7 @@ public abstract class CaptureComposablesKt {
                             ak1.W)), 16.0F);
                     eh0 actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
-                    iv2 actionsLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
                     aa2 actionsMaterialized = g45.h(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -811,8 +811,8 @@ public abstract class CaptureComposablesKt {
                 } else if (showLoadedImage) {
                     composer.startReplaceGroup(-2061171155);
                     w62 statusPolicy = bw.e(center, false);
-                    int statusKeyHash = e45.b(composer);
-                    iv2 statusLocalMap = composer.currentCompositionLocalMap();
+                    int statusKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
                     aa2 statusModifier = g45.h(composer, fillMaxSize);
                     ok0 statusFactory = wj0.a();
                     composer.startReusableNode();
@@ -849,11 +849,11 @@ public abstract class CaptureComposablesKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2059860847);
-                    ti0 headerContent = d45.c(1800993867, new CaptureHeader(landscape, mode), composer);
+                    ComposableLambda headerContent = d45.c(1800993867, new CaptureHeader(landscape, mode), composer);
                     CameraPreviewContent previewLambda = new CameraPreviewContent(onAnalyzed, useCase, lifecycleOwner, processing, cameraReady,
                             previewView, mode, context, handler, landscape);
-                    ti0 previewContent = d45.c(1458110058, previewLambda, composer);
-                    ti0 controlsContent;
+                    ComposableLambda previewContent = d45.c(1458110058, previewLambda, composer);
+                    ComposableLambda controlsContent;
                     if (mode == ocrMode) {
                         composer.startReplaceGroup(-2050787271);
                         controlsContent = d45.c(1425000270, new OcrCaptureControls(landscape, context, useCase, bitmapHolder, captureActive, processing),
@@ -901,10 +901,10 @@ public abstract class CaptureComposablesKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 jh1 onDismiss = (jh1) dismissSlot;
-                ti0 confirmButton = d45.c(-189798217, new DialogActionButton(0, primaryTextHandler, resultText, recognizedText), composer);
-                ti0 dismissButton = d45.c(1078799801, new DialogActionButton(1, secondaryTextHandler, resultText, recognizedText), composer);
-                ti0 titleContent = d45.c(-1313270468, new DialogTextContent(recognizedText, 1, (byte) 0), composer);
-                ti0 dialogIcon = CaptureComposableSingletons.resultDialogIcon;
+                ComposableLambda confirmButton = d45.c(-189798217, new DialogActionButton(0, primaryTextHandler, resultText, recognizedText), composer);
+                ComposableLambda dismissButton = d45.c(1078799801, new DialogActionButton(1, secondaryTextHandler, resultText, recognizedText), composer);
+                ComposableLambda titleContent = d45.c(-1313270468, new DialogTextContent(recognizedText, 1, (byte) 0), composer);
+                ComposableLambda dialogIcon = CaptureComposableSingletons.resultDialogIcon;
                 vl4.a(onDismiss, confirmButton, null, dismissButton, dialogIcon, titleContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             }
@@ -914,8 +914,8 @@ public abstract class CaptureComposablesKt {
                 composer.startReplaceGroup(-2045007352);
                 aa2 permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
                 eh0 permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
-                int permissionKeyHash = e45.b(composer);
-                iv2 permissionLocalMap = composer.currentCompositionLocalMap();
+                int permissionKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap permissionLocalMap = composer.currentCompositionLocalMap();
                 aa2 permissionMaterialized = g45.h(composer, permissionModifier);
                 ok0 permissionFactory = wj0.a();
                 composer.startReusableNode();
@@ -985,17 +985,17 @@ public abstract class CaptureComposablesKt {
                     CaptureComposableSingletons.closeIconContent, composer, flags >> 3 & 0xe | 0x30000, 28);
             composer.endNode();
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved handlers and path together with the original
             // changed and defaults values. The default bits are therefore applied again on the
             // rerun.
-            scope.e(new CaptureScreenRestart(mode, onClose, onAnalyzed, saveImageHandler, saveSelectionHandler, primaryTextHandler,
+            scope.updateScope(new CaptureScreenRestart(mode, onClose, onAnalyzed, saveImageHandler, saveSelectionHandler, primaryTextHandler,
                     secondaryTextHandler, dismissOnNoText, path, loadClip, changed, defaults));
         }
     }
 
-    public static final void PaddedContainer(boolean compact, aa2 modifier, ti0 content, Composer composer, int changed) {
+    public static final void PaddedContainer(boolean compact, aa2 modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1996621728);
         if (((((changed & 6) == 0 ? (composer.changed(compact) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1014,7 +1014,7 @@ public abstract class CaptureComposablesKt {
             aa2 padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, padded);
             ok0 nodeFactory = wj0.b;
             composer.startReusableNode();
@@ -1030,13 +1030,13 @@ public abstract class CaptureComposablesKt {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
-            content.e(composer, 6);
+            content.invoke(composer, 6);
             composer.end(true);
             modifier = companion;
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagLayoutRestart(compact, modifier, content, changed);
+            scope.block = new FlagLayoutRestart(compact, modifier, content, changed);
         }
     }
 
@@ -1058,7 +1058,7 @@ public abstract class CaptureComposablesKt {
             finalModifier = modifier;
         } else {
             Object interactionSlot = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             if (interactionSlot == empty) {
                 interactionSlot = new jb2();
                 composer.updateRememberedValue(interactionSlot);
@@ -1086,7 +1086,7 @@ public abstract class CaptureComposablesKt {
             aa2 sized = androidx.compose.foundation.layout.c.k(companion, 72.0F);
             q83 shape = r83.a;
             aa2 clipped = s35.e(sized, shape);
-            fm3 rippleLocal = m73.a;
+            CompositionLocal rippleLocal = m73.a;
             aa2 clickable = androidx.compose.foundation.a.e(clipped, interactionSource, m73.a(true, Float.NaN, ng0.i), enabled, new s73(0), onClick, 8);
             // Value 4 in the label group marks a changed label. Only then are the semantics
             // rebuilt with the new text.
@@ -1101,7 +1101,7 @@ public abstract class CaptureComposablesKt {
             aa2 bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
             w62 boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, bordered);
             ok0 nodeFactory = wj0.b;
             composer.startReusableNode();
@@ -1122,9 +1122,9 @@ public abstract class CaptureComposablesKt {
             composer.end(true);
             finalModifier = companion;
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(label, enabled, onClick, finalModifier, changed);
+            scope.block = new ActionButtonLambda(label, enabled, onClick, finalModifier, changed);
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class CaptureComposablesKt {
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 eh0 columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
                 composer.startReusableNode();
@@ -1178,7 +1178,7 @@ public abstract class CaptureComposablesKt {
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 nodeFactory = wj0.b;
                 composer.startReusableNode();
@@ -1207,9 +1207,9 @@ public abstract class CaptureComposablesKt {
             }
             finalModifier = x92.N;
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagLayoutRestart(vertical, options, finalModifier, changed);
+            scope.block = new FlagLayoutRestart(vertical, options, finalModifier, changed);
         }
     }
 

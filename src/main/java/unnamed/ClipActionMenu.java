@@ -98,7 +98,7 @@ public final class ClipActionMenu implements Function3 {
             ArrangementHolder arrangementHolder = LayoutArrangements.d;
             MeasurePolicy measurePolicyA = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i = composer.compoundKeyHash;
-            Applier applierM = composer.currentCompositionLocalMap();
+            CompositionLocalMap applierM = composer.currentCompositionLocalMap();
             Modifier modifierWithComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifierC);
             ComposeNodes.k.getClass();
             DefaultFactory constructor = ComposeNode.b;
@@ -129,7 +129,7 @@ public final class ClipActionMenu implements Function3 {
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f, 8.0f);
             MeasurePolicy measurePolicyA2 = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i2 = composer.compoundKeyHash;
-            Applier applierM2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap applierM2 = composer.currentCompositionLocalMap();
             Modifier modifierWithComposedModifierWrapper2 = ContentExportDialogs.withComposedModifierWrapper(composer, modifierJ);
             // Second block, holding only the title and subtitle. It is closed by the
             // composer.end(true) right after the subtitle, so the action sections are siblings of
@@ -176,7 +176,7 @@ public final class ClipActionMenu implements Function3 {
             boolean plainOrMarkdown = ContentTypeKt.isPlainOrMarkdown(type);
             Action onView = this.onView;
             Action onEdit = this.onEdit;
-            ImageStatus imageStatus = ComposerEmpty.a;
+            Object imageStatus = ComposerEmpty.a;
             if (plainOrMarkdown) {
                 composer.startReplaceGroup(555876755);
                 ImageVectorHolder editIconsA = EditIcons.a();

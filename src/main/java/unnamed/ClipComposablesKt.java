@@ -83,7 +83,7 @@ public abstract class ClipComposablesKt {
             // keeps its identity.
             boolean invalid = composer.changedInstance(view) | ($dirty2 & 0x70) == 32;
             Object value$iv = composer.rememberedValue();
-            ak1 composer$Companion = ak0.a;
+            Object composer$Companion = ak0.a;
             if (invalid || value$iv == composer$Companion) {
                 value$iv = new PreviewWrapper(view, onPreviewClick, 2);
                 composer.updateRememberedValue(value$iv);
@@ -110,9 +110,9 @@ public abstract class ClipComposablesKt {
 
         // The restart entry stores copyAction, not onCopy, and keeps the same i and n. With the
         // default bit still set, a later run again ends up with null.
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClipPreviewUpdate(clip, onPreviewClick, copyAction, onOpen, onShare, i, n);
+            endRestartGroup.block = new ClipPreviewUpdate(clip, onPreviewClick, copyAction, onOpen, onShare, i, n);
         }
     }
 
@@ -134,16 +134,16 @@ public abstract class ClipComposablesKt {
         } else {
             aa2 modifierA = androidx.compose.foundation.layout.c.e(modifier, 40.0F);
             bw3 typedValue$iv = ((p14) composer.consume(q14.a)).k;
-            fm3 colorScheme = tg0.a;
+            CompositionLocal colorScheme = tg0.a;
             lt.b(query, onQueryChange, modifierA, false,
                     bw3.a(typedValue$iv, ((sg0) composer.consume(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
                     null, true, 0, 0, null, null, null, new ek3(((sg0) composer.consume(colorScheme)).a),
                     d45.c(1559668323, new SearchFieldDecorationLambda(query, onClearResults, searchHint), composer), composer,
                     $dirty & 0xe | 0x6000000 | $dirty & 0x70, 16088);
         }
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SearchFieldUpdate(query, onQueryChange, searchHint, onClearResults, modifier, i, 2);
+            endRestartGroup.block = new SearchFieldUpdate(query, onQueryChange, searchHint, onClearResults, modifier, i, 2);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class ClipComposablesKt {
             aa2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
             eh0 columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, paddedModifier);
             ok0 factory = wj0.b;
             composer.startReusableNode();
@@ -341,7 +341,7 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, wj0.d, materialized);
 
-            fm3 typography = q14.a;
+            CompositionLocal typography = q14.a;
             bw3 titleStyle = ((p14) composer.consume(typography)).h;
             ru3.b(title, null, 0L, 0L, 0L, new os3(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             x92 modifierCompanion = x92.N;
@@ -365,9 +365,9 @@ public abstract class ClipComposablesKt {
             composer.end(true);
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EmptyStateUpdate(isFiltered, searchQuery, currentFilter, onClearSearch, modifier, i);
+            endRestartGroup.block = new EmptyStateUpdate(isFiltered, searchQuery, currentFilter, onClearSearch, modifier, i);
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class ClipComposablesKt {
             FillElement fill = androidx.compose.foundation.layout.c.a;
             w62 measurePolicy1 = bw.e(ak1.P, false);
             int compositeKeyHashCode = composer.compoundKeyHash;
-            iv2 currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
             aa2 modifierMaterializeModifier1 = g45.h(composer, fill);
             ok0 factory$iv = wj0.b;
             composer.startReusableNode();
@@ -464,7 +464,7 @@ public abstract class ClipComposablesKt {
                     16.0F, 8.0F);
             x83 flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
-            iv2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             aa2 modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -534,9 +534,9 @@ public abstract class ClipComposablesKt {
             composer.end(true);
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterChipsUpdate(currentFilter, onFilterChange, i, 5);
+            endRestartGroup.block = new FilterChipsUpdate(currentFilter, onFilterChange, i, 5);
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class ClipComposablesKt {
         if (((i | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            fm3 colorScheme = tg0.a;
+            CompositionLocal colorScheme = tg0.a;
             aa2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.consume(colorScheme)).n,
                     r83.a), 4.0F, 2.0F);
             Object value$iv = composer.rememberedValue();
@@ -565,9 +565,9 @@ public abstract class ClipComposablesKt {
             ru3.b(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PageButtonUpdate(label, modifier, i, 2);
+            endRestartGroup.block = new PageButtonUpdate(label, modifier, i, 2);
         }
     }
 
@@ -610,7 +610,7 @@ public abstract class ClipComposablesKt {
             // The initial value comes from the cached DefaultValueLambda.
             Object[] objArr$iv = new Object[0];
             Object value$iv = composer.rememberedValue();
-            ak1 composer$Companion = ak0.a;
+            Object composer$Companion = ak0.a;
             if (value$iv == composer$Companion) {
                 value$iv = new DefaultValueLambda(11);
                 composer.updateRememberedValue(value$iv);
@@ -811,7 +811,7 @@ public abstract class ClipComposablesKt {
                     composer.updateRememberedValue(value$iv8);
                 }
                 jh1 it2 = (jh1) value$iv8;
-                ti0 noticeIcon = d45.c(1738176690, new DialogContentLambda(context, 23), composer);
+                ComposableLambda noticeIcon = d45.c(1738176690, new DialogContentLambda(context, 23), composer);
                 vl4.a(it2, ClipsScreenSingletons.noticeConfirmButton, null, null, noticeIcon, ClipsScreenSingletons.noticeContent,
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
@@ -1134,8 +1134,8 @@ public abstract class ClipComposablesKt {
             aa2 boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
             ku topStart = ak1.P;
             w62 measurePolicy = bw.e(topStart, false);
-            int compositeKeyHashCode = e45.b(composer);
-            iv2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, boxModifier);
             ok0 factory = wj0.a();
             composer.startReusableNode();
@@ -1154,8 +1154,8 @@ public abstract class ClipComposablesKt {
 
             aa2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
-            int compositeKeyHashCode2 = e45.b(composer);
-            iv2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             aa2 materialized2 = g45.h(composer, columnModifier);
             ok0 factory2 = wj0.a();
             composer.startReusableNode();
@@ -1236,8 +1236,8 @@ public abstract class ClipComposablesKt {
 
             aa2 listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
             w62 listBoxPolicy = bw.e(topStart, false);
-            int compositeKeyHashCode3 = e45.b(composer);
-            iv2 currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            int compositeKeyHashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             aa2 materialized3 = g45.h(composer, listBoxModifier);
             ok0 factory3 = wj0.a();
             composer.startReusableNode();
@@ -1279,7 +1279,7 @@ public abstract class ClipComposablesKt {
                 if (1 <= countLeadingItems && countLeadingItems < filteredClips.size()) {
                     showSectionHeader = true;
                 }
-                ti0 content2 = d45.c(890771301, new ClipListLambda(viewModel, onNavigateToNewText, onNavigateToNewPhoto, clipHolder), composer);
+                ComposableLambda content2 = d45.c(890771301, new ClipListLambda(viewModel, onNavigateToNewText, onNavigateToNewPhoto, clipHolder), composer);
                 aa2 modifierC2 = androidx.compose.foundation.layout.c.c(modifierCompanion);
                 gq2 contentPadding = androidx.compose.foundation.layout.a.b(88.0F);
                 boolean changed38 = composer.changed(showSectionHeader) | composer.changedInstance(filteredClips) | composer.changed(countLeadingItems);
@@ -1307,15 +1307,15 @@ public abstract class ClipComposablesKt {
             aa2 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
                     bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3), "klips_new_text_clip_fab");
             q83 shapes2 = r83.a;
-            fm3 theme3 = tg0.a;
+            CompositionLocal theme3 = tg0.a;
             ua1.b(it11, modifierA2, shapes2, ((sg0) composer.consume(theme3)).b(), ((sg0) composer.consume(theme3)).b, null,
                     d45.c(1860879416, new DialogContentLambda(context, 22), composer), composer, 12582912);
             composer.endNode();
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e(new ClipsScreenUpdate(viewModel, onNavigateToNewText, onNavigateToNewPhoto, onNavigateToEdit, onNavigateToView,
+            endRestartGroup.updateScope(new ClipsScreenUpdate(viewModel, onNavigateToNewText, onNavigateToNewPhoto, onNavigateToEdit, onNavigateToView,
                     onNavigateToSetPassword, onNavigateToSettings, i, 0));
         }
     }
@@ -1356,7 +1356,7 @@ public abstract class ClipComposablesKt {
             // so text from the previous clip is not carried over.
             boolean changed22 = composer.changed(clipId);
             Object value$iv16 = composer.rememberedValue();
-            ak1 composer$Companion = ak0.a;
+            Object composer$Companion = ak0.a;
             if (changed22 || value$iv16 == composer$Companion) {
                 value$iv16 = n15.h(null, he5.g0);
                 composer.updateRememberedValue(value$iv16);
@@ -1440,18 +1440,18 @@ public abstract class ClipComposablesKt {
                 extractedLinks = destination$iv$iv;
             }
 
-            ti0 ti = d45.c(-1595567720, new ClipLambda(onDismiss, context, 4), composer);
-            ti0 ti2 = d45.c(-1169013222, new DialogContentLambda(context, 26), composer);
-            ti0 ti3 = d45.c(1191747675, new ClipActionLambda(pdfLinksPending, context, extractedLinks, onDismiss, callLabel, viewModel, openAction), composer);
+            ComposableLambda ti = d45.c(-1595567720, new ClipLambda(onDismiss, context, 4), composer);
+            ComposableLambda ti2 = d45.c(-1169013222, new DialogContentLambda(context, 26), composer);
+            ComposableLambda ti3 = d45.c(1191747675, new ClipActionLambda(pdfLinksPending, context, extractedLinks, onDismiss, callLabel, viewModel, openAction), composer);
             // $changed2 >> 6 & 0xe brings onDismiss's flag from the third slot (0x380) down to the
             // first, matching its first position in vl4.a. 256 >> 6 = 4 and 128 >> 6 = 2.
             vl4.a(onDismiss, ClipsScreenSingletons.actionsConfirmButton, null, ti, ti2, ti3, null, 0L, 0L, 0L, 0L, null, composer,
                     $changed2 >> 6 & 0xe | 0x1b0c30, 16276);
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClipActionsUpdate(clip, viewModel, onDismiss, i, 1);
+            endRestartGroup.block = new ClipActionsUpdate(clip, viewModel, onDismiss, i, 1);
         }
     }
 
@@ -1466,9 +1466,9 @@ public abstract class ClipComposablesKt {
         } else {
             l65.a(androidx.compose.foundation.layout.a.k(x92.N, 0.0F, 8.0F, 1), 0.0F, ((sg0) composer.consume(tg0.a)).B, composer, 6);
         }
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DividerUpdate(i);
+            endRestartGroup.block = new DividerUpdate(i);
         }
     }
 
@@ -1500,9 +1500,9 @@ public abstract class ClipComposablesKt {
             tg4.d(composer, (oh1) value$iv, it);
         }
 
-        s33 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScrollToClipUpdate(clipId, clips, listState, onScrollComplete, i);
+            endRestartGroup.block = new ScrollToClipUpdate(clipId, clips, listState, onScrollComplete, i);
         }
     }
 

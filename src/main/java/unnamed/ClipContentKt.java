@@ -21,6 +21,8 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ClipContentKt {
     /**
      * Detail screen for one clip. It shows the entry loaded for clipId, falling back to the copy
@@ -47,7 +49,7 @@ public abstract class ClipContentKt {
             int idChanged = dirty & 0xe;
             int idChangedFlag = idChanged == 4 ? 1 : 0;
             Object rememberedLoaded = composer.rememberedValue();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // A new clipId discards the previously loaded entry. This way the old clip's data is
             // not shown, or saved, under the new id while the next load runs.
             if (idChangedFlag != 0 || rememberedLoaded == empty) {
@@ -97,7 +99,7 @@ public abstract class ClipContentKt {
             }
             // Keyed on the collected close value, so each new value restarts the effect.
             // Rebuilding the block alone does not restart it.
-            SideEffects.launched(composer, (EffectBlock) rememberedClose, closeRequested);
+            SideEffects.launched(composer, (Function2) rememberedClose, closeRequested);
             Long clipKey = clipId;
             // Keyed on clipId, so the load runs again for each new clip. loadedClipState is
             // replaced in the same pass, so the new effect writes into the fresh holder.
@@ -108,14 +110,14 @@ public abstract class ClipContentKt {
                 composer.updateRememberedValue(loadEffect);
                 rememberedLoad = loadEffect;
             }
-            SideEffects.launched(composer, (EffectBlock) rememberedLoad, clipKey);
+            SideEffects.launched(composer, (Function2) rememberedLoad, clipKey);
             if (clip == null) {
                 // The clip is neither loaded nor listed: show a centered message with a back button.
                 composer.startReplaceGroup(-764824606);
                 UiModifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -137,7 +139,7 @@ public abstract class ClipContentKt {
                 HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
@@ -170,7 +172,7 @@ public abstract class ClipContentKt {
                 composer.end(false);
                 // The restart record is filled before returning, so this scope can be recomposed
                 // with the same arguments and the caller's original flags.
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new PlacementAction(clipId, viewModel, onBack, onOpenImage, changed, 0);
                     return;
@@ -219,7 +221,7 @@ public abstract class ClipContentKt {
             }
             // Restarts when clipId or the listed clip's type changes. listedType is null while the
             // clip is not in the list, and null counts as a key value too.
-            SideEffects.launched2(typeEffectKey, listedType, (EffectBlock) rememberedTypeSync, composer);
+            SideEffects.launched2(typeEffectKey, listedType, (Function2) rememberedTypeSync, composer);
             boolean textEditable;
             // Only plain, markdown and URL types are text-editable. Every other type makes
             // hasUnsavedChanges false, whatever the editor holds.
@@ -272,7 +274,7 @@ public abstract class ClipContentKt {
             }
             // Keyed on the loaded entry's label rather than the entry. It restarts when a loaded
             // entry with a different label appears; before anything loads, the key is null.
-            SideEffects.launched(composer, (EffectBlock) rememberedTextLoad, loadedLabel);
+            SideEffects.launched(composer, (Function2) rememberedTextLoad, loadedLabel);
             Object rememberedTransientFlag = composer.rememberedValue();
             if (rememberedTransientFlag == empty) {
                 rememberedTransientFlag = ComposeStateFactory.create(Boolean.FALSE, policy);
@@ -363,7 +365,7 @@ public abstract class ClipContentKt {
             }
             // Keyed on the flag's value, so every change of the transient flag restarts the reset
             // effect.
-            SideEffects.launched(composer, (EffectBlock) rememberedFlagReset, transientFlag);
+            SideEffects.launched(composer, (Function2) rememberedFlagReset, transientFlag);
             boolean invalidKeyboard = composer.changedBoolean(keyboardVisible) | composer.changed(editorState);
             Object rememberedKeyboard = composer.rememberedValue();
             if (invalidKeyboard || rememberedKeyboard == empty) {
@@ -372,7 +374,7 @@ public abstract class ClipContentKt {
             }
             // Rebuilt when keyboard visibility or the editor holder changes, and keyed on the
             // visibility value.
-            SideEffects.launched(composer, (EffectBlock) rememberedKeyboard, keyboardVisibleValue);
+            SideEffects.launched(composer, (Function2) rememberedKeyboard, keyboardVisibleValue);
             // Any change of OCR visibility, editor text, revision or content type restarts the
             // analysis. A selection-only edit does not, since only the text is a key.
             Object[] analysisKeys = {((Boolean) showOcrResultsState.getValue()).booleanValue(),
@@ -388,7 +390,7 @@ public abstract class ClipContentKt {
                 composer.updateRememberedValue(analysisEffect);
                 rememberedAnalysis = analysisEffect;
             }
-            SideEffects.launchedMany(analysisKeys, (EffectBlock) rememberedAnalysis, composer);
+            SideEffects.launchedMany(analysisKeys, (Function2) rememberedAnalysis, composer);
             boolean cacheChanged = composer.changedInstance(bitmapCache);
             Object rememberedRelease = composer.rememberedValue();
             if (cacheChanged || rememberedRelease == empty) {
@@ -459,11 +461,11 @@ public abstract class ClipContentKt {
                     composer.updateRememberedValue(rememberedDiscardDismiss);
                 }
                 Callback dismissDiscard = (Callback) rememberedDiscardDismiss;
-                ComposableContent discardText = ComposableLambdaFactory.remember(-135163606,
+                ComposableLambda discardText = ComposableLambdaFactory.remember(-135163606,
                         new UnsavedChangesContent(startEditing, viewModel, clip, onBack, startEditing, editorState, contentTypeState,
                         originalTextState, view, showDiscardDialogState, context), composer);
-                ComposableContent discardConfirm = ComposableLambdaFactory.remember(-230654042, new DialogContent(context, 9), composer);
-                ComposableContent discardDismiss = ComposableLambdaFactory.remember(819215173, new DialogContent(context, 10), composer);
+                ComposableLambda discardConfirm = ComposableLambdaFactory.remember(-230654042, new DialogContent(context, 9), composer);
+                ComposableLambda discardDismiss = ComposableLambdaFactory.remember(819215173, new DialogContent(context, 10), composer);
                 AlertDialogHost.show(dismissDiscard, discardText, null, SharedContents.UNSAVED_ICON, discardConfirm, discardDismiss, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
@@ -695,12 +697,12 @@ public abstract class ClipContentKt {
                     composer.updateRememberedValue(rememberedInfoDismiss);
                 }
                 Callback dismissInfo = (Callback) rememberedInfoDismiss;
-                ComposableContent infoContent = ComposableLambdaFactory.remember(-2031267538,
+                ComposableLambda infoContent = ComposableLambdaFactory.remember(-2031267538,
                         new InfoDialogContent(showInfoDialogState, viewModel, clip, infoTextState, context), composer);
-                ComposableContent infoConfirm = ComposableLambdaFactory.remember(68470892,
+                ComposableLambda infoConfirm = ComposableLambdaFactory.remember(68470892,
                         new DialogConfirmButton(showInfoDialogState, context, 3), composer);
-                ComposableContent infoTitle = ComposableLambdaFactory.remember(-2126757974, new DialogContent(context, 12), composer);
-                ComposableContent infoText = ComposableLambdaFactory.remember(-1076888759, new InfoTextContent(1, infoTextState), composer);
+                ComposableLambda infoTitle = ComposableLambdaFactory.remember(-2126757974, new DialogContent(context, 12), composer);
+                ComposableLambda infoText = ComposableLambdaFactory.remember(-1076888759, new InfoTextContent(1, infoTextState), composer);
                 AlertDialogHost.show(dismissInfo, infoContent, null, infoConfirm, infoTitle, infoText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.end(false);
@@ -717,12 +719,12 @@ public abstract class ClipContentKt {
                     composer.updateRememberedValue(rememberedDeleteDismiss);
                 }
                 Callback dismissDelete = (Callback) rememberedDeleteDismiss;
-                ComposableContent deleteContent = ComposableLambdaFactory.remember(1789673775,
+                ComposableLambda deleteContent = ComposableLambdaFactory.remember(1789673775,
                         new DeleteDialogContent(showDeleteDialogState, viewModel, clip, onBack, context), composer);
-                ComposableContent deleteConfirm = ComposableLambdaFactory.remember(-405555091,
+                ComposableLambda deleteConfirm = ComposableLambdaFactory.remember(-405555091,
                         new DialogConfirmButton(showDeleteDialogState, context, 4), composer);
-                ComposableContent deleteTitle = ComposableLambdaFactory.remember(1694183339, new DialogContent(context, 13), composer);
-                ComposableContent deleteText = ComposableLambdaFactory.remember(-1550914742, new DialogContent(context, 14), composer);
+                ComposableLambda deleteTitle = ComposableLambdaFactory.remember(1694183339, new DialogContent(context, 13), composer);
+                ComposableLambda deleteText = ComposableLambdaFactory.remember(-1550914742, new DialogContent(context, 14), composer);
                 AlertDialogHost.show(dismissDelete, deleteContent, null, deleteConfirm, deleteTitle, deleteText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772592, 16276);
                 composer.end(false);
@@ -762,7 +764,7 @@ public abstract class ClipContentKt {
             // are.
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlacementAction(clipId, viewModel, onBack, onOpenImage, changed, 1));
         }
@@ -929,7 +931,7 @@ public abstract class ClipContentKt {
                     ComposableLambdaFactory.remember(1700744248, new OcrResultsContent(context, onDismiss, running, results, 1), composer),
                     composer, 438, 0);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OcrResultsRestart(results, running, onDismiss, changed);
         }
@@ -956,7 +958,7 @@ public abstract class ClipContentKt {
                     ComposableLambdaFactory.remember(1089804243, new DialogContentLambda(1, icon, description), composer), composer,
                     dirty & 0x380 | 0x30000, 26);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonRestart(icon, description, enabled, onClick, changed);
         }
@@ -987,7 +989,7 @@ public abstract class ClipContentKt {
             HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1018,7 +1020,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FallbackRestart(clip, description, actions, changed, 0);
         }
@@ -1039,7 +1041,7 @@ public abstract class ClipContentKt {
                 composer.startReplaceGroup(-682571178);
                 MessageView(0, composer, 0, 1);
                 composer.end(false);
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new TextPreviewRestart(clip, viewModel, onMoreActions, changed, 0);
                     return;
@@ -1052,7 +1054,7 @@ public abstract class ClipContentKt {
             boolean pathChanged = composer.changed(path);
             Object rememberedState = composer.rememberedValue();
             FileLoadLoading loading = FileLoadLoading.INSTANCE;
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // A new path resets the state to loading before the load effect for that path starts.
             if (pathChanged || rememberedState == empty) {
                 rememberedState = ComposeStateFactory.create(loading, StateEqualityPolicy.DEFAULT);
@@ -1067,7 +1069,7 @@ public abstract class ClipContentKt {
                 rememberedLoad = loadEffect;
             }
             // Keyed on path, so each new path starts exactly one load.
-            SideEffects.launched(composer, (EffectBlock) rememberedLoad, path);
+            SideEffects.launched(composer, (Function2) rememberedLoad, path);
             FileLoadState value = (FileLoadState) loadState.getValue();
             // Loading shows a centered spinner, missing shows the default message, and failed
             // shows the fallback card with actions.
@@ -1076,7 +1078,7 @@ public abstract class ClipContentKt {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1147,7 +1149,7 @@ public abstract class ClipContentKt {
                 composer.end(false);
             }
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextPreviewRestart(clip, viewModel, onMoreActions, changed, 1);
         }
@@ -1160,7 +1162,7 @@ public abstract class ClipContentKt {
         composer.startRestartGroup(225258733);
         int dirty = changed | (composer.changed(clip) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onMoreActions) ? 2048 : 1024);
-        ScopeUpdateRecord scope;
+        RecomposeScope scope;
         ImagePreviewRestart restart;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1183,7 +1185,7 @@ public abstract class ClipContentKt {
             BitmapHolder bitmapHolder = StateHelpers.rememberBitmapHolder(composer);
             boolean pathChanged = composer.changed(path);
             Object rememberedFailed = composer.rememberedValue();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // Both flags start over as false for each new path, so the previous image's result can
             // neither hide the spinner nor bring up the fallback for the new one.
             if (pathChanged || rememberedFailed == empty) {
@@ -1216,7 +1218,7 @@ public abstract class ClipContentKt {
                 rememberedLoad = loadEffect;
             }
             // Keyed on path, so a new path starts a new load and the previous one is cancelled.
-            SideEffects.launched(composer, (EffectBlock) rememberedLoad, path);
+            SideEffects.launched(composer, (Function2) rememberedLoad, path);
             Bitmap bitmap = bitmapHolder.getBitmap();
             // Until the load reports finished, only a spinner is shown, even if a bitmap is
             // already held.
@@ -1225,7 +1227,7 @@ public abstract class ClipContentKt {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1270,7 +1272,7 @@ public abstract class ClipContentKt {
                 UiModifier clipped = ModifierExtras.clip(fillMaxSize);
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, clipped);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1297,7 +1299,7 @@ public abstract class ClipContentKt {
                     rememberedGesture = new ZoomGestureHandler(bitmap, scale, offsetX, offsetY, null, 0);
                     composer.updateRememberedValue(rememberedGesture);
                 }
-                EffectBlock gesture = (EffectBlock) rememberedGesture;
+                Function2 gesture = (Function2) rememberedGesture;
                 Images.image(image, null, PointerInputs.pointerInput(transformed, UnitHolder.INSTANCE, gesture), ContentScales.FIT,
                         composer, 24624, 232);
                 BoxAnchor topEnd = ComposeMarker.TOP_END;
@@ -1345,13 +1347,13 @@ public abstract class ClipContentKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposableContent confirm = ComposableLambdaFactory.remember(-334693133, new DialogTextWithAction(onDismiss, context, 1), composer);
-            ComposableContent title = ComposableLambdaFactory.remember(340466993, new DialogContent(context, 15), composer);
-            ComposableContent body = ComposableLambdaFactory.remember(-1469436592, new DialogContentLambda(3, context, onRename), composer);
+            ComposableLambda confirm = ComposableLambdaFactory.remember(-334693133, new DialogTextWithAction(onDismiss, context, 1), composer);
+            ComposableLambda title = ComposableLambdaFactory.remember(340466993, new DialogContent(context, 15), composer);
+            ComposableLambda body = ComposableLambdaFactory.remember(-1469436592, new DialogContentLambda(3, context, onRename), composer);
             AlertDialogHost.show(onDismiss, SharedContents.RENAME_ICON, null, confirm, title, body, null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogContentLambda(onDismiss, onRename, changed, 4);
         }
@@ -1369,7 +1371,7 @@ public abstract class ClipContentKt {
                     ComposableLambdaFactory.remember(619992682, new LabelContent(label, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 508);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogContentLambda(label, onClick, changed);
         }
@@ -1402,7 +1404,7 @@ public abstract class ClipContentKt {
             UiModifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1424,7 +1426,7 @@ public abstract class ClipContentKt {
                     0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageRestart(messageRes, changed, defaults);
         }
@@ -1474,7 +1476,7 @@ public abstract class ClipContentKt {
         } else if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onPageToImage) ? 131072 : 65536;
         }
-        ScopeUpdateRecord scope;
+        RecomposeScope scope;
         PdfViewerRestart restart;
         // 74898 = 2+16+128+1024+8192+65536, the unchanged bit of all six slots. An omitted action
         // also satisfies this, because it sets that bit along with the one above it.
@@ -1512,7 +1514,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             BitmapHolder pageBitmap = StateHelpers.rememberBitmapHolder(composer);
             Object rememberedGeneration = composer.rememberedValue();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (rememberedGeneration == empty) {
                 rememberedGeneration = new AtomicInteger(0);
                 composer.updateRememberedValue(rememberedGeneration);
@@ -1566,7 +1568,7 @@ public abstract class ClipContentKt {
                 composer.updateRememberedValue(openEffect);
                 rememberedOpen = openEffect;
             }
-            SideEffects.launched(composer, (EffectBlock) rememberedOpen, path);
+            SideEffects.launched(composer, (Function2) rememberedOpen, path);
             Integer currentPage = currentPageState.getInt();
             boolean invalidRender = composer.changedInstance(renderGeneration) | pathChanged == 4 | composer.changedInstance(pageBitmap);
             Object rememberedRender = composer.rememberedValue();
@@ -1577,14 +1579,14 @@ public abstract class ClipContentKt {
             }
             // The render effect restarts when the path or the current page changes.
             // renderGeneration and pageBitmap stay the same for the screen's lifetime.
-            SideEffects.launched2(path, currentPage, (EffectBlock) rememberedRender, composer);
+            SideEffects.launched2(path, currentPage, (Function2) rememberedRender, composer);
             // Spinner until the open effect marks the document loaded.
             if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(607931279);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocalValues locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1739,7 +1741,7 @@ public abstract class ClipContentKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1766,7 +1768,7 @@ public abstract class ClipContentKt {
             UiModifier pageModifier = ModifierExtras.clip(weighted.then(fillMaxWidth));
             LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1798,7 +1800,7 @@ public abstract class ClipContentKt {
                     rememberedGesture = new PdfZoomGestureHandler(bitmap, scale, offsetX, offsetY, currentPageState, pageCountState, null);
                     composer.updateRememberedValue(rememberedGesture);
                 }
-                EffectBlock gesture = (EffectBlock) rememberedGesture;
+                Function2 gesture = (Function2) rememberedGesture;
                 Images.image(image, description,
                         androidx.compose.ui.graphics.a.b(PointerInputs.pointerInput(fillMaxSize, UnitHolder.INSTANCE, gesture),
                         scale.getFloat(), scale.getFloat(), 0.0F, offsetX.getFloat(), offsetY.getFloat(), 0.0F, 0.0F, null, false, 131044),
@@ -1860,14 +1862,14 @@ public abstract class ClipContentKt {
             // pending name and type.
             MutableStateHolder exportNameState = ComposeStateFactory.collect(viewModel.pendingExportName, composer);
             MutableStateHolder exportTypeState = ComposeStateFactory.collect(viewModel.pendingExportType, composer);
-            ComposableContent confirm = ComposableLambdaFactory.remember(1222701878, new DialogTextWithAction(onDismiss, context, 2), composer);
-            ComposableContent title = ComposableLambdaFactory.remember(1586168376, new DialogContent(context, 16), composer);
-            ComposableContent body = ComposableLambdaFactory.remember(1767901625,
+            ComposableLambda confirm = ComposableLambdaFactory.remember(1222701878, new DialogTextWithAction(onDismiss, context, 2), composer);
+            ComposableLambda title = ComposableLambdaFactory.remember(1586168376, new DialogContent(context, 16), composer);
+            ComposableLambda body = ComposableLambdaFactory.remember(1767901625,
                     new ExportDialogContent(context, exportNameState, exportTypeState, viewModel), composer);
             AlertDialogHost.show(onDismiss, SharedContents.EXPORT_ICON, null, confirm, title, body, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ExportDialogRestart(viewModel, onDismiss, changed, 2);
         }
@@ -1923,7 +1925,7 @@ public abstract class ClipContentKt {
             // conversion, 3 try as text, 4 more actions. Reordering the enum constants changes
             // which action each entry builds.
             int ordinal = ((ClipActionType) items.next()).ordinal();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             boolean clipChanged = true;
             ClipAction action;
             if (ordinal != 0) {

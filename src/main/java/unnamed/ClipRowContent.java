@@ -64,7 +64,7 @@ public final class ClipRowContent implements Function3 {
             VerticalAlignment rowAlignment = compact ? ImageStatus.alignTop : ImageStatus.alignCenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, rowAlignment, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionScope rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             DefaultFactory defaultFactory = UiNodeCompanion.nodeFactory;
@@ -122,7 +122,7 @@ public final class ClipRowContent implements Function3 {
             BoxAlignment center = ImageStatus.alignCenter;
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionScope boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +334,7 @@ public final class ClipRowContent implements Function3 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ImageStatus.alignStart, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionScope columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement);
                 UiNode.companion.getClass();
                 DefaultFactory columnFactory = UiNodeCompanion.nodeFactory;
@@ -360,7 +360,7 @@ public final class ClipRowContent implements Function3 {
                 VerticalAlignment metaAlignment = ImageStatus.alignCenterVertically;
                 RowMeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(Arrangement.start, metaAlignment, composer, 48);
                 int metaKeyHash = composer.compoundKeyHash;
-                CompositionScope metaLocals = composer.currentLocalMap();
+                CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
                 Modifier metaMaterialized = ModifierMaterializer.materialize(composer, inner);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -380,7 +380,7 @@ public final class ClipRowContent implements Function3 {
                 long subtleColor = ((ClipSettings) composer.consume(ClipSettingsKey.local)).subtleColor;
                 TextComposable.text(meta, new LayoutWeightElement(1.0f, false), subtleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
                 Typography2 minimumSize = MinimumSizeLocals.local;
-                ComposableLambdaImpl openLambda = ComposableLambdaFactory.composableLambda(-1513623485, new ContentTypeLambda(clip, view, onOpen, context, 1), composer);
+                Alignment2 openLambda = ComposableLambdaFactory.composableLambda(-1513623485, new ContentTypeLambda(clip, view, onOpen, context, 1), composer);
                 // Each action is wrapped so MinimumSizeLocals provides NaN dp while its content
                 // composes.
                 ClipComposables.provideLocal(minimumSize.provides(new DpValue(Float.NaN)), openLambda, composer, 56);
@@ -388,7 +388,7 @@ public final class ClipRowContent implements Function3 {
                 composer.end(true);
                 composer.end(true);
                 CoroutineHelpers.spacer(composer, androidx.compose.foundation.layout.c.o(inner, 4));
-                ComposableLambdaImpl copyLambda = ComposableLambdaFactory.composableLambda(-809154967, new ContentDialogLambda(onCopy, context, 3), composer);
+                Alignment2 copyLambda = ComposableLambdaFactory.composableLambda(-809154967, new ContentDialogLambda(onCopy, context, 3), composer);
                 ClipComposables.provideLocal(minimumSize.provides(new DpValue(Float.NaN)), copyLambda, composer, 56);
                 composer.end(false);
             } else {
@@ -396,7 +396,7 @@ public final class ClipRowContent implements Function3 {
                 LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ImageStatus.alignStart, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionScope columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, layoutWeightElement2);
                 UiNode.companion.getClass();
                 DefaultFactory columnFactory = UiNodeCompanion.nodeFactory;
@@ -424,7 +424,7 @@ public final class ClipRowContent implements Function3 {
                 TextStyleSpec dateStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
                 TextComposable.text(date, null, ((ClipSettings) composer.consume(settingsKey)).subtleColor, 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                 composer.end(true);
-                ComposableLambdaImpl callbacksLambda = ComposableLambdaFactory.composableLambda(-244023694, new ClipCallbacks(clip, view, onOpen, onShare, context), composer);
+                Alignment2 callbacksLambda = ComposableLambdaFactory.composableLambda(-244023694, new ClipCallbacks(clip, view, onOpen, onShare, context), composer);
                 ClipComposables.provideLocal(MinimumSizeLocals.local.provides(new DpValue(Float.NaN)), callbacksLambda, composer, 56);
                 composer.end(false);
             }

@@ -71,7 +71,7 @@ public final class ClipTypeChooser implements oh1 {
                     fn top = s52.d;
                     eh0 columnPolicy = ch0.a(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    iv2 columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     x92 modifierCompanion = x92.N;
                     aa2 columnModifier = g45.h(composer, modifierCompanion);
                     ok0 factory = wj0.b;
@@ -103,7 +103,7 @@ public final class ClipTypeChooser implements oh1 {
                     boolean hasLocked = value > 0;
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     Object cachedClick = composer.rememberedValue();
-                    ak1 empty = ak0.a;
+                    Object empty = ak0.a;
                     // The action is built only when the slot holds the empty marker. It therefore
                     // keeps the first lockedState it saw and is never rebuilt afterwards.
                     if (cachedClick == empty) {
@@ -116,7 +116,7 @@ public final class ClipTypeChooser implements oh1 {
                     en rowStart = s52.b;
                     x83 rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
-                    iv2 rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     aa2 rowModifier = g45.h(composer, lockedRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -171,7 +171,7 @@ public final class ClipTypeChooser implements oh1 {
                     aa2 groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
                     eh0 listPolicy = ch0.a(top, start, composer, 0);
                     int listHash = composer.compoundKeyHash;
-                    iv2 listLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     aa2 listModifier = g45.h(composer, groupModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -252,7 +252,7 @@ public final class ClipTypeChooser implements oh1 {
                                 g45.f(itemFill, new od3(isSelected, hasClips, role, onSelect)), 0.0F, 10.0F, 1);
                         x83 itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
                         int itemHash = composer.compoundKeyHash;
-                        iv2 itemLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         aa2 itemMaterialized = g45.h(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -269,7 +269,7 @@ public final class ClipTypeChooser implements oh1 {
                         // Receives the same selected and enabled values as the row's od3 modifier.
                         lj4.a(isSelected, null, hasClips, null, composer, 48, 52);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
-                        fm3 typographyLocal = q14.a;
+                        CompositionLocal typographyLocal = q14.a;
                         bw3 labelStyle = ((p14) composer.consume(typographyLocal)).k;
                         long labelColor;
                         if (hasClips) {

@@ -57,7 +57,7 @@ public final class ComposeBlock extends ArityLambda implements ComposeLambda2 {
                     TextStyleSpec contentStyle = ThemeLocals.style(10, c2);
                     // The base style is provided as the font style around the content, which also
                     // receives contentStyle.
-                    ProvidedStyle provided = ComposeStyleKt.LocalFontStyle.provides(baseStyle);
+                    ProvidedValue provided = ComposeStyleKt.LocalFontStyle.provides(baseStyle);
                     LocalProviderKt.provide(provided, ComposableLambdaKt.composableLambda(835891690, new ContentLambda3((ComposeLambda2) first, alignment, (ComposeLambda2) second, contentStyle, startTime, endTime), c2), c2, 56);
                 }
                 return unit;

@@ -79,7 +79,7 @@ public final class ComposeContent implements Function2
                 // emitted after them becomes a child of the row.
                 final VerticalAlignment alignment = ImageStatus.centerVertically;
                 final MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, alignment, composer, 48);
-                final int keyHash = composer.compositeKeyHash;
+                final int keyHash = composer.compoundKeyHash;
                 final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 final Modifier modifier = Modifier.EMPTY;
                 final MaterializedModifier withComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifier);

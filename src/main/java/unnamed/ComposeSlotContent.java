@@ -36,7 +36,7 @@ public final class ComposeSlotContent implements ComposeLambda2 {
         HorizontalArrangement arrangement = Arrangements.rowArrangement;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Shape rectangle = Shapes.RECTANGLE;
-        ComposeConstants empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (slot) {
             case 0:
@@ -112,7 +112,7 @@ public final class ComposeSlotContent implements ComposeLambda2 {
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, ComposeConstants.centerVertically,
                                 composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // The order is fixed. Open a reusable node, create it on first insertion
@@ -199,7 +199,7 @@ public final class ComposeSlotContent implements ComposeLambda2 {
                         RowMeasurePolicy policy = RowLayouts.measurePolicy(arrangement, ComposeConstants.centerVertically,
                                 composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();

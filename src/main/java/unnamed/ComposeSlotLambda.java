@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16.0f);
                     ColumnPolicy columnMeasureBlocks = ColumnPolicies.create(Arrangements.columnArrangement, ImageStatus.columnAlignment, composer2, 0);
                     int compositionId = composer2.compoundKeyHash;
-                    LocalsMap compositionScope = composer2.currentLocals();
+                    CompositionLocalMap compositionScope = composer2.currentCompositionLocalMap();
                     Modifier columnModifier = ContentExportDialogs.materialize(composer2, modifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor factoryLambda = UiNodeCompanion.constructor;
@@ -129,12 +129,12 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     }
                     Updaters.set(composer2, UiNodeCompanion.setModifier, columnModifier);
                     IconVector icon = IconProvider.get();
-                    LocalKey colorsKey = ClipSettingsKey.KEY;
+                    CompositionLocal colorsKey = ClipSettingsKey.KEY;
                     long iconColor = ((ClipSettings) composer2.consume(colorsKey)).accentColor;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.k(emptyModifier, 40.0f), iconColor, composer2, 432, 0);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 12.0f));
                     String str = MarkdownText.summarize(clipRequest.label, clipRequest.detail);
-                    LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                    CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                     TextCall.labelText(str, null, ((TypeScale) composer2.consume(typographyKey)).titleStyle, 0L, 2, null, null, 1.0f, false, composer2, 12607488, 874);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0f));
                     TextStyleSpec codeTextStyle = ((TypeScale) composer2.consume(typographyKey)).codeStyle;
@@ -236,7 +236,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     VerticalAlignment alignment2 = ImageStatus.rowAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, alignment2, composer7, 48);
                     int keyHash = composer7.compoundKeyHash;
-                    LocalsMap locals = composer7.currentLocals();
+                    CompositionLocalMap locals = composer7.currentCompositionLocalMap();
                     Modifier materializedModifier = ContentExportDialogs.materialize(composer7, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeCompanion.constructor;

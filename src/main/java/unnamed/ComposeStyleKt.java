@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public abstract class ComposeStyleKt {
-    public static final LocalProvider LocalFontStyle;
+    public static final CompositionLocal LocalFontStyle;
 
     static {
         ThemeColors2 defaultValue = ThemeColors2.DEFAULT;
-        LocalFontStyle = new LocalProvider(defaultValue);
+        LocalFontStyle = new CompositionLocal(defaultValue);
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class ComposeStyleKt {
         // The body runs unless both parameters are marked unchanged and the composer allows
         // skipping.
         if ((changed & 0b10011) != 0b10010 || !composer.isSkipping()) {
-            LocalProvider localProvider = LocalFontStyle;
+            CompositionLocal localProvider = LocalFontStyle;
             Color2 merge = ((Color2) composer.consume(localProvider)).
                     merge(style);
 
@@ -49,7 +49,7 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart scope re-invokes with the same style, content and mask when only this
             // group recomposes.
-            endRestartGroup.updateScope =
+            endRestartGroup.block =
                     new ScopeLambda(style, modifier, 13, content);
         }
     }
@@ -253,7 +253,7 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart record stores resolved modifier and style but the original masks, so a
             // restart resolves any remaining defaults again.
-            endRestartGroup.updateScope =
+            endRestartGroup.block =
                     new StyledTextRecord(
                             text,
                             modifier1,
@@ -404,7 +404,7 @@ public abstract class ComposeStyleKt {
         if (endRestartGroup != null) {
             // The restart record keeps the resolved map, transformation and style along with the
             // original masks.
-            endRestartGroup.updateScope =
+            endRestartGroup.block =
                     new StyledTextFieldRecord(
                             text,
                             modifier,

@@ -73,9 +73,9 @@ public abstract class ContentExportDialogs {
 
       // The restart block re-invokes this function with the original $changed and $default, so an
       // omitted hint defaults to null again.
-      RestartScope restartScope = composer.endRestartGroup();
+      RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ClipTypeChooser(title, contents, onDismiss, onContentSelected, currentHint, $changed, $default);
+         restartScope.block = new ClipTypeChooser(title, contents, onDismiss, onContentSelected, currentHint, $changed, $default);
       }
 
    }
@@ -88,7 +88,7 @@ public abstract class ContentExportDialogs {
    public static final void ContentTypeFilterSheet(List items, Transformer onTypeChosen, Action onClose, Action onConfirmDelete, Composer composer, int $changed) {
       DispatcherHolder policy = DispatcherHolder.policy;
       composer.startRestartGroup(1362800096);
-      RestartScope restartScope;
+      RecomposeScope restartScope;
       ExportUpdateBlock updateBlock;
       // Only items and onClose are compared here. The caller passes 3120, which marks the
       // onTypeChosen and onConfirmDelete slots as not needing comparison.
@@ -117,7 +117,7 @@ public abstract class ContentExportDialogs {
          // Index 0 ("all") carries no type; the rest map to a single content type.
          List types = CollectionHelpers.listOf(new BitmapEntry[]{new BitmapEntry(null, ctx.getString(R.string.all)), new BitmapEntry(ContentType.TEXT, ContentTypeLabels.labelFor(ctx, ContentType.TEXT)), new BitmapEntry(ContentType.MARKDOWN, ContentTypeLabels.labelFor(ctx, ContentType.MARKDOWN)), new BitmapEntry(ContentType.URL, ContentTypeLabels.labelFor(ctx, ContentType.URL)), new BitmapEntry(ContentType.IMAGE, ContentTypeLabels.labelFor(ctx, ContentType.IMAGE)), new BitmapEntry(ContentType.PDF, ContentTypeLabels.labelFor(ctx, ContentType.PDF)), new BitmapEntry(ContentType.FILE, ContentTypeLabels.labelFor(ctx, ContentType.FILE)), new BitmapEntry(ContentType.LOCATION, ContentTypeLabels.labelFor(ctx, ContentType.LOCATION))});
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = ComposerEmpty.sentinel;
+         Object empty = ComposerEmpty.sentinel;
          if (remembered == empty) {
             remembered = StateFactoryKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(remembered);
@@ -190,7 +190,7 @@ public abstract class ContentExportDialogs {
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                updateBlock = new ExportUpdateBlock(items, onTypeChosen, onClose, onConfirmDelete, $changed, 1);
-               restartScope.updateBlock = updateBlock;
+               restartScope.block = updateBlock;
                return;
             }
             return;
@@ -211,14 +211,14 @@ public abstract class ContentExportDialogs {
          return;
       }
       updateBlock = new ExportUpdateBlock(items, onTypeChosen, onClose, onConfirmDelete, $changed, 0);
-      restartScope.updateBlock = updateBlock;
+      restartScope.block = updateBlock;
    }
 
    /**
     * Shows text in the body style and content color, then a 4dp spacer, then the action content in
     * the same scope.
     */
-   public static final void MessageWithAction(String text, ComposableContent action, Composer composer, int $changed) {
+   public static final void MessageWithAction(String text, ComposableLambda action, Composer composer, int $changed) {
       composer.startRestartGroup(1674016224);
       int $dirty = $changed | (composer.changed(text) ? 32 : 16);
       if (($dirty & 0x93) == 146 && composer.isSkipping()) {
@@ -231,9 +231,9 @@ public abstract class ContentExportDialogs {
          action.invoke(ContentScope.INSTANCE, composer, flags);
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new DialogContentLambda(text, action, $changed, 11);
+         restartScope.block = new DialogContentLambda(text, action, $changed, 11);
       }
 
    }
@@ -268,9 +268,9 @@ public abstract class ContentExportDialogs {
          CardComposable.card(cardMod.then(clickable), null, null, null, ComposableLambdas.rememberLambda(1955316952, new ComposableBlock(onClick, icon, label), composer), composer, 196608, 30);
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new PreviewWrapper(icon, label, onClick, $changed, 2);
+         restartScope.block = new PreviewWrapper(icon, label, onClick, $changed, 2);
       }
 
    }
@@ -293,7 +293,7 @@ public abstract class ContentExportDialogs {
          // All remembered values below are read in this exact order on every composition.
          // Inserting, removing or reordering one misaligns every later slot.
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = ComposerEmpty.sentinel;
+         Object empty = ComposerEmpty.sentinel;
          if (remembered == empty) {
             remembered = new ExportSelection();
             composer.updateRememberedValue(remembered);
@@ -416,7 +416,7 @@ public abstract class ContentExportDialogs {
          }
 
          ActivityLauncher combineLauncher = LauncherFactory.rememberLauncher(combineContract, (Transformer)combineCallback, composer);
-         ComposableContent progressContent = ComposableLambdas.rememberLambda(1470013368, new ProgressLambda(selection, 1), composer);
+         ComposableLambda progressContent = ComposableLambdas.rememberLambda(1470013368, new ProgressLambda(selection, 1), composer);
          ExportTheme theme = new ExportTheme();
          ExportContentLambda content = new ExportContentLambda(ctx, viewModel, onNavigateToCombine, activity, showPermissionFollowUp, showPostExport, showPermissionDialog, itemsState, scope, combinePdfDialog,
                  selection, combineTextDialog, onDismiss, onDone, combineLauncher, showZipConfirm, showFilter);
@@ -688,9 +688,9 @@ public abstract class ContentExportDialogs {
             }
 
             Action onCollectDismiss = (Action)share;
-            ComposableContent dismissButton = ComposableLambdas.rememberLambda(1705206607, new DialogContentLambda(12, viewModel, ctx), composer);
-            ComposableContent icon = ComposableLambdas.rememberLambda(-1941167919, new CancelLambda(ctx, 12), composer);
-            ComposableContent body = ComposableLambdas.rememberLambda(530612114, new CancelLambda(ctx, 13), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberLambda(1705206607, new DialogContentLambda(12, viewModel, ctx), composer);
+            ComposableLambda icon = ComposableLambdas.rememberLambda(-1941167919, new CancelLambda(ctx, 12), composer);
+            ComposableLambda body = ComposableLambdas.rememberLambda(530612114, new CancelLambda(ctx, 13), composer);
             AlertDialogHost.show(onCollectDismiss, ExportDialogSingletons.confirmButton, null, dismissButton, icon, body, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
          } else {
             composer.startReplaceGroup(1135713924);
@@ -699,9 +699,9 @@ public abstract class ContentExportDialogs {
          composer.endGroup(false);
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ExportDialogRestart(viewModel, onDismiss, onDone, onTextCombine, onNavigateToCombine, $changed, 5);
+         restartScope.block = new ExportDialogRestart(viewModel, onDismiss, onDone, onTextCombine, onNavigateToCombine, $changed, 5);
       }
 
    }

@@ -44,7 +44,7 @@ public final class ContentLambda2 implements ComposeLambda2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Alignment alignment = ImageStatus.defaultAlignment;
                     MeasurePolicy rememberBox = BoxKt.rememberBox(ArrangementKt.defaultArrangement, alignment, composer, 0);
-                    int currentComposeKeyHash = composer.compositeKeyHash;
+                    int currentComposeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = UIUtils.androidN(composer, fillElement);
                     DefaultFactory defaultFactory = ComposeNode.factory;

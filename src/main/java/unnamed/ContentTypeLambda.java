@@ -90,7 +90,7 @@ public final class ContentTypeLambda implements Function2 {
         int mode = this.kind;
         FontFamily family = Font.defaultFamily;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ImageStatus empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object value3 = this.slot3;
         Object value2 = this.slot2;
@@ -127,19 +127,19 @@ public final class ContentTypeLambda implements Function2 {
                     } else {
                         composer.startReplaceableGroup(-1626084393);
                         ScrollLambda policy = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer, 0);
-                        int groupKey = composer.currentGroupKey;
-                        LocalValueMap locals = composer.currentLocalMap();
+                        int groupKey = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ContentExportDialogs.resolveModifier(composer, companion);
                         LayoutNodes.companion.getClass();
                         DefaultFactory factory = WrapperKt.factory;
                         // The layout node is created on first insertion and reused on later
                         // recompositions. Policy, locals, key hash and modifier are then written
                         // in that order.
-                        composer.beginNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposerHelpers.set(composer, WrapperKt.setPolicy, policy);
                         ComposerHelpers.set(composer, WrapperKt.setLocalMap, locals);
@@ -206,16 +206,16 @@ public final class ContentTypeLambda implements Function2 {
                         composer2.startReplaceableGroup(505601964);
                         Modifier boxModifier = androidx.compose.foundation.layout.c.k(companion, 40.0F);
                         Box boxPolicy = BoxKt.boxPolicy(ImageStatus.boxAlignment, false);
-                        int groupKey2 = composer2.currentGroupKey;
-                        LocalValueMap locals2 = composer2.currentLocalMap();
+                        int groupKey2 = composer2.compoundKeyHash;
+                        CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                         Modifier materialized2 = ContentExportDialogs.resolveModifier(composer2, boxModifier);
                         LayoutNodes.companion.getClass();
                         DefaultFactory factory2 = WrapperKt.factory;
-                        composer2.beginNode();
+                        composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory2);
                         } else {
-                            composer2.reuseNode();
+                            composer2.useNode();
                         }
                         ComposerHelpers.set(composer2, WrapperKt.setPolicy, boxPolicy);
                         ComposerHelpers.set(composer2, WrapperKt.setLocalMap, locals2);
@@ -339,16 +339,16 @@ public final class ContentTypeLambda implements Function2 {
                 } else {
                     composer7.startReplaceableGroup(-1260516493);
                     ScrollLambda policy2 = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer7, 0);
-                    int groupKey3 = composer7.currentGroupKey;
-                    LocalValueMap locals3 = composer7.currentLocalMap();
+                    int groupKey3 = composer7.compoundKeyHash;
+                    CompositionLocalMap locals3 = composer7.currentCompositionLocalMap();
                     Modifier materialized3 = ContentExportDialogs.resolveModifier(composer7, companion);
                     LayoutNodes.companion.getClass();
                     DefaultFactory factory3 = WrapperKt.factory;
-                    composer7.beginNode();
+                    composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(factory3);
                     } else {
-                        composer7.reuseNode();
+                        composer7.useNode();
                     }
                     ComposerHelpers.set(composer7, WrapperKt.setPolicy, policy2);
                     ComposerHelpers.set(composer7, WrapperKt.setLocalMap, locals3);

@@ -140,7 +140,7 @@ public abstract class ConvertFileUtils {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object pendingValue = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             // pendingClip is created once and kept across calls.
             if (pendingValue == empty) {
                 pendingValue = n15.h(null, policy);
@@ -176,11 +176,11 @@ public abstract class ConvertFileUtils {
                     currentMenu, currentSecondaryMenu, currentOverflow, currentAlternate, onDelete, onUnlock,
                     pendingClip), composer), composer, dirty1 >> 18 & 0xe, 3066);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved actions, nulls included, are stored with the original flags, so a later
             // call sees the same defaults bits.
-            scope.d = new ConvertScreenUpdate(clipRequest, clipViewModel, onView, currentAction, onDelete,
+            scope.block = new ConvertScreenUpdate(clipRequest, clipViewModel, onView, currentAction, onDelete,
                     currentAlternate, currentExtra, onDownloadUrl, onOpenInBrowser, onConvertToPdf, onTryAsText,
                     onEditPages, currentMenu, currentSecondaryMenu, currentOverflow, onUnlock, onBack, changed,
                     changed1, defaults);
@@ -217,9 +217,9 @@ public abstract class ConvertFileUtils {
             DividerHelper.divider(androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 4.0F), 0.0F,
                     ((ClipSettings) composer.consume(ClipSettingsKey.local)).dividerColor, composer, 6);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSlotContent(changed);
+            scope.block = new ComposeSlotContent(changed);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class ConvertFileUtils {
             ju verticalAlignment = ak1.Z;
             x83 measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            iv2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             aa2 materialized = ContentExportDialogs.materialize(composer, rowModifier);
             ok0 constructor = ComposeNodeDefaults.Constructor;
             composer.startReusableNode();
@@ -282,7 +282,7 @@ public abstract class ConvertFileUtils {
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
             x92 companion = x92.N;
             aa2 iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
-            fm3 settingsLocal = ClipSettingsKey.local;
+            CompositionLocal settingsLocal = ClipSettingsKey.local;
             IconHelper.icon(icon, null, iconModifier, ((ClipSettings) composer.consume(settingsLocal)).accentColor, composer,
                     dirty & 0xe | 0x1b0, 0);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.o(companion, 16.0F));
@@ -302,9 +302,9 @@ public abstract class ConvertFileUtils {
             composer.end(false);
             composer.end(true);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FileActionRowUpdate(icon, label, enabled, currentTrailing, onClick, changed, defaults);
+            scope.block = new FileActionRowUpdate(icon, label, enabled, currentTrailing, onClick, changed, defaults);
         }
     }
 
@@ -320,9 +320,9 @@ public abstract class ConvertFileUtils {
                     ((ThemeColors) composer.consume(ThemeLocals.local)).headerStyle, 0, 0, false, composer,
                     dirty & 0xe | 0x30, 488);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConvertMessageTextUpdate(text, changed);
+            scope.block = new ConvertMessageTextUpdate(text, changed);
         }
     }
 

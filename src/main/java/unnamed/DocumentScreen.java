@@ -63,7 +63,7 @@ public abstract class DocumentScreen {
         // (flags & 3) == 2 means viewModel is known to be unchanged. Only then, and only while the
         // composer is skipping, is the whole body skipped.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             ComposeArgs[] noArgs = new ComposeArgs[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveArgs = Arrays.copyOf(noArgs, 0);
@@ -171,9 +171,9 @@ public abstract class DocumentScreen {
                 contentInsets = ThemeHolder.current(composer).systemBars;
                 composer.end(false);
             }
-            ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(-1621927784, new DocumentTopBar(z2, route, navigator), composer);
-            ComposableContent actions = ComposableLambdaKt.rememberComposableLambda(-1386249609, new ExportActions(exportSelection, 0), composer);
-            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(567041678, new NavContent(2, navigator, viewModel), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1621927784, new DocumentTopBar(z2, route, navigator), composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1386249609, new ExportActions(exportSelection, 0), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(567041678, new NavContent(2, navigator, viewModel), composer);
             BackgroundKt.scaffold(null, null, topBar, actions, null, 0, 0L, 0L, contentInsets, content, composer, 805309824, 243);
             // Both branches open a group with its own key, so showing and hiding a dialog keeps
             // the slot table consistent between compositions.
@@ -220,9 +220,9 @@ public abstract class DocumentScreen {
                     composer.updateRememberedValue(dismissObject);
                 }
                 final Callback onDismiss = (Callback) dismissObject;
-                final ComposableContent confirmButton = ComposableLambdaKt.rememberComposableLambda(666497250, new ScreenContentImpl(viewModel, 6, (byte) 0), composer);
-                final ComposableContent dismissButton = ComposableLambdaKt.rememberComposableLambda(-1870842908, new ScreenContentImpl(viewModel, 0, (byte) 0), composer);
-                ComposableContent message = ComposableLambdaKt.rememberComposableLambda(-1381885849, new DialogTextContent(clipRequest, 0), composer);
+                final ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(666497250, new ScreenContentImpl(viewModel, 6, (byte) 0), composer);
+                final ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1870842908, new ScreenContentImpl(viewModel, 0, (byte) 0), composer);
+                ComposableLambda message = ComposableLambdaKt.rememberComposableLambda(-1381885849, new DialogTextContent(clipRequest, 0), composer);
                 AlertDialogHost.show(onDismiss, confirmButton, null, dismissButton, ContentTypeHolder.clipRequestTitle, message, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);
             }
@@ -239,9 +239,9 @@ public abstract class DocumentScreen {
                     composer.updateRememberedValue(dismissObject);
                 }
                 final Callback onDismiss = (Callback) dismissObject;
-                ComposableContent confirmButton = ComposableLambdaKt.rememberComposableLambda(142810607, new ScreenContentImpl(viewModel, 1, (byte) 0), composer);
-                ComposableContent dismissButton = ComposableLambdaKt.rememberComposableLambda(1666573229, new ScreenContentImpl(viewModel, 2, (byte) 0), composer);
-                ComposableContent message = ComposableLambdaKt.rememberComposableLambda(-342750134, new DialogTextContent(duplicateWarning, 1), composer);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(142810607, new ScreenContentImpl(viewModel, 1, (byte) 0), composer);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1666573229, new ScreenContentImpl(viewModel, 2, (byte) 0), composer);
+                ComposableLambda message = ComposableLambdaKt.rememberComposableLambda(-342750134, new DialogTextContent(duplicateWarning, 1), composer);
                 AlertDialogHost.show(onDismiss, confirmButton, null, dismissButton, ContentTypeHolder.duplicateWarningTitle, message, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             }
             composer.end(false);

@@ -73,7 +73,7 @@ public final class EditorToolbar implements ph1 {
             ku topStart = ak1.P;
             w62 boxPolicy = bw.e(topStart, false);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, paddedModifier);
             xj0.k.getClass();
             ok0 factory = wj0.b;
@@ -105,7 +105,7 @@ public final class EditorToolbar implements ph1 {
             int branch = switchMap[type.ordinal()];
             ClipRequest request = editorState;
             Context context = this.context;
-            ak1 emptyValue = ak0.a;
+            Object emptyValue = ak0.a;
             x92 companion = x92.N;
             switch (branch) {
                 case 1, 2, 3 -> {
@@ -116,7 +116,7 @@ public final class EditorToolbar implements ph1 {
                     aa2 columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
                     eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
-                    iv2 columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     aa2 columnMaterialized = g45.h(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -137,7 +137,7 @@ public final class EditorToolbar implements ph1 {
                     ju centerVertically = ak1.Z;
                     x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
-                    iv2 rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     aa2 rowMaterialized = g45.h(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -213,14 +213,14 @@ public final class EditorToolbar implements ph1 {
                         cc2 editing = isEditing;
                         // The toggle is enabled only while isEditing is false.
                         boolean toggleEnabled = !(Boolean) editing.getValue();
-                        ti0 toggleContent = d45.c(1880394399, new ConfirmLambda(context, editing, 5), composer);
+                        ComposableLambda toggleContent = d45.c(1880394399, new ConfirmLambda(context, editing, 5), composer);
                         nl3 editingState = editing;
                         // The masks 196608 and 24 are passed through unchanged and must stay
                         // matched to the argument list.
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
                         w62 iconBoxPolicy = bw.e(topStart, false);
                         int iconBoxKeyHash = composer.compoundKeyHash;
-                        iv2 iconBoxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
                         aa2 iconBoxMaterialized = g45.h(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -269,7 +269,7 @@ public final class EditorToolbar implements ph1 {
                         aa2 selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (jh1) longClickAction, 46), 12.0F);
                         w62 selectBoxPolicy = bw.e(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
-                        iv2 selectBoxLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap selectBoxLocals = composer.currentCompositionLocalMap();
                         aa2 selectBoxMaterialized = g45.h(composer, selectModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -599,7 +599,7 @@ public final class EditorToolbar implements ph1 {
                     aa2 contentModifier = y55.c(fullModifier);
                     w62 contentPolicy = bw.e(topStart, false);
                     int contentKeyHash = composer.compoundKeyHash;
-                    iv2 contentLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                     aa2 contentMaterialized = g45.h(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

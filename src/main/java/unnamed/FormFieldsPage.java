@@ -71,9 +71,9 @@ public final class FormFieldsPage implements TriFunction {
         HorizontalAlign horizontalAlignment = LayoutConstants.columnAlignment;
         VerticalArrangement verticalArrangement = Arrangements.columnArrangement;
         ColumnPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 0);
-        int intValue2 = composer.compositeKeyHash;
+        int intValue2 = composer.compoundKeyHash;
 
-        LocalValues localMap = composer.currentLocals();
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         ModifierChain modifier = ModifierMaterializer.materialize(composer, paddedModifier);
 
         UiNode.companion.getClass();
@@ -203,8 +203,8 @@ public final class FormFieldsPage implements TriFunction {
             composer.startReplaceGroup(1647863392);
             ModifierChain svgModifier = androidx.compose.foundation.layout.a.i(ContentScope.decorate(androidx.compose.foundation.layout.c.a), 24.0F);
             RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 6);
-            int rowCompositeKeyHash = composer.compositeKeyHash;
-            LocalValues localMap2 = composer.currentLocals();
+            int rowCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             ModifierChain svgModifier2 = ModifierMaterializer.materialize(composer, svgModifier);
 
             composer.startReusableNode();
@@ -242,8 +242,8 @@ public final class FormFieldsPage implements TriFunction {
                 // page.
                 ModifierChain cardModifier = ScrollModifiers.scroll(FillModifiers.fill(ContentScope.decorate(mod)), fieldShape);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 0);
-                int columnCompositeKeyHash = composer.compositeKeyHash;
-                LocalValues localMap3 = composer.currentLocals();
+                int columnCompositeKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 ModifierChain cardModifier2 = ModifierMaterializer.materialize(composer, cardModifier);
 
                 composer.startReusableNode();

@@ -18,10 +18,10 @@ public final class InvokeWithArgs extends dx1 implements oh1 {
    public final oh1 third;
    public final ft3 state;
    public final fq2 options;
-   public final ti0 context;
+   public final ComposableLambda context;
    public final int flags;
 
-   public InvokeWithArgs(he5 host, String tag, oh1 callback, boolean firstFlag, boolean secondFlag, l64 listener, dt1 mode, boolean thirdFlag, oh1 first, oh1 second, oh1 third, ft3 state, fq2 options, ti0 context, int flags) {
+   public InvokeWithArgs(he5 host, String tag, oh1 callback, boolean firstFlag, boolean secondFlag, l64 listener, dt1 mode, boolean thirdFlag, oh1 first, oh1 second, oh1 third, ft3 state, fq2 options, ComposableLambda context, int flags) {
       super(2);
       this.host = host;
       this.tag = tag;

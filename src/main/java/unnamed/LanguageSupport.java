@@ -25,7 +25,7 @@ public abstract class LanguageSupport {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         boolean configurationChanged = composer.changed(configuration);
         Object cachedLanguage = composer.rememberedValue();
-        ak1 empty = ak0.a;
+        Object empty = ak0.a;
         if (configurationChanged || cachedLanguage == empty) {
             // Language of the first configured locale, or of the default locale
             LocaleList locales = configuration.getLocales();

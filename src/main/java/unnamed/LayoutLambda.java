@@ -50,7 +50,7 @@ public final class LayoutLambda extends Lambda implements ModifierClickCallback 
                 composer2.startReplaceGroup(1980580247);
                 DensityScope density3 = (DensityScope) composer2.consume(LocalDensityKey.density);
                 Object sizeState = composer2.rememberedValue();
-                EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
+                Object emptyMarker2 = ComposerEmpty.EMPTY;
                 if (sizeState == emptyMarker2) {
                     sizeState = ComposeStateFactory.mutableStateOf(new CachedSize(0L), StateEqualityPolicy.defaultPolicy);
                     composer2.updateRememberedValue(sizeState);
@@ -98,7 +98,7 @@ public final class LayoutLambda extends Lambda implements ModifierClickCallback 
                 TextStyleHolder styleParams = (TextStyleHolder) value;
                 boolean styleOrDirectionChanged = composer3.changed(styleParams) | composer3.changed(localBounds);
                 Object currentValue = composer3.rememberedValue();
-                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = ComposerEmpty.EMPTY;
                 if (styleOrDirectionChanged || currentValue == emptyMarker) {
                     currentValue = TextStyleDefaults.resolve(styleParams, localBounds);
                     composer3.updateRememberedValue(currentValue);

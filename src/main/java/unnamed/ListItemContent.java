@@ -56,7 +56,7 @@ public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // Remembered values are read in a fixed order, so adding or reordering them shifts every
         // later slot.
         Object moveUpValue = composer.rememberedValue();
-        ImageStatus empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (invalidMoveUp || moveUpValue == empty) {
         moveUpValue = new MoveItemLambda(page, capturedPagerState, 0);
         composer.updateRememberedValue(moveUpValue);

@@ -39,7 +39,7 @@ public final class ListLayoutLambda implements Transformer {
             SlotLookup keys = new SlotLookup(25, new CounterHolder(17), firstCol);
             ItemTypeLambda types = new ItemTypeLambda(2, firstCol);
             ItemContentLambda contentLambda = new ItemContentLambda(firstCol, contributions, 1);
-            LazyColumn.items(pinnedCount, keys, types, new ComposableContent(-632812321, contentLambda, true));
+            LazyColumn.items(pinnedCount, keys, types, new Alignment2(-632812321, contentLambda, true));
 
             IntervalList specs = LazyColumn.intervals;
             // The divider is a single-item interval with a fixed key. It is added between the two
@@ -47,7 +47,7 @@ public final class ListLayoutLambda implements Transformer {
             KeyHolder key = new KeyHolder("pinned_divider", 1);
             SpanLambda span = new SpanLambda(1, 25);
             DividerLambda contentLambda2 = new DividerLambda(4, 1);
-            ComposableContent divider = new ComposableContent(-1010194746, contentLambda2, true);
+            Alignment2 divider = new Alignment2(-1010194746, contentLambda2, true);
             specs.addInterval(1, new LazyInterval(key, span, divider));
 
             List remaining = CollectionUtils.drop(items, columns);
@@ -55,14 +55,14 @@ public final class ListLayoutLambda implements Transformer {
             SlotLookup keys2 = new SlotLookup(26, new CounterHolder(18), remaining);
             ItemTypeLambda types2 = new ItemTypeLambda(3, remaining);
             ItemContentLambda contentLambda3 = new ItemContentLambda(remaining, contributions, 2);
-            LazyColumn.items(remainingCount, keys2, types2, new ComposableContent(-632812321, contentLambda3, true));
+            LazyColumn.items(remainingCount, keys2, types2, new Alignment2(-632812321, contentLambda3, true));
         } else {
             int count = items.size();
             // Without the split, the whole list is one section with no divider.
             SlotLookup keys = new SlotLookup(24, new CounterHolder(19), items);
             ItemTypeLambda types = new ItemTypeLambda(1, items);
             ItemContentLambda contentLambda = new ItemContentLambda(items, contributions, 0);
-            LazyColumn.items(count, keys, types, new ComposableContent(-632812321, contentLambda, true));
+            LazyColumn.items(count, keys, types, new Alignment2(-632812321, contentLambda, true));
         }
         return Unit.INSTANCE;
     }

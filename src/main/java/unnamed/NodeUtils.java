@@ -20,7 +20,7 @@ public abstract class NodeUtils {
    }
 
    public static final int getMeasureCount(Composer composer) {
-      return composer.currentKeyHash;
+      return composer.compoundKeyHash;
    }
 
    /**
@@ -59,7 +59,7 @@ public abstract class NodeUtils {
 				$composer.updateValue(stateHolder);
 			}
 			ScopeState result = stateHolder.state;
-    	result.localsState.setValue($composer.currentLocals());
+    	result.localsState.setValue($composer.currentCompositionLocalMap());
     	$composer.endGroup(false);
     	return result;
 	}

@@ -34,7 +34,7 @@ public final class PageLayoutContent implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ObservableState selection = this.selectionState;
         final ObservableState text = this.textState;
         final Context context = this.$context;

@@ -78,7 +78,7 @@ public abstract class PdfFormKt {
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
@@ -105,7 +105,7 @@ public abstract class PdfFormKt {
             int ordinal = fieldType.ordinal();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             HorizontalArrangement startArrangement = Arrangements.START;
-            ImageStatus empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // Ordinal 1 is the checkbox layout.
             if (ordinal != 1) {
                 ComposableLambda lockIcon = null;
@@ -239,7 +239,7 @@ public abstract class PdfFormKt {
                             SemanticsLambdas.SELECTABLE_GROUP);
                     ColumnMeasurePolicy groupPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int groupKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap groupLocals = composer.currentLocals();
+                    CompositionLocalMap groupLocals = composer.currentCompositionLocalMap();
                     Modifier groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -272,7 +272,7 @@ public abstract class PdfFormKt {
                         RowMeasurePolicy clearPolicy =
                                 RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int clearKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap clearLocals = composer.currentLocals();
+                        CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
                         Modifier clearMaterialized = ModifierMaterializer.materialize(composer, clearRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -384,7 +384,7 @@ public abstract class PdfFormKt {
                         RowMeasurePolicy optionPolicy =
                                 RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                         int optionKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap optionLocals = composer.currentLocals();
+                        CompositionLocalMap optionLocals = composer.currentCompositionLocalMap();
                         Modifier optionMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory optionFactory = UiNodeCompanion.CONSTRUCTOR;
@@ -420,7 +420,7 @@ public abstract class PdfFormKt {
                 composer.startReplaceGroup(-1233375799);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -465,9 +465,9 @@ public abstract class PdfFormKt {
         }
         // The restart lambda reruns this function with the same arguments and the original changed
         // flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new FormFieldContentRestart(field, value, focusRequester, bringIntoViewRequester,
+            restartScope.block = new FormFieldContentRestart(field, value, focusRequester, bringIntoViewRequester,
                     imeAction, passwordVisible, onTogglePasswordVisibility, onImeAction, onValueChange, onFocused,
                     changed);
         }
@@ -498,7 +498,7 @@ public abstract class PdfFormKt {
             // removing or reordering one, or making one conditional, shifts every later slot and
             // hands back values of the wrong type.
             Object rememberedEntry = composer.rememberedValue();
-            ImageStatus empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (rememberedEntry == empty) {
                 rememberedEntry = SnapshotStates.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEntry);
@@ -665,7 +665,7 @@ public abstract class PdfFormKt {
                 FillElement fillSize = androidx.compose.foundation.layout.c.c;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, fillSize);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
@@ -688,9 +688,9 @@ public abstract class PdfFormKt {
                 // This branch returns early, so the shared endRestartGroup at the bottom never
                 // runs. It therefore closes its own groups and registers its own restart lambda
                 // before returning.
-                RestartScope loadingScope = composer.endRestartGroup();
+                RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.update = new ClipScreenRestart(clipId, viewModel, onBack, changed, 3);
+                    loadingScope.block = new ClipScreenRestart(clipId, viewModel, onBack, changed, 3);
                 }
                 return;
             }
@@ -704,7 +704,7 @@ public abstract class PdfFormKt {
                 Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
@@ -728,7 +728,7 @@ public abstract class PdfFormKt {
                 ColumnMeasurePolicy columnPolicy =
                         ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
@@ -758,9 +758,9 @@ public abstract class PdfFormKt {
                 composer.end(false);
                 // Same as the loading branch: it closes both nodes and the replace group, then
                 // registers the restart lambda itself before returning.
-                RestartScope notFoundScope = composer.endRestartGroup();
+                RecomposeScope notFoundScope = composer.endRestartGroup();
                 if (notFoundScope != null) {
-                    notFoundScope.update = new ClipScreenRestart(clipId, viewModel, onBack, changed, 4);
+                    notFoundScope.block = new ClipScreenRestart(clipId, viewModel, onBack, changed, 4);
                 }
                 return;
             }
@@ -966,11 +966,11 @@ public abstract class PdfFormKt {
             composer.end(false);
         }
         // The restart lambda is registered only when the composer returns a scope.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.update = new ClipScreenRestart(clipId, viewModel, onBack, changed, 5);
+        restartScope.block = new ClipScreenRestart(clipId, viewModel, onBack, changed, 5);
     }
 
     /**
@@ -1036,7 +1036,7 @@ public abstract class PdfFormKt {
         } else {
             TextLayoutMeasurer measurer = TextMeasurers.remember(composer);
             Density2 density = (Density2) composer.consume(CompositionLocals.DENSITY);
-            LocalKey colorsKey = ClipSettingsKey.CURRENT;
+            CompositionLocal colorsKey = ClipSettingsKey.CURRENT;
             long background = ((ClipSettings) composer.consume(colorsKey)).badgeBackground;
             long contentColor = ((ClipSettings) composer.consume(colorsKey)).badgeContent;
             // A text size of 6.0F converted to pixels with the current font scale, so the badge
@@ -1057,7 +1057,7 @@ public abstract class PdfFormKt {
             Modifier placed = ClipModifiers.clipToBounds(androidx.compose.foundation.layout.c.l(
                     androidx.compose.foundation.layout.a.g(left * scaleX, top * scaleY), scaledWidth, scaledHeight));
             Object rememberedSemantics = composer.rememberedValue();
-            ImageStatus empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new NoCaptureLambda(13);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -1075,9 +1075,9 @@ public abstract class PdfFormKt {
             }
             BoxLayout.box(androidx.compose.ui.draw.a.b(withSemantics, (Transformer) rememberedDraw), composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new BadgeRestart(rect, scaleX, scaleY, label, changed);
+            restartScope.block = new BadgeRestart(rect, scaleX, scaleY, label, changed);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class PdfFormKt {
                     ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.4F;
             ReadOnlyState heightState = DpAnimations.animate(collapsed ? 88.0F : expandedHeight, null, composer, 384, 10);
             Object rememberedTransform = composer.rememberedValue();
-            ImageStatus empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             if (rememberedTransform == empty) {
                 rememberedTransform = SnapshotStates.mutableStateOf(new PageTransform(), policy);
                 composer.updateRememberedValue(rememberedTransform);
@@ -1160,7 +1160,7 @@ public abstract class PdfFormKt {
             BoxAlignment center = ImageStatus.CENTER;
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(center, false);
             int outerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap outerLocals = composer.currentLocals();
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, pageHeight);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
@@ -1217,7 +1217,7 @@ public abstract class PdfFormKt {
             BoxAlignment topStart = ImageStatus.TOP_START;
             LayoutPolicy gesturePolicy = BoxLayout.measurePolicy(topStart, false);
             int gestureKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap gestureLocals = composer.currentLocals();
+            CompositionLocalMap gestureLocals = composer.currentCompositionLocalMap();
             Modifier gestureModifier = ModifierMaterializer.materialize(composer, withGestures);
             composer.startNode();
             if (composer.inserting) {
@@ -1292,7 +1292,7 @@ public abstract class PdfFormKt {
                 Modifier layered = androidx.compose.ui.graphics.a.a(aligned, (Transformer) rememberedLayer);
                 LayoutPolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
                 int pageKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap pageLocals = composer.currentLocals();
+                CompositionLocalMap pageLocals = composer.currentCompositionLocalMap();
                 Modifier pageModifier = ModifierMaterializer.materialize(composer, layered);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1343,9 +1343,9 @@ public abstract class PdfFormKt {
             composer.end(true);
             composer.end(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.update = new PdfPageRestart(bitmap, pageIndex, fields, savedSecretIds, collapsed, onFieldTap,
+            restartScope.block = new PdfPageRestart(bitmap, pageIndex, fields, savedSecretIds, collapsed, onFieldTap,
                     onScaleChanged, changed);
         }
     }

@@ -41,8 +41,8 @@ public final Object invoke(Object p0, Object p1) {
                     } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ImageStatus.START, composer, 0);
-                    int columnKey = composer.compoundKey;
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ModifierFactories.materialize(composer, fillMaxSize);
                     NodeFactoryHolder.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -71,8 +71,8 @@ public final Object invoke(Object p0, Object p1) {
                             4.0F);
                     VerticalAlignment centerVertically = ImageStatus.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int rowKey = composer.compoundKey;
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowModifier = ModifierFactories.materialize(composer, headerModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -87,7 +87,7 @@ public final Object invoke(Object p0, Object p1) {
                     }
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     String title = context.getString(com.qualavo.klipsilo.beta.R.string.preview);
-                    CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
+                    CompositionLocal typography = ThemeLocals.TYPOGRAPHY;
                     Color2 headerStyle = ((ThemeColors) composer.consume(typography)).headerStyle;
                     // Weight 1 lets the title take the remaining width, which pushes the icon
                     // button to the end of the row.
@@ -101,8 +101,8 @@ public final Object invoke(Object p0, Object p1) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     UiModifier boxModifier = ContentAlignment.wrap(modifierCompanion).then(fillMaxWidth);
                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(ImageStatus.TOP_START, false);
-                    int boxKey = composer.compoundKey;
-                    LocalMap boxLocals = composer.currentLocalMap();
+                    int boxKey = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     UiModifier boxMaterialized = ModifierFactories.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -123,8 +123,8 @@ public final Object invoke(Object p0, Object p1) {
                     // different branches.
                     composer.startGroup(-1540075499);
                     BoxPolicy loadingPolicy = BoxPolicies.measurePolicy(center, false);
-                    int loadingKey = composer.compoundKey;
-                    LocalMap loadingLocals = composer.currentLocalMap();
+                    int loadingKey = composer.compoundKeyHash;
+                    CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                     UiModifier loadingModifier = ModifierFactories.materialize(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.inserting) {

@@ -89,11 +89,11 @@ public final class PreviewLambda implements ph1
                 }
                 else {
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
-                    final fm3 colorSchemeLocal = tg0.a;
+                    final CompositionLocal colorSchemeLocal = tg0.a;
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
@@ -125,7 +125,7 @@ public final class PreviewLambda implements ph1
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final w62 boxPolicy = bw.e(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
-                    final iv2 boxLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     final aa2 boxMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class PreviewLambda implements ph1
                         final aa2 clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
                         final w62 clearPolicy = bw.e(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
-                        final iv2 clearLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
                         final aa2 clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -240,7 +240,7 @@ public final class PreviewLambda implements ph1
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
@@ -263,13 +263,13 @@ public final class PreviewLambda implements ph1
                     d55.b(composer, setModifier, rowMaterialized);
                     final gq1 icon = rh4.a();
                     final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
-                    final fm3 colorSchemeLocal = tg0.a;
+                    final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -286,7 +286,7 @@ public final class PreviewLambda implements ph1
                     d55.b(composer, setModifier, columnMaterialized);
                     final String string = context.getString(R.string.settings_pdf_export);
                     string.getClass();
-                    final fm3 typographyLocal = q14.a;
+                    final CompositionLocal typographyLocal = q14.a;
                     TextCall.autoSizeText(string, null, ((p14)composer.consume(typographyLocal)).h, ((sg0)composer.consume(colorSchemeLocal)).a, 2, null, null, 0.6f, false, composer, 12607488, 866);
                     TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.font), null, ((p14)composer.consume(typographyLocal)).o, ((sg0)composer.consume(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
                     composer.end(true);
@@ -332,7 +332,7 @@ public final class PreviewLambda implements ph1
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
                     final eh0 columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, x92.N);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
@@ -387,7 +387,7 @@ public final class PreviewLambda implements ph1
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         final x83 rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
                         final int rowHash = composer.compoundKeyHash;
-                        final iv2 rowLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final aa2 rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
                         xj0.k.getClass();
                         final ok0 rowFactory = wj0.b;
@@ -459,7 +459,7 @@ public final class PreviewLambda implements ph1
                     final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
-                    final iv2 rowLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
                     final ok0 nodeFactory = wj0.b;
@@ -481,13 +481,13 @@ public final class PreviewLambda implements ph1
                     final ld setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
                     final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
-                    final fm3 colorSchemeLocal = tg0.a;
+                    final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
-                    final iv2 columnLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -502,7 +502,7 @@ public final class PreviewLambda implements ph1
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
-                    final fm3 typographyLocal = q14.a;
+                    final CompositionLocal typographyLocal = q14.a;
                     TextCall.autoSizeText(title, null, ((p14)composer.consume(typographyLocal)).k, 0L, 2, null, null, 0.0f, false, composer, 24576, 1002);
                     composer.startReplaceGroup(-827357424);
                     composer.end(false);

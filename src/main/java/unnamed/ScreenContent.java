@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Object quaternaryValue = this.quaternary;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;
@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ColumnHolder measurePolicy = RowHolder.columnMeasurePolicy(ScreenType.TOP, EmptyMarker.defaultAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LayoutNodeHolder locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ContentExportDialogs.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.COMPANION.getClass();
                     ComposerDefault nodeFactory = WeightHolder.nodeFactory;

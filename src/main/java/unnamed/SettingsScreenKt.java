@@ -51,7 +51,7 @@ public abstract class SettingsScreenKt {
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onExport) ? 256 : 128)) & 0x93) != 146 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedTag = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             // The locales are read only when this slot is still empty. Later locale changes reach
             // the screen only through updates to selectedTag.
             if (rememberedTag == empty) {
@@ -106,7 +106,7 @@ public abstract class SettingsScreenKt {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             w62 boxPolicy = bw.e(ak1.P, false);
             int boxKeyHash = composer.compoundKeyHash;
-            iv2 boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             aa2 boxModifier = g45.h(composer, fillSize);
             ok0 constructor = wj0.b;
             composer.startReusableNode();
@@ -130,7 +130,7 @@ public abstract class SettingsScreenKt {
             fn top = s52.d;
             eh0 columnPolicy = ch0.a(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -161,7 +161,7 @@ public abstract class SettingsScreenKt {
             ju centerVertically = ak1.Z;
             x83 languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
-            iv2 languageRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap languageRowLocals = composer.currentCompositionLocalMap();
             aa2 languageRowMaterialized = g45.h(composer, languageRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -250,7 +250,7 @@ public abstract class SettingsScreenKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             eh0 textColumnPolicy = ch0.a(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
-            iv2 textColumnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
             aa2 textColumnMaterialized = g45.h(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -293,7 +293,7 @@ public abstract class SettingsScreenKt {
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             x83 modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
             int modeRowKeyHash = composer.compoundKeyHash;
-            iv2 modeRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
             aa2 modeRowMaterialized = g45.h(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,9 +363,9 @@ public abstract class SettingsScreenKt {
             PdfSettingsSection(currentPdfSettings, (kh1) onPdfChange, composer, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             String aboutTitle = context.getString(R.string.about);
-            fm3 localTypography = q14.a;
+            CompositionLocal localTypography = q14.a;
             bw3 aboutStyle = ((p14) composer.consume(localTypography)).h;
-            fm3 localColorScheme = tg0.a;
+            CompositionLocal localColorScheme = tg0.a;
             AutoSizeTextKt.AutoSizeText(aboutTitle, null, aboutStyle, ((sg0) composer.consume(localColorScheme)).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
             d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, onBack, 7), null, null, null,
@@ -407,11 +407,11 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored only when composer.endRestartGroup() returns a scope. It receives the original arguments
             // and changed, not recomputed bits.
-            scope.d = new ah(viewModel, onBack, onExport, changed);
+            scope.block = new ah(viewModel, onBack, onExport, changed);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveInputs = new Object[0];
             Object initExpanded = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             if (initExpanded == empty) {
                 initExpanded = new xg(13);
                 composer.updateRememberedValue(initExpanded);
@@ -454,7 +454,7 @@ public abstract class SettingsScreenKt {
                 ju centerVertically = ak1.Z;
                 x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, headerModifier);
                 ok0 constructor = wj0.b;
                 composer.startReusableNode();
@@ -562,9 +562,9 @@ public abstract class SettingsScreenKt {
             }
             composer.end(false);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s0(pdfSettings, onChange, changed, 7);
+            scope.block = new s0(pdfSettings, onChange, changed, 7);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class SettingsScreenKt {
             aa2 columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            iv2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             aa2 columnMaterialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
             composer.startReusableNode();
@@ -610,7 +610,7 @@ public abstract class SettingsScreenKt {
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            iv2 rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             aa2 rowMaterialized = g45.h(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -627,13 +627,13 @@ public abstract class SettingsScreenKt {
             gq1 icon = rh4.a();
             x92 modifierCompanion = x92.N;
             aa2 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
-            fm3 localColorScheme = tg0.a;
+            CompositionLocal localColorScheme = tg0.a;
             IconHolder:
             {
                 qo1.a(icon, null, iconModifier, ((sg0) composer.consume(localColorScheme)).a, composer, 432, 0);
             }
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
-            fm3 localTypography = q14.a;
+            CompositionLocal localTypography = q14.a;
             bw3 labelStyle = ((p14) composer.consume(localTypography)).k;
             // label is the first slot both here and in AutoSizeText, so its 0xe bits pass through
             // unshifted.
@@ -651,9 +651,9 @@ public abstract class SettingsScreenKt {
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | 0xe000 & dirty << 3 | 0x30000, 460);
             composer.end(true);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ag3(label, value, displayValue, range, steps, onValueChange, changed);
+            scope.block = new ag3(label, value, displayValue, range, steps, onValueChange, changed);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class SettingsScreenKt {
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 x83 rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 aa2 materialized = g45.h(composer, fillWidth);
                 ok0 constructor = wj0.b;
                 composer.startReusableNode();
@@ -736,9 +736,9 @@ public abstract class SettingsScreenKt {
                 composer.end(false);
             }
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s0(selected, onSelected, changed, 9);
+            scope.block = new s0(selected, onSelected, changed, 9);
         }
     }
 
@@ -780,7 +780,7 @@ public abstract class SettingsScreenKt {
             ju centerVertically = ak1.Z;
             x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, rowModifier);
             ok0 constructor = wj0.b;
             composer.startReusableNode();
@@ -796,7 +796,7 @@ public abstract class SettingsScreenKt {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
-            fm3 localTypography = q14.a;
+            CompositionLocal localTypography = q14.a;
             ru3.b(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
             bw3 nameStyle = ((p14) composer.consume(localTypography)).j;
@@ -815,9 +815,9 @@ public abstract class SettingsScreenKt {
             composer.end(false);
             composer.end(true);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qt2(flag, name, selected, onClick, changed, 1);
+            scope.block = new qt2(flag, name, selected, onClick, changed, 1);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class SettingsScreenKt {
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            iv2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             aa2 materialized = g45.h(composer, columnModifier);
             ok0 constructor = wj0.b;
             composer.startReusableNode();
@@ -863,7 +863,7 @@ public abstract class SettingsScreenKt {
             int onSelectedBits = dirty & 0x70;
             boolean onSelectedChanged = onSelectedBits == 32;
             Object onSystemClick = composer.rememberedValue();
-            ak1 empty = ak0.a;
+            Object empty = ak0.a;
             if (onSelectedChanged || onSystemClick == empty) {
                 onSystemClick = new gf1(onSelected, 3);
                 composer.updateRememberedValue(onSystemClick);
@@ -888,9 +888,9 @@ public abstract class SettingsScreenKt {
             composer.end(false);
             composer.end(true);
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s0(selectedTag, onSelected, changed, 8);
+            scope.block = new s0(selectedTag, onSelected, changed, 8);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SpacingCompositionLocal {
-    public static final fm3 spacingLocal = new fm3(w92.a0);
+    public static final CompositionLocal spacingLocal = new CompositionLocal(w92.a0);
 
     /**
      * DialogHelper.x must map key to 0–10. Cases 1, 3, 6 and 7 copy a base value with two

@@ -33,7 +33,7 @@ public abstract class SpanRenderer {
                 int end = range.c;
                 z9 measurePolicy = z9.d;
                 int keyHash = composer.compoundKeyHash;
-                iv2 locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 aa2 modifier = g45.h(composer, x92.N);
                 ok0 factory = wj0.b;
                 // Emit a node for the span and hand it the span's text
@@ -56,10 +56,10 @@ public abstract class SpanRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        s33 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored entry keeps the caller's original changed flags, not dirty.
-            scope.d = new aa(text, changed, 1, list);
+            scope.block = new aa(text, changed, 1, list);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                     // The children are emitted in this order: icon, spacer, weighted label, then
                     // arrow. Their order in the code is their order in the row.
                     ImageVectorHolder icon = AppIcons.c();
-                    LocalKey clipSettingsKey = ClipSettingsKey.a;
+                    CompositionLocal clipSettingsKey = ClipSettingsKey.a;
                     IconButtonHelper.a(icon, null, null, ((ClipSettings) composer.consume(clipSettingsKey)).a, composer, 48, 4);
                     CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0f));
                     String string = this.context.getString(R.string.privacy_policy);

@@ -31,7 +31,7 @@ public final class SwitchableLambda implements Function3 {
                 // The whole palette is skipped only when the flags match this pattern and the
                 // composer allows skipping; otherwise every swatch is emitted again.
                 if ((flags & 17) == 16 && ui.isSkipping()) {
-                    ui.skipGroup();
+                    ui.skipToGroupEnd();
                 } else {
                     // Swatches appear in palette order. Each entry pairs an ARGB color value with
                     // a string resource id for its label.
@@ -56,7 +56,7 @@ public final class SwitchableLambda implements Function3 {
                         // recompositions.
                         boolean changedAction = ui.changedObject(transformer) | ui.changedInt(value);
                         Object onClick = ui.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         // The click action is rebuilt only on first composition or when the
                         // transformer or color value changed; otherwise the remembered instance is
                         // reused.
@@ -76,7 +76,7 @@ public final class SwitchableLambda implements Function3 {
                         ImageStatus alignment = EmptyMarker.boxAlignment;
                         LayoutPolicy measurePolicy = BoxMeasure.policy(alignment, false);
                         int compositeKeyHash = ui.compoundKeyHash;
-                        LocalValues density = ui.currentLocals();
+                        CompositionLocalMap density = ui.currentCompositionLocalMap();
                         Modifier withLayout = ContentExportDialogs.withComposedModifierWrapper(ui, withSemantics);
                         UiNode.companion.getClass();
                         DefaultFactory defaultFactory = UiNodeSetters.factory;
@@ -122,7 +122,7 @@ public final class SwitchableLambda implements Function3 {
                         Modifier bordered = StateFactoryKt.border(clipped, borderWidth, color, shape);
                         LayoutPolicy measurePolicy2 = BoxMeasure.policy(alignment, false);
                         int compositeKeyHash2 = ui.compoundKeyHash;
-                        LocalValues density2 = ui.currentLocals();
+                        CompositionLocalMap density2 = ui.currentCompositionLocalMap();
                         Modifier withLayout2 = ContentExportDialogs.withComposedModifierWrapper(ui, bordered);
                         // This is the inner 32-unit swatch node, nested inside the outer one and
                         // closed by the first endGroup(true).

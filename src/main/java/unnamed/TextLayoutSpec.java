@@ -43,7 +43,7 @@ public final class TextLayoutSpec implements TriFunction {
         // changed, 2 unchanged. Skipping needs the 0x13 bits to equal 18, with the composer also
         // allowing a skip.
         if ((((changed & 6) == 0 ? changed | (composer.changed(entry) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         else {
             DensityScope density = (DensityScope) composer.consume(LocalDensityKey.LOCAL_DENSITY);

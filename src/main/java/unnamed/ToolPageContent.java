@@ -92,7 +92,7 @@ public final class ToolPageContent implements ph1 {
         int variant = this.variant;
         cc2 state = this.sharedState;
         z14 unit = z14.a;
-        ak1 emptyMarker = ak0.a;
+        Object emptyMarker = ak0.a;
         Object sixthValue = this.sixth;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
@@ -125,7 +125,7 @@ public final class ToolPageContent implements ph1 {
                     ku topStart = ak1.P;
                     w62 measurePolicy = bw.e(topStart, false);
                     int keyHash = composer.compoundKeyHash;
-                    iv2 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     x92 companion = x92.N;
                     aa2 modifier = g45.h(composer, companion);
                     ok0 factory = wj0.b;
@@ -191,7 +191,7 @@ public final class ToolPageContent implements ph1 {
                         cc2 speedMenuState = (cc2) objRememberedValue5;
                         w62 measurePolicy2 = bw.e(topStart, false);
                         int keyHash2 = composer.compoundKeyHash;
-                        iv2 localMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         aa2 modifier2 = g45.h(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -366,7 +366,7 @@ public final class ToolPageContent implements ph1 {
                 } else {
                     iu0 density = (iu0) composer4.consume(pk0.f);
                     cv3 textMeasurer = r35.c(composer4);
-                    fm3 typographyLocal = q14.a;
+                    CompositionLocal typographyLocal = q14.a;
                     bw3 style = ((p14) composer4.consume(typographyLocal)).g;
                     bw3 style2 = ((p14) composer4.consume(typographyLocal)).m;
                     ph1 wordSplitter = eo1.a(style, 2, composer4, 48);
@@ -609,7 +609,7 @@ public final class ToolPageContent implements ph1 {
                     ju centerVertically = ak1.Z;
                     x83 rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
                     int i8 = composer4.compoundKeyHash;
-                    iv2 localMap3 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
                     aa2 modifierWithComposed = g45.h(composer4, rowModifier);
                     ok0 defaultFactory = wj0.b;
                     composer4.startReusableNode();
@@ -648,7 +648,7 @@ public final class ToolPageContent implements ph1 {
                         composer4.startReplaceGroup(-1371549546);
                         w62 boxMeasurePolicy = bw.e(ak1.P, false);
                         int iK = composer4.compoundKeyHash;
-                        iv2 localMap4 = composer4.currentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer4.currentCompositionLocalMap();
                         aa2 modifierWithComposed2 = g45.h(composer4, companion4);
                         ok0 defaultFactory2 = wj0.b;
                         composer4.startReusableNode();

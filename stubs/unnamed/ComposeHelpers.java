@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the outlined block of Compose's node emission that stores the composite key hash
+ * and sets it on the node, under the names the files call: all are Logger2.updateKeyHash.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Logger2.updateKeyHash. */
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Logger2.updateKeyHash. */
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Logger2.updateKeyHash. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+}
