@@ -379,17 +379,17 @@ public final class ClipRowContent implements Function3 {
                 TextStyleSpec bodyStyle = ((ThemeTypography) composer.consume(typography2)).bodyStyle;
                 long subtleColor = ((ClipSettings) composer.consume(ClipSettingsKey.local)).subtleColor;
                 TextComposable.text(meta, new LayoutWeightElement(1.0f, false), subtleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
-                Typography2 minimumSize = MinimumSizeLocals.local;
+                CompositionLocal minimumSize = MinimumSizeLocals.local;
                 Alignment2 openLambda = ComposableLambdaFactory.composableLambda(-1513623485, new ContentTypeLambda(clip, view, onOpen, context, 1), composer);
                 // Each action is wrapped so MinimumSizeLocals provides NaN dp while its content
                 // composes.
-                ClipComposables.provideLocal(minimumSize.provides(new DpValue(Float.NaN)), openLambda, composer, 56);
+                LocalProviderKt.provide(minimumSize.provides(new DpValue(Float.NaN)), openLambda, composer, 56);
                 // Closes the meta row, then the weighted column.
                 composer.end(true);
                 composer.end(true);
                 CoroutineHelpers.spacer(composer, androidx.compose.foundation.layout.c.o(inner, 4));
                 Alignment2 copyLambda = ComposableLambdaFactory.composableLambda(-809154967, new ContentDialogLambda(onCopy, context, 3), composer);
-                ClipComposables.provideLocal(minimumSize.provides(new DpValue(Float.NaN)), copyLambda, composer, 56);
+                LocalProviderKt.provide(minimumSize.provides(new DpValue(Float.NaN)), copyLambda, composer, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1050297181);
@@ -425,7 +425,7 @@ public final class ClipRowContent implements Function3 {
                 TextComposable.text(date, null, ((ClipSettings) composer.consume(settingsKey)).subtleColor, 0L, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
                 composer.end(true);
                 Alignment2 callbacksLambda = ComposableLambdaFactory.composableLambda(-244023694, new ClipCallbacks(clip, view, onOpen, onShare, context), composer);
-                ClipComposables.provideLocal(MinimumSizeLocals.local.provides(new DpValue(Float.NaN)), callbacksLambda, composer, 56);
+                LocalProviderKt.provide(MinimumSizeLocals.local.provides(new DpValue(Float.NaN)), callbacksLambda, composer, 56);
                 composer.end(false);
             }
             // Closes the outer row opened at the top.

@@ -41,7 +41,7 @@ public abstract class ComposeStyleKt {
             Color2 merge = ((Color2) composer.consume(localProvider)).
                     merge(style);
 
-            BackgroundKt.provideLocals(localProvider.provides(merge), content, composer, changed & 0b1110000 | 8);
+            LocalProviderKt.provide(localProvider.provides(merge), content, composer, changed & 0b1110000 | 8);
         } else {
             composer.skipToGroupEnd();
         }
