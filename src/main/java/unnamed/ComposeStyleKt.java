@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public abstract class ComposeStyleKt {
-    public static final LocalProvider LocalFontStyle;
+    public static final CompositionLocal LocalFontStyle;
 
     static {
         ThemeColors2 defaultValue = ThemeColors2.DEFAULT;
-        LocalFontStyle = new LocalProvider(defaultValue);
+        LocalFontStyle = new CompositionLocal(defaultValue);
     }
 
     /**
@@ -37,11 +37,11 @@ public abstract class ComposeStyleKt {
         // The body runs unless both parameters are marked unchanged and the composer allows
         // skipping.
         if ((changed & 0b10011) != 0b10010 || !composer.isSkipping()) {
-            LocalProvider localProvider = LocalFontStyle;
+            CompositionLocal localProvider = LocalFontStyle;
             TextStyle merge = ((TextStyle) composer.consume(localProvider)).
                     merge(style);
 
-            BackgroundKt.provideLocals(localProvider.provides(merge), content, composer, changed & 0b1110000 | 8);
+            LocalProviderKt.provide(localProvider.provides(merge), content, composer, changed & 0b1110000 | 8);
         } else {
             composer.skipToGroupEnd();
         }
