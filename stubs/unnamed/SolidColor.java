@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's SolidColor brush (the callers' SolidBrush and ek3 too). */
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}
