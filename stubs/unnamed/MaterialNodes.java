@@ -117,8 +117,9 @@ public final class MaterialNodes {
         return shape instanceof Shape ? (Shape) shape : otherwise;
     }
 
-    public static RowMeasurePolicy centeredRow(Composer composer) {
-        return RowKt.rowMeasurePolicy(Arrangement.center, VerticalAlignment.CenterVertically, composer, 0);
+    /** A Row sized to its content (the core's Row takes the whole width for other arrangements). */
+    public static RowMeasurePolicy row(Composer composer) {
+        return RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0);
     }
 
     public static MeasurePolicy box() {

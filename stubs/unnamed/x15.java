@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for Material3's Button (a) and TextButton (b), the callers' x15 (ButtonComposables,
  * ButtonHolder, Buttons are the same calls under other names): a clickable, padded, shaped
- * background Row (min 58 x 40 dp) around content(RowScope, composer, changed), with the content
+ * background box (min 58 x 40 dp) centering a Row around content(RowScope, composer, changed), with the content
  * color and labelLarge provided. mask: kotlin default bits (1 modifier, 2 enabled, 3 shape, ...).
  */
 public final class x15 {
@@ -39,7 +39,8 @@ public final class x15 {
         m = MaterialNodes.padding(m, horizontalPadding, 8f);
         Modifier finalM = m;
         MaterialNodes.provide(composer, contentColor, ((p14) composer.consume(q14.a)).m, () ->
-                MaterialNodes.layout(composer, 0x4D3B1, MaterialNodes.centeredRow(composer), finalM,
-                        () -> MaterialNodes.invoke(content, composer, (Object) null)));
+                MaterialNodes.layout(composer, 0x4D3B1, BoxKt.boxMeasurePolicy(BoxAlignment.Center, false), finalM,
+                        () -> MaterialNodes.layout(composer, 0x4D3B0, MaterialNodes.row(composer), null,
+                                () -> MaterialNodes.invoke(content, composer, (Object) null))));
     }
 }
