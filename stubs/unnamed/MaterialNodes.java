@@ -127,6 +127,6 @@ public final class MaterialNodes {
     }
 
     public static MeasurePolicy centerBox() {
-        return BoxKt.boxMeasurePolicy(BoxAlignment.Center, true);
+        return BoxKt.boxMeasurePolicy(BoxAlignment.Center, false);
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 
 import androidx.compose.foundation.layout.SizeElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Material3's AlertDialog (the callers' vl4.a; AlertDialogHost.show is the same
- * call): while in the composition, an android.app.Dialog is shown whose content view is a
- * HostComposeView composing, in a 28 dp rounded surface, a Column of title (headlineSmall),
+ * call): while in the composition, a PopupDialog (android.app.Dialog with a HostComposeView) composes, in a 28 dp rounded surface, a Column of title (headlineSmall),
  * text (bodyMedium) and a Row of the dismiss and confirm buttons at the end; the color scheme
  * and typography are carried over. Cancelling the dialog (back, outside touch) calls
  * onDismissRequest; leaving the composition dismisses it. The parameters are AlertDialog's less
@@ -29,34 +25,16 @@ public final class vl4 {
                          Object properties, Composer composer, int changed, int mask) {
         sg0 scheme = ad5.a(composer);
         p14 type = ad5.b(composer);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        composer.startReplaceGroup(0x4D3C0);
-        Object remembered = composer.rememberedValue();
-        DialogHolder holder;
-        if (remembered instanceof DialogHolder) {
-            holder = (DialogHolder) remembered;
-        } else {
-            holder = new DialogHolder(context);
-            composer.updateRememberedValue(holder);
-        }
-        composer.endReplaceGroup();
-        holder.onDismissRequest = onDismissRequest;
         long container = (mask & 0x100) != 0 || containerColor == 0L ? scheme.p : containerColor;
         long titleColor = (mask & 0x400) != 0 || titleContentColor == 0L ? scheme.q : titleContentColor;
         long textColor = (mask & 0x800) != 0 || textContentColor == 0L ? scheme.s : textContentColor;
         Shape sh = MaterialNodes.shapeOr((mask & 0x80) != 0 ? null : shape, RoundedCornerShape.dp(28f));
-        Function2 content = (c, ch) -> {
+        PopupDialog.show(composer, Gravity.CENTER, onDismissRequest, (Function2) (c, ch) -> {
             Composer dc = (Composer) c;
-            dc.startProviders(new ProvidedValue[]{tg0.a.provides(scheme), q14.a.provides(type)});
             Surfaces.box(modifier, sh, container, scheme.q, null, true, false, (Function2) (c2, ch2) -> {
                 body(dc, confirmButton, dismissButton, title, text, type, scheme, titleColor, textColor);
                 return Unit.INSTANCE;
             }, dc);
-            dc.endProviders();
-            return Unit.INSTANCE;
-        };
-        ComposeEffects.sideEffect(composer, () -> {
-            holder.view.setContent(content);
             return Unit.INSTANCE;
         });
     }
@@ -82,41 +60,5 @@ public final class vl4 {
 
     static void spacer(Composer c, float heightDp) {
         MaterialNodes.layout(c, 0x4D3C3, MaterialNodes.box(), new SizeElement(Float.NaN, heightDp, Float.NaN, heightDp, true), null);
-    }
-
-    /** The dialog and its compose view, shown while remembered. */
-    static final class DialogHolder implements RememberObserver {
-        final Dialog dialog;
-        final HostComposeView view;
-        Function0 onDismissRequest;
-
-        DialogHolder(Context context) {
-            dialog = new Dialog(context);
-            view = new HostComposeView(dialog.getContext());
-            dialog.setContentView(view);
-            if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            }
-            dialog.setOnCancelListener(d -> {
-                if (onDismissRequest != null) {
-                    onDismissRequest.invoke();
-                }
-            });
-        }
-
-        @Override
-        public void onRemembered() {
-            dialog.show();
-        }
-
-        @Override
-        public void onForgotten() {
-            dialog.dismiss();
-        }
-
-        @Override
-        public void onAbandoned() {
-            dialog.dismiss();
-        }
     }
 }
