@@ -2,9 +2,14 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's PaddingKt under its short name: i padding(all dp). */
+/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues). */
 public abstract class a {
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** h padding(PaddingValues), LTR. */
+    public static Modifier h(Modifier modifier, unnamed.fq2 padding) {
+        return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 }
