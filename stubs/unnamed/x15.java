@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Material3's Button (a) and TextButton (b), the callers' x15 (ButtonComposables,
  * ButtonHolder, Buttons are the same calls under other names): a clickable, padded, shaped
  * background box (min 58 x 40 dp) centering a Row around content(RowScope, composer, changed), with the content
- * color and labelLarge provided. mask: kotlin default bits (1 modifier, 2 enabled, 3 shape, ...).
+ * color and labelLarge provided; colors, when a four-color s80 (ButtonColors has CardColors'
+ * shape), give container and content colors. mask: kotlin default bits (1 modifier, 2 enabled, 3 shape, ...).
  */
 public final class x15 {
     private x15() {
@@ -17,8 +18,10 @@ public final class x15 {
                          Object content, Composer composer, int changed, int mask) {
         sg0 s = ad5.a(composer);
         boolean on = (mask & 4) != 0 || enabled;
-        long container = on ? s.a : MaterialNodes.withAlpha(s.q, 0.12f);
-        long contentColor = on ? s.b : MaterialNodes.withAlpha(s.q, 0.38f);
+        long container = colors instanceof s80 ? (on ? ((s80) colors).containerColor : ((s80) colors).disabledContainerColor)
+                : on ? s.a : MaterialNodes.withAlpha(s.q, 0.12f);
+        long contentColor = colors instanceof s80 ? (on ? ((s80) colors).contentColor : ((s80) colors).disabledContentColor)
+                : on ? s.b : MaterialNodes.withAlpha(s.q, 0.38f);
         button(onClick, modifier, on, MaterialNodes.shapeOr(shape, new RoundedCornerShape(0f, 50)), container, contentColor, 24f, content, composer);
     }
 
@@ -27,8 +30,10 @@ public final class x15 {
                          Object content, Composer composer, int changed, int mask) {
         sg0 s = ad5.a(composer);
         boolean on = (mask & 4) != 0 || enabled;
-        button(onClick, modifier, on, MaterialNodes.shapeOr(shape, new RoundedCornerShape(0f, 50)), Colors.Unspecified,
-                on ? s.a : MaterialNodes.withAlpha(s.q, 0.38f), 12f, content, composer);
+        s80 c = colors instanceof s80 ? (s80) colors : null;
+        button(onClick, modifier, on, MaterialNodes.shapeOr(shape, new RoundedCornerShape(0f, 50)),
+                c != null ? (on ? c.containerColor : c.disabledContainerColor) : Colors.Unspecified,
+                c != null ? (on ? c.contentColor : c.disabledContentColor) : on ? s.a : MaterialNodes.withAlpha(s.q, 0.38f), 12f, content, composer);
     }
 
     static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long container, long contentColor,
