@@ -79,9 +79,6 @@ public class RowColumnMeasurePolicy implements MeasurePolicy {
         if (totalWeight > 0 && mainMax != ConstraintsHelper.Infinity) {
             mainSize = mainMax;
         }
-        if (mainMax != ConstraintsHelper.Infinity && arrangement.kind != Arrangement.START) {
-            mainSize = mainMax;
-        }
         int finalMain = Math.min(mainSize, mainMax);
         int finalCross = Math.max(crossMin, Math.min(crossSize, crossMax));
         int[] sizes = new int[n];
