@@ -7,6 +7,11 @@ public final class HashMixer {
     private HashMixer() {
     }
 
+    /** The string template prefix + value (StringBuilder append of both). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** (hash + value's hash) * multiplier. */
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
