@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for Compose's LazyDslKt: lazyList is LazyColumn, same shape as LazyLists.column. */
+public final class LazyDslKt {
+    private LazyDslKt() {
+    }
+
+    public static void lazyList(int changed, int defaults, HorizontalAlignment alignment, Arrangement arrangement, Composer composer, Object flingBehavior, Function1 content, LazyListState state, Modifier modifier, Object contentPadding, boolean reverseLayout) {
+        LazyLists.column(changed, defaults, alignment, arrangement, composer, flingBehavior, content, state, modifier, contentPadding, reverseLayout);
+    }
+}
