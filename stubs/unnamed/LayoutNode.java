@@ -20,6 +20,9 @@ public class LayoutNode {
 
     /** Sets a node's children after each composition pass. */
     public static final Composition.Applier APPLIER = (node, children) -> {
+        if (node instanceof SubcomposeLayoutNode) {
+            return; // its children are its slots' roots
+        }
         ArrayList<LayoutNode> list = new ArrayList<>();
         for (Object child : children) {
             list.add((LayoutNode) child);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's MeasureScope (Density, IntrinsicMeasureScope): layout(width, height,
@@ -40,5 +43,10 @@ public class MeasureScope extends Density {
                 placementBlock.invoke(scope);
             }
         };
+    }
+
+    /** SubcomposeMeasureScope.subcompose; a plain MeasureScope has no slots. */
+    public List<Measurable> subcompose(Object slotId, Function2 content) {
+        throw new UnsupportedOperationException("subcompose outside SubcomposeLayout");
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's SubcomposeMeasureScope: a MeasureScope whose subcompose(slotId, content)
+ * composes content into the slot of slotId of a SubcomposeLayoutNode and returns its Measurables.
+ */
+public final class SubcomposeMeasureScope extends MeasureScope {
+    private final SubcomposeLayoutNode node;
+    final List<Object> used = new ArrayList<>();
+
+    SubcomposeMeasureScope(MeasureScope scope, SubcomposeLayoutNode node) {
+        super(scope, scope.layoutDirection);
+        this.node = node;
+    }
+
+    @Override
+    public List<Measurable> subcompose(Object slotId, Function2 content) {
+        return node.subcompose(slotId, content, used);
+    }
+}
