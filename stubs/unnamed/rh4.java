@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the material icon Filled.MergeType as the callers get it (rh4.a()): a placeholder shape, built once. */
+public final class rh4 {
+    private static ImageVectorHolder icon;
+
+    private rh4() {
+    }
+
+    public static ImageVectorHolder a() {
+        if (icon == null) {
+            icon = PlaceholderIcons.build("Filled.MergeType", PlaceholderIcons.HOURGLASS);
+        }
+        return icon;
+    }
+}
