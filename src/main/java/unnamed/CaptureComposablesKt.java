@@ -206,7 +206,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void IconTextMessage(String message, String hint, gq1 icon, aa2 modifier, Composer composer, int changed) {
+    public static final void IconTextMessage(String message, String hint, ImageVectorHolder icon, aa2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1378661767);
         int dirty;
         if ((changed & 6) == 0) {

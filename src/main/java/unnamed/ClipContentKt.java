@@ -937,7 +937,7 @@ public abstract class ClipContentKt {
         }
     }
 
-    public static final void ToolbarIconButton(VectorIcon icon, String description, boolean enabled, Callback onClick,
+    public static final void ToolbarIconButton(ImageVectorHolder icon, String description, boolean enabled, Callback onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-2031090096);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
@@ -1637,7 +1637,7 @@ public abstract class ClipContentKt {
             ItemListBuilder primaryItems = ListBuilders.builder();
             if (saveAction != null) {
                 composer.startReplaceGroup(-1248315065);
-                VectorIcon saveIcon = PdfIcons.pictureAsPdf();
+                ImageVectorHolder saveIcon = PdfIcons.pictureAsPdf();
                 String saveLabel = context.getString(R.string.save_page_pdf);
                 // (dirty & 0x1c00) == 2048 means onSavePage changed.
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1654,7 +1654,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             if (ocrAction != null) {
                 composer.startReplaceGroup(-1248303878);
-                VectorIcon ocrIcon = TextIcons.text();
+                ImageVectorHolder ocrIcon = TextIcons.text();
                 String ocrLabel = context.getString(R.string.ocr_page);
                 // (dirty & 0x380) == 256 means onOcrPage changed.
                 int ocrChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1676,7 +1676,7 @@ public abstract class ClipContentKt {
             ItemListBuilder secondaryItems = ListBuilders.builder();
             if (imageAction != null) {
                 composer.startReplaceGroup(879291459);
-                VectorIcon photoIcon = PhotoIcons.photo;
+                ImageVectorHolder photoIcon = PhotoIcons.photo;
                 // The photo icon is built on first use and cached in PhotoIcons.photo, so every
                 // later composition reuses the same vector.
                 if (photoIcon == null) {
@@ -1721,7 +1721,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             if (scanAction != null) {
                 composer.startReplaceGroup(879302372);
-                VectorIcon scanIcon = ScanIcons.scan();
+                ImageVectorHolder scanIcon = ScanIcons.scan();
                 String scanLabel = context.getString(R.string.scan_content);
                 // (dirty & 0xe000) == 16384 means onScanContent changed.
                 int scanChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -1946,7 +1946,7 @@ public abstract class ClipContentKt {
                                     Objects.requireNonNull(context.getString(R.string.clip_more_actions)));
                         } else {
                             composer.startReplaceGroup(-52853076);
-                            VectorIcon icon = TextIcons.text();
+                            ImageVectorHolder icon = TextIcons.text();
                             String label = context.getString(R.string.try_as_text);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             // clipChanged ends up true when the caller's clip slot (bits 1-3) says
@@ -1971,7 +1971,7 @@ public abstract class ClipContentKt {
                         composer.startReplaceGroup(-52874893);
                         if (type == ContentType.IMAGE) {
                             composer.startReplaceGroup(-1639090433);
-                            VectorIcon icon = PdfIcons.pictureAsPdf();
+                            ImageVectorHolder icon = PdfIcons.pictureAsPdf();
                             String label = context.getString(R.string.image_to_pdf);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             if ((((changed & 0xe) ^ 6) <= 4 || !composer.changed(clip)) && (changed & 6) != 4) {
@@ -2002,7 +2002,7 @@ public abstract class ClipContentKt {
                     }
                 } else {
                     composer.startReplaceGroup(-52883342);
-                    VectorIcon icon = DownloadIcons.download();
+                    ImageVectorHolder icon = DownloadIcons.download();
                     String label = context.getString(R.string.save_to_downloads);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     if ((((changed & 0xe) ^ 6) <= 4 || !composer.changed(clip)) && (changed & 6) != 4) {
@@ -2020,7 +2020,7 @@ public abstract class ClipContentKt {
                 }
             } else {
                 composer.startReplaceGroup(-52890663);
-                VectorIcon icon = ShareIcons.share();
+                ImageVectorHolder icon = ShareIcons.share();
                 String label = context.getString(R.string.share);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 if ((((changed & 0xe) ^ 6) <= 4 || !composer.changed(clip)) && (changed & 6) != 4) {

@@ -174,7 +174,7 @@ public final class ClipRowContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-267854153);
                 ContentType contentType = clip.contentType;
-                VectorIcon typeIcon;
+                ImageVectorHolder typeIcon;
                 // The content type is mapped to an icon through the ordinal switch map. An ordinal
                 // outside cases 1 to 7 calls Branches.unmatched and returns null, so the row emits
                 // nothing further.

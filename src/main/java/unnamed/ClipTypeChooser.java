@@ -130,7 +130,7 @@ public final class ClipTypeChooser implements oh1 {
                         z10.q(rowHash, composer, rowHash, setHash);
                     }
                     d55.b(composer, setModifier, rowModifier);
-                    gq1 lockIcon = mc5.a();
+                    ImageVectorHolder lockIcon = mc5.a();
                     aa2 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
                     long iconTint;
                     if (hasLocked) {

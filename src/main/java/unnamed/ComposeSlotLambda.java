@@ -128,7 +128,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                         KeyUpdates.applyKey(compositionId, composer2, compositionId, keySetter);
                     }
                     Updaters.set(composer2, UiNodeCompanion.setModifier, columnModifier);
-                    IconVector icon = IconProvider.get();
+                    ImageVectorHolder icon = IconProvider.get();
                     CompositionLocal colorsKey = ClipSettingsKey.KEY;
                     long iconColor = ((ClipSettings) composer2.consume(colorsKey)).accentColor;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.k(emptyModifier, 40.0f), iconColor, composer2, 432, 0);

@@ -153,7 +153,7 @@ public final class EditorToolbar implements ph1 {
                     }
 
                     d55.b(composer, setModifier, rowMaterialized);
-                    gq1 undoIcon = z45.g();
+                    ImageVectorHolder undoIcon = z45.g();
                     String undoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.undo);
                     cc2 undo = undoStack;
                     // Undo is enabled only while the undo list is non-empty. Redo below follows
@@ -174,7 +174,7 @@ public final class EditorToolbar implements ph1 {
                     }
 
                     ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (jh1) undoAction, composer, 0);
-                    gq1 redoIcon = xj4.b();
+                    ImageVectorHolder redoIcon = xj4.b();
                     String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
                     boolean canRedo = !((List) redo.getValue()).isEmpty();
                     boolean textValueChanged1 = composer.changed(textValue);
@@ -285,7 +285,7 @@ public final class EditorToolbar implements ph1 {
                         }
 
                         d55.b(composer, setModifier, selectBoxMaterialized);
-                        gq1 selectAllIcon = fz4.a;
+                        ImageVectorHolder selectAllIcon = fz4.a;
                         // The icon is built on first use and stored in the static fz4.a; later
                         // passes reuse that instance.
                         if (selectAllIcon == null) {
@@ -444,7 +444,7 @@ public final class EditorToolbar implements ph1 {
                         composer.end(false);
                     }
 
-                    gq1 decreaseIcon = h35.a;
+                    ImageVectorHolder decreaseIcon = h35.a;
                     // Built once and cached in h35.a. It shares its first two subpaths with the
                     // increase icon; only the third differs.
                     if (decreaseIcon == null) {
@@ -494,7 +494,7 @@ public final class EditorToolbar implements ph1 {
                     }
 
                     ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (jh1) decreaseAction, composer, 0);
-                    gq1 increaseIcon = p35.a;
+                    ImageVectorHolder increaseIcon = p35.a;
                     // Built once and cached in p35.a.
                     if (increaseIcon == null) {
                         fq1 builder = new fq1("Filled.TextIncrease", false);

@@ -182,7 +182,7 @@ public final class PreviewLambda implements ph1
                         }
                         d55.b(composer, setModifier, clearMaterialized);
                         // The clear icon is built once and cached.
-                        gq1 clearIcon = q35.a;
+                        ImageVectorHolder clearIcon = q35.a;
                         // The first composition that finds q35.a null builds the "Filled.Clear"
                         // vector; every later call reuses the stored instance.
                         if (clearIcon == null) {
@@ -261,7 +261,7 @@ public final class PreviewLambda implements ph1
                     }
                     final ld setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
-                    final gq1 icon = rh4.a();
+                    final ImageVectorHolder icon = rh4.a();
                     final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
@@ -445,7 +445,7 @@ public final class PreviewLambda implements ph1
             // Menu row with an icon, a title and, for clickable rows, a trailing arrow. onClick is
             // only checked for null here and is not attached as a handler.
             case 4: {
-                final gq1 icon = (gq1)secondArg;
+                final ImageVectorHolder icon = (ImageVectorHolder)secondArg;
                 final jh1 onClick = (jh1)thirdArg;
                 final String title = (String)firstArg;
                 final fh0 scope = (fh0)scopeArg;
@@ -535,7 +535,7 @@ public final class PreviewLambda implements ph1
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final gq1 qrIcon = hj4.a();
+                    final ImageVectorHolder qrIcon = hj4.a();
                     final String qrLabel = context.getString(R.string.tool_qr);
                     qrLabel.getClass();
                     final boolean qrChanged = composer.changed(onQr);
@@ -545,7 +545,7 @@ public final class PreviewLambda implements ph1
                         composer.updateRememberedValue(qrAction);
                     }
                     ContentExportDialogs.toolButton(qrIcon, qrLabel, (jh1)qrAction, composer, 0);
-                    final gq1 ocrIcon = e95.a();
+                    final ImageVectorHolder ocrIcon = e95.a();
                     final String ocrLabel = context.getString(R.string.tool_ocr_camera);
                     ocrLabel.getClass();
                     final boolean ocrChanged = composer.changed(onOcr);
@@ -596,7 +596,7 @@ public final class PreviewLambda implements ph1
     /**
      * Always selects case 4 (onClick, icon, title).
      */
-    public PreviewLambda(final jh1 thirdArg, final gq1 secondArg, final String firstArg) {
+    public PreviewLambda(final jh1 thirdArg, final ImageVectorHolder secondArg, final String firstArg) {
         this.switchId = 4;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;

@@ -175,7 +175,7 @@ public abstract class SettingsScreenKt {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, languageRowMaterialized);
-            gq1 languageIcon = sa5.a;
+            ImageVectorHolder languageIcon = sa5.a;
             if (languageIcon == null) {
                 fq1 builder = new fq1("Filled.Language", false);
                 int defaultFillType = n34.a;
@@ -624,7 +624,7 @@ public abstract class SettingsScreenKt {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowMaterialized);
-            gq1 icon = rh4.a();
+            ImageVectorHolder icon = rh4.a();
             x92 modifierCompanion = x92.N;
             aa2 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
             CompositionLocal localColorScheme = tg0.a;

@@ -238,7 +238,7 @@ public final class ToolPageContent implements ph1 {
                 if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    gq1 textIcon = o35.d();
+                    ImageVectorHolder textIcon = o35.d();
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.tool_create_text);
                     boolean zChanged2 = composer2.changedInstance(clipboardViewModel);
                     Object objRememberedValue7 = composer2.rememberedValue();
@@ -247,7 +247,7 @@ public final class ToolPageContent implements ph1 {
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
                     g45.d(textIcon, string, (jh1) objRememberedValue7, composer2, 0);
-                    gq1 noteAddIcon = d83.b;
+                    ImageVectorHolder noteAddIcon = d83.b;
                     // Built only while d83.b is null, then stored back there, so later passes and
                     // other instances reuse the same icon object.
                     if (noteAddIcon == null) {
@@ -298,7 +298,7 @@ public final class ToolPageContent implements ph1 {
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     g45.d(noteAddIcon, string2, (jh1) objRememberedValue8, composer2, 0);
-                    gq1 locationIcon = td5.a();
+                    ImageVectorHolder locationIcon = td5.a();
                     String string3 = context.getString(com.qualavo.klipsilo.beta.R.string.tool_location);
                     // Rebuilt when context, activity or the view model changes.
                     boolean zChanged4 = composer2.changedInstance(context) | composer2.changedInstance(activity) | composer2.changedInstance(clipboardViewModel);
@@ -323,7 +323,7 @@ public final class ToolPageContent implements ph1 {
                 if ((changedFlags & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    gq1 combineIcon = rh4.a();
+                    ImageVectorHolder combineIcon = rh4.a();
                     String string4 = context2.getString(com.qualavo.klipsilo.beta.R.string.tool_combine);
                     boolean zChanged5 = composer3.changed(readOnlyState2) | composer3.changedInstance(coroutineScopeRef) | composer3.changedInstance(context2);
                     Object objRememberedValue10 = composer3.rememberedValue();
@@ -332,7 +332,7 @@ public final class ToolPageContent implements ph1 {
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
                     g45.d(combineIcon, string4, (jh1) objRememberedValue10, composer3, 0);
-                    gq1 textIcon2 = o35.d();
+                    ImageVectorHolder textIcon2 = o35.d();
                     String string5 = context2.getString(com.qualavo.klipsilo.beta.R.string.tool_combine_texts);
                     // Same inputs as the first entry plus the view model.
                     boolean zChanged6 = composer3.changed(readOnlyState2) | composer3.changedInstance(coroutineScopeRef) | composer3.changedInstance(context2) | composer3.changedInstance(clipboardViewModel2);
