@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.compose.ui.draw.DrawBehindElement;
+
+import kotlin.Unit;
+
 /**
  * Stand-in for Material3's indeterminate CircularProgressIndicator (ProgressIndicators.circular,
  * Spinner the same; u03): a 40 dp (unless sized) node drawing its track circle and a 270 degree
@@ -17,7 +21,7 @@ public final class ProgressIndicators {
         long c = (mask & 2) != 0 ? ad5.a(composer).a : color;
         float w = (mask & 4) != 0 ? 4f : strokeWidth;
         long track = (mask & 8) != 0 ? Colors.Unspecified : trackColor;
-        Modifier m = MaterialNodes.size(MaterialNodes.orEmpty((mask & 1) != 0 ? null : modifier), 40f, 40f).then(new ArcElement(c, w, track, 0.75f));
+        Modifier m = MaterialNodes.size(MaterialNodes.orEmpty((mask & 1) != 0 ? null : modifier), 40f, 40f).then(new DrawBehindElement(scope -> drawArc((ContentDrawScope) scope, c, w, track, 0.75f)));
         MaterialNodes.layout(composer, 0x4D3B7, MaterialNodes.box(), m, null);
     }
 
@@ -26,52 +30,21 @@ public final class ProgressIndicators {
     }
 
     /** Draws the track and a progress-long arc from the top. */
-    public static final class ArcElement extends ModifierElement {
-        final long color;
-        final float strokeWidth;
-        final long trackColor;
-        final float progress;
-
-        public ArcElement(long color, float strokeWidth, long trackColor, float progress) {
-            this.color = color;
-            this.strokeWidth = strokeWidth;
-            this.trackColor = trackColor;
-            this.progress = progress;
+    private static Unit drawArc(ContentDrawScope scope, long color, float strokeWidth, long trackColor, float progress) {
+        float stroke = scope.toPx(strokeWidth);
+        RectF oval = new RectF(stroke / 2, stroke / 2, scope.width - stroke / 2, scope.height - stroke / 2);
+        if (trackColor != Colors.Unspecified && trackColor != 0L) {
+            scope.canvas.drawOval(oval, stroke(trackColor, stroke));
         }
-
-        @Override
-        public ElementNode create() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ElementNode node) {
-            ((Node) node).element = this;
-        }
+        scope.canvas.drawArc(oval, -90f, 360f * progress, false, stroke(color, stroke));
+        return Unit.INSTANCE;
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
-        ArcElement element;
-
-        @Override
-        public void draw(ContentDrawScope scope) {
-            float stroke = scope.toPx(element.strokeWidth);
-            RectF oval = new RectF(stroke / 2, stroke / 2, scope.width - stroke / 2, scope.height - stroke / 2);
-            if (element.trackColor != Colors.Unspecified && element.trackColor != 0L) {
-                scope.canvas.drawOval(oval, stroke(element.trackColor, stroke));
-            }
-            scope.canvas.drawArc(oval, -90f, 360f * element.progress, false, stroke(element.color, stroke));
-            scope.drawContent();
-        }
-
-        private static Paint stroke(long color, float width) {
-            Paint paint = DrawScope.paint(color);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(width);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-            return paint;
-        }
+    private static Paint stroke(long color, float width) {
+        Paint paint = DrawScope.paint(color);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(width);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        return paint;
     }
 }

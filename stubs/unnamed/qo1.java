@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.ui.draw.DrawBehindElement;
+
+import kotlin.Unit;
+
 /**
  * Stand-in for Material3's IconKt.Icon (the callers' qo1.a; IconButtonHelper.icon and the other
  * Icon names are the same call): a 24 dp (unless the modifier sizes it) node drawing an
@@ -16,50 +20,22 @@ public final class qo1 {
     /** Icon(imageVector or painter, contentDescription, modifier, tint). */
     public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         long t = (mask & 8) != 0 || tint == 0L ? ((Color3) composer.consume(Defaults.DEFAULT_DISPATCHER)).value : tint;
-        Modifier m = MaterialNodes.size(MaterialNodes.orEmpty((mask & 4) != 0 ? null : modifier), 24f, 24f).then(new IconDrawElement(icon, t));
+        Modifier m = MaterialNodes.size(MaterialNodes.orEmpty((mask & 4) != 0 ? null : modifier), 24f, 24f).then(new DrawBehindElement(scope -> draw((ContentDrawScope) scope, icon, t)));
         MaterialNodes.layout(composer, 0x4D3B5, MaterialNodes.box(), m, null);
     }
 
     /** Draws the icon over the node's box. */
-    public static final class IconDrawElement extends ModifierElement {
-        final Object icon;
-        final long tint;
-
-        public IconDrawElement(Object icon, long tint) {
-            this.icon = icon;
-            this.tint = tint;
-        }
-
-        @Override
-        public ElementNode create() {
-            Node node = new Node();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ElementNode node) {
-            ((Node) node).element = this;
-        }
-    }
-
-    static final class Node extends ElementNode implements DrawModifierNode {
-        IconDrawElement element;
-
-        @Override
-        public void draw(ContentDrawScope scope) {
-            Object icon = element.icon;
-            if (icon instanceof ImageVectorHolder) {
-                ((ImageVectorHolder) icon).draw(scope, element.tint);
-            } else if (icon instanceof Drawable) {
-                Drawable d = ((Drawable) icon).mutate();
-                d.setBounds(0, 0, (int) scope.width, (int) scope.height);
-                if (element.tint != Colors.Unspecified) {
-                    d.setColorFilter(Colors.toArgb(element.tint), PorterDuff.Mode.SRC_IN);
-                }
-                d.draw(scope.canvas);
+    private static Unit draw(ContentDrawScope scope, Object icon, long tint) {
+        if (icon instanceof ImageVectorHolder) {
+            ((ImageVectorHolder) icon).draw(scope, tint);
+        } else if (icon instanceof Drawable) {
+            Drawable d = ((Drawable) icon).mutate();
+            d.setBounds(0, 0, (int) scope.width, (int) scope.height);
+            if (tint != Colors.Unspecified) {
+                d.setColorFilter(Colors.toArgb(tint), PorterDuff.Mode.SRC_IN);
             }
-            scope.drawContent();
+            d.draw(scope.canvas);
         }
+        return Unit.INSTANCE;
     }
 }
