@@ -31,4 +31,14 @@ public class Density {
     public final float toDp(float px) {
         return px / density;
     }
+
+    /** getFontScale under its short name (n), as the recovered screens call it. */
+    public final float n() {
+        return fontScale;
+    }
+
+    /** toPx under its short name (y), as the recovered screens call it. */
+    public final float y(float dp) {
+        return toPx(dp);
+    }
 }

@@ -9,17 +9,9 @@ package unnamed;
  * u inverseSurface, v inverseOnSurface, w error, x onError, y errorContainer, z onErrorContainer,
  * A outline, B outlineVariant, C scrim; light() and dark() the baseline schemes.
  */
-public final class sg0 {
-    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
-
+public final class sg0 extends ClipSettings {
     public sg0(int... argb) {
-        long[] v = new long[29];
-        for (int idx = 0; idx < 29; idx++) {
-            v[idx] = Colors.fromArgb(argb[idx]);
-        }
-        a = v[0]; b = v[1]; c = v[2]; d = v[3]; e = v[4]; f = v[5]; g = v[6]; h = v[7]; i = v[8]; j = v[9];
-        k = v[10]; l = v[11]; m = v[12]; n = v[13]; o = v[14]; p = v[15]; q = v[16]; r = v[17]; s = v[18]; t = v[19];
-        u = v[20]; this.v = v[21]; w = v[22]; x = v[23]; y = v[24]; z = v[25]; A = v[26]; B = v[27]; C = v[28];
+        super(argb);
     }
 
     /** inverseSurface (read as a getter by the snackbar-like message). */

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 public final /* synthetic */ class ActiveItemSelector extends BaseLayout implements Transformer {
@@ -54,7 +56,7 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
                 if (spanEl != null) {
                     spanEl.d(analyticsMetadata);
                 }
-                z14 output = z14.a;
+                Unit output = Unit.INSTANCE;
                 return output;
             }
             default: {
@@ -78,7 +80,7 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
                 if (spanEl2 != null) {
                     spanEl2.c(analyticsMetadata);
                 }
-                z14 output = z14.a;
+                Unit output = Unit.INSTANCE;
                 return output;
             }
         }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * Builds the annotate confirm dialog with a title, a save label, a back label and two callbacks
  * that are kept across calls.
  */
-public final class AnnotateDialogContent implements oh1 {
+public final class AnnotateDialogContent implements Function2 {
     public final Context context;
     public final ClipRequest item;
     public final boolean allowEdit;
     public final ClipboardViewModel callbacks;
     public final long requestId;
-    public final jh1 state;
+    public final Function0 state;
     public final String path;
     public final String name;
     public final cc2 primaryAction;
@@ -20,7 +23,7 @@ public final class AnnotateDialogContent implements oh1 {
     public final cc2 tertiaryAction;
     public final cc2 closeAction;
 
-    public AnnotateDialogContent(Context context, ClipRequest item, boolean allowEdit, ClipboardViewModel callbacks, long requestId, jh1 state, String path, String name, cc2 primaryAction, cc2 secondaryAction, cc2 tertiaryAction, cc2 closeAction) {
+    public AnnotateDialogContent(Context context, ClipRequest item, boolean allowEdit, ClipboardViewModel callbacks, long requestId, Function0 state, String path, String name, cc2 primaryAction, cc2 secondaryAction, cc2 tertiaryAction, cc2 closeAction) {
         this.context = context;
         this.item = item;
         this.allowEdit = allowEdit;
@@ -57,7 +60,7 @@ public final class AnnotateDialogContent implements oh1 {
             boolean changedViewModel = changedEditable | composer.changedInstance(viewModel);
             long id = requestId;
             boolean changedId = changedViewModel | composer.changed(id);
-            jh1 action = state;
+            Function0 action = state;
             boolean changed = changedId | composer.changed(action);
             Object remembered = composer.rememberedValue();
             Object empty = ak0.a;
@@ -68,7 +71,7 @@ public final class AnnotateDialogContent implements oh1 {
                 remembered = new DialogCallback(editable, viewModel, id, action, primaryAction, secondaryAction, 1);
                 composer.updateRememberedValue(remembered);
             }
-            jh1 callback = (jh1) remembered;
+            Function0 callback = (Function0) remembered;
             // The save callback also depends on item, path and name, so they join its check.
             // tertiaryAction, closeAction and secondaryAction do not, so changing only them keeps
             // the stale callback.
@@ -78,10 +81,10 @@ public final class AnnotateDialogContent implements oh1 {
                 rememberedSave = new SaveCallback(editable, viewModel, id, action, item, path, name, tertiaryAction, closeAction, secondaryAction);
                 composer.updateRememberedValue(rememberedSave);
             }
-            jh1 saveCallback = (jh1) rememberedSave;
+            Function0 saveCallback = (Function0) rememberedSave;
             String backLabel = ctx.getString(com.qualavo.klipsilo.beta.R.string.back);
             DialogsKt.ConfirmDialog(title, saveLabel, hasData, callback, saveCallback, backLabel, null, composer, 0);
         }
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

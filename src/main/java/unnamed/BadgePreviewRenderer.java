@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 /**
  * Draws a text badge at the right edge of the area. If layout fails or the text would fall below
  * minScale, it draws with no badge.
  */
-public final class BadgePreviewRenderer implements kh1 {
+public final class BadgePreviewRenderer implements Function1 {
     public final String text;
     public final TextMeasuring textMeasurer;
     public final float minScale;
@@ -84,7 +85,7 @@ public final class BadgePreviewRenderer implements kh1 {
             if (layout != null) {
                 // The text is measured again at the final scale, so what is drawn matches the
                 // layout.
-                preview = new qr2(layout, TextMeasuring.measure(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
+                preview = new ValuePair(layout, TextMeasuring.measure(textMeasurer, new AnnotatedText(str, null, 6), new TextStyle(0L, drawScope.k0(layout.e), null, 0L, 0, 0L, 16777213), 0, false, 1, 0L, null, null, null, 2020));
             } else {
                 preview = null;
             }
@@ -97,7 +98,7 @@ public final class BadgePreviewRenderer implements kh1 {
             String msg = "Password badge preview skipped: " + throwable.getMessage();
             Log.w("KlipSilo", msg);
         }
-        qr2 badge = (qr2) (preview instanceof n63 ? null : preview);
+        ValuePair badge = (ValuePair) (preview instanceof n63 ? null : preview);
         BadgeDrawer drawer = new BadgeDrawer(badge, this.textColor, this.backgroundColor);
         return drawScope.a(new z00(drawer, 0));
     }

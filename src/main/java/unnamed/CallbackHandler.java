@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler chosen by kind. Both branches ignore the offset value.
  */
@@ -16,7 +18,7 @@ public final class CallbackHandler extends BaseLayout implements Transformer {
     @Override
     public final Object invoke(Object offset) {
         int kind = this.kind;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         ClickTarget owner = this.owner;
         switch (kind) {
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -27,8 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class CaptureComposablesKt {
     // Lays out the header, preview and optional controls in a row (landscape) or a column.
-    public static final void buildSlotRow(boolean landscape, ComposableLambda header, ComposableLambda preview, oh1 controls, aa2 modifier, Composer composer, int changed) {
-        ku boxAlignment = ak1.P;
+    public static final void buildSlotRow(boolean landscape, ComposableLambda header, ComposableLambda preview, Function2 controls, Modifier modifier, Composer composer, int changed) {
+        BoxAlignment boxAlignment = ak1.P;
         iu columnAlignment = ak1.b0;
         composer.startRestartGroup(-1361649568);
         Integer slotChanged = 6;
@@ -41,7 +45,7 @@ public abstract class CaptureComposablesKt {
         // 0x6000 is always added, so the modifier group never forces a rerun. 2048 and 1024 are
         // value 4 and value 2 in the controls group.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(controls) ? 2048 : 1024) : dirty) | 0x6000;
-        aa2 finalModifier;
+        Modifier finalModifier;
         // Skipping needs bit 0 clear and bits 1, 4, 7, 10 and 13 set (0x2492 = 9362). Bit 13 comes
         // from the forced 0x6000. Bits 4 and 7 for header and preview come only from changed.
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
@@ -49,39 +53,39 @@ public abstract class CaptureComposablesKt {
             finalModifier = modifier;
         } else {
             yr0 rectangle = bi4.a;
-            fn arrangement = s52.d;
-            x92 companion = x92.N;
+            Arrangement arrangement = s52.d;
+            ModifierCompanion companion = x92.N;
             // In landscape, header and preview share a column that takes all remaining width. The
             // optional controls get their own box after that column.
             if (landscape) {
                 composer.startReplaceGroup(1064079860);
-                aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                x83 rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
+                Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
+                RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                aa2 rowModifier = g45.h(composer, background);
-                ok0 nodeFactory = wj0.b;
+                Modifier rowModifier = g45.h(composer, background);
+                Function0 nodeFactory = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ld setMeasurePolicy = wj0.f;
+                Function2 setMeasurePolicy = wj0.f;
                 d55.b(composer, setMeasurePolicy, rowPolicy);
-                ld setLocalMap = wj0.e;
+                Function2 setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, rowLocalMap);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                ld setModifier = wj0.d;
+                Function2 setModifier = wj0.d;
                 d55.b(composer, setModifier, rowModifier);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                aa2 columnModifier = g45.h(composer, weightElement);
+                Modifier columnModifier = g45.h(composer, weightElement);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -95,11 +99,11 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
-                aa2 scopedModifier = fh0.a(companion);
-                w62 boxPolicy = bw.e(boxAlignment, false);
+                Modifier scopedModifier = fh0.a(companion);
+                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                aa2 boxModifier = g45.h(composer, scopedModifier);
+                Modifier boxModifier = g45.h(composer, scopedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -118,10 +122,10 @@ public abstract class CaptureComposablesKt {
                 if (controls != null) {
                     composer.startReplaceGroup(-1795098454);
                     VerticalAlignElement alignElement = new VerticalAlignElement();
-                    w62 alignPolicy = bw.e(boxAlignment, false);
+                    MeasurePolicy alignPolicy = bw.e(boxAlignment, false);
                     int alignKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap alignLocalMap = composer.currentCompositionLocalMap();
-                    aa2 alignModifier = g45.h(composer, alignElement);
+                    Modifier alignModifier = g45.h(composer, alignElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -146,34 +150,34 @@ public abstract class CaptureComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1064412645);
-                aa2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                eh0 columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
+                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                aa2 columnModifier = g45.h(composer, background);
-                ok0 nodeFactory = wj0.b;
+                Modifier columnModifier = g45.h(composer, background);
+                Function0 nodeFactory = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ld setMeasurePolicy = wj0.f;
+                Function2 setMeasurePolicy = wj0.f;
                 d55.b(composer, setMeasurePolicy, columnPolicy);
-                ld setLocalMap = wj0.e;
+                Function2 setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, columnLocalMap);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                ld setModifier = wj0.d;
+                Function2 setModifier = wj0.d;
                 d55.b(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
-                aa2 scopedModifier = fh0.a(companion);
-                w62 boxPolicy = bw.e(boxAlignment, false);
+                Modifier scopedModifier = fh0.a(companion);
+                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                aa2 boxModifier = g45.h(composer, scopedModifier);
+                Modifier boxModifier = g45.h(composer, scopedModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -206,7 +210,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void IconTextMessage(String message, String hint, ImageVectorHolder icon, aa2 modifier, Composer composer, int changed) {
+    public static final void IconTextMessage(String message, String hint, ImageVectorHolder icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1378661767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -217,45 +221,45 @@ public abstract class CaptureComposablesKt {
         // 0xc00 is always added, so the modifier group never forces a rerun. Only message, hint
         // and icon can trigger a recomposition of the body.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(hint) ? 32 : 16) : dirty) | (composer.changed(icon) ? 256 : 128) | 0xc00;
-        aa2 finalModifier;
+        Modifier finalModifier;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
-            aa2 containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
+            Modifier containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
-            eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            aa2 columnModifier = g45.h(composer, containerModifier);
-            ok0 nodeFactory = wj0.b;
+            Modifier columnModifier = g45.h(composer, containerModifier);
+            Function0 nodeFactory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, columnPolicy);
-            ld setLocalMap = wj0.e;
+            Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, columnLocalMap);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, columnModifier);
             CompositionLocal typographyLocal = q14.a;
             TextStyle messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
             ComposeStyleKt.StyledText(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
-            x92 companion = x92.N;
+            ModifierCompanion companion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
-            ju centerVertically = ak1.Z;
-            x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ak1.Z;
+            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            aa2 rowModifier = g45.h(composer, companion);
+            Modifier rowModifier = g45.h(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -283,10 +287,10 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void CaptureScreen(CaptureMode mode, jh1 onClose, kh1 onAnalyzed, oh1 onSaveImage, oh1 onSaveSelection, kh1 onPrimaryText,
-            kh1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, Composer composer, int changed, int defaults) {
-        ku center = ak1.T;
-        he5 policy = he5.g0;
+    public static final void CaptureScreen(CaptureMode mode, Function0 onClose, Function1 onAnalyzed, Function2 onSaveImage, Function2 onSaveSelection, Function1 onPrimaryText,
+            Function1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, Composer composer, int changed, int defaults) {
+        BoxAlignment center = ak1.T;
+        StateEqualityPolicy policy = he5.g0;
         composer.startRestartGroup(-1547322393);
         int dirty = changed | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onAnalyzed) ? 256 : 128);
         // Each bit in defaults marks an omitted argument. 0x8 is onSaveImage, 0x10
@@ -295,7 +299,7 @@ public abstract class CaptureComposablesKt {
         // always taken as given.
         int noSaveImage = defaults & 8;
         int dirtySave;
-        oh1 saveImageHandler;
+        Function2 saveImageHandler;
         if (noSaveImage != 0) {
             dirtySave = dirty | 0xc00;
             saveImageHandler = onSaveImage;
@@ -305,7 +309,7 @@ public abstract class CaptureComposablesKt {
         }
         int noSaveSelection = defaults & 0x10;
         int dirtySelection;
-        oh1 saveSelectionHandler;
+        Function2 saveSelectionHandler;
         if (noSaveSelection != 0) {
             dirtySelection = dirtySave | 0x6000;
             saveSelectionHandler = onSaveSelection;
@@ -315,7 +319,7 @@ public abstract class CaptureComposablesKt {
         }
         int noPrimaryText = defaults & 0x20;
         int dirtyPrimary;
-        kh1 primaryTextHandler;
+        Function1 primaryTextHandler;
         if (noPrimaryText != 0) {
             dirtyPrimary = dirtySelection | 0x30000;
             primaryTextHandler = onPrimaryText;
@@ -325,7 +329,7 @@ public abstract class CaptureComposablesKt {
         }
         int noSecondaryText = defaults & 0x40;
         int dirtySecondary;
-        kh1 secondaryTextHandler;
+        Function1 secondaryTextHandler;
         if (noSecondaryText != 0) {
             dirtySecondary = dirtyPrimary | 0x180000;
             secondaryTextHandler = onSecondaryText;
@@ -416,8 +420,8 @@ public abstract class CaptureComposablesKt {
                 activityEffectSlot = new ActivityEffectLambda(activity, 4);
                 composer.updateRememberedValue(activityEffectSlot);
             }
-            kh1 activityEffect = (kh1) activityEffectSlot;
-            z14 unit = z14.a;
+            Function1 activityEffect = (Function1) activityEffectSlot;
+            Unit unit = Unit.INSTANCE;
             tg4.a(unit, activityEffect, composer);
             Object grantedSlot = composer.rememberedValue();
             if (grantedSlot == empty) {
@@ -524,7 +528,7 @@ public abstract class CaptureComposablesKt {
             }
             cs2 cropHeight = (cs2) cropHeightSlot;
             CompositionLocal densityLocal = pk0.f;
-            iu0 density = (iu0) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             Object minCropSizeSlot = composer.rememberedValue();
             if (minCropSizeSlot == empty) {
                 // The pixel sizes from 72, 32, 14 and 3 are fixed when these slots are first
@@ -564,14 +568,14 @@ public abstract class CaptureComposablesKt {
                 permissionCallbackSlot = new PermissionResultCallback(activity, cameraGranted, permissionBlocked, 1);
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            u52 permissionLauncher = fl4.c(permissionContract, (kh1) permissionCallbackSlot, composer);
+            u52 permissionLauncher = fl4.c(permissionContract, (Function1) permissionCallbackSlot, composer);
             boolean requestKeysChanged = composer.changed(showLoadedImage) | composer.changedInstance(permissionLauncher);
             Object requestEffectSlot = composer.rememberedValue();
             if (requestKeysChanged || requestEffectSlot == empty) {
                 requestEffectSlot = new PermissionRequestEffect(showLoadedImage, permissionLauncher, cameraGranted, null);
                 composer.updateRememberedValue(requestEffectSlot);
             }
-            tg4.d(composer, (oh1) requestEffectSlot, unit);
+            tg4.d(composer, (Function2) requestEffectSlot, unit);
             Boolean loadClipKey = loadClip;
             // 0x20000000 is value 4 in the loadClip group and 0x4000000 is value 4 in the filePath
             // group. The load effect is rebuilt when either argument is flagged as changed, or
@@ -585,7 +589,7 @@ public abstract class CaptureComposablesKt {
             }
             // The effect is keyed on path and loadClip. A new file or a switch to loading a clip
             // starts a fresh load.
-            tg4.e(path, loadClipKey, (oh1) loadEffectSlot, composer);
+            tg4.e(path, loadClipKey, (Function2) loadEffectSlot, composer);
             Boolean noTextValue = (Boolean) noTextFound.getValue();
             // 8388608 is value 4 in the dismissOnNoText group and 32 is value 4 in the onClose
             // group. The effect is rebuilt when either is flagged as changed. It reruns whenever
@@ -596,39 +600,39 @@ public abstract class CaptureComposablesKt {
                 noTextEffectSlot = new NoTextFoundEffect(dismissOnNoText, onClose, noTextFound, null, 0);
                 composer.updateRememberedValue(noTextEffectSlot);
             }
-            tg4.d(composer, (oh1) noTextEffectSlot, noTextValue);
+            tg4.d(composer, (Function2) noTextEffectSlot, noTextValue);
             Boolean selectionSavedValue = (Boolean) selectionSaved.getValue();
             Object selectionEffectSlot = composer.rememberedValue();
             if (selectionEffectSlot == empty) {
                 selectionEffectSlot = new SelectionSavedEffect(selectionSaved, null, 0);
                 composer.updateRememberedValue(selectionEffectSlot);
             }
-            tg4.d(composer, (oh1) selectionEffectSlot, selectionSavedValue);
+            tg4.d(composer, (Function2) selectionEffectSlot, selectionSavedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ku topStart = ak1.P;
-            w62 rootPolicy = bw.e(topStart, false);
+            BoxAlignment topStart = ak1.P;
+            MeasurePolicy rootPolicy = bw.e(topStart, false);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
-            aa2 rootModifier = g45.h(composer, fillMaxSize);
-            ok0 nodeFactory = wj0.b;
+            Modifier rootModifier = g45.h(composer, fillMaxSize);
+            Function0 nodeFactory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, rootPolicy);
-            ld setLocalMap = wj0.e;
+            Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, rootLocalMap);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, rootModifier);
             boolean granted = (Boolean) cameraGranted.getValue();
-            x92 companion = x92.N;
+            ModifierCompanion companion = x92.N;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!granted && !showLoadedImage) {
                 composer.startReplaceGroup(-2088625003);
@@ -652,7 +656,7 @@ public abstract class CaptureComposablesKt {
                     Integer zero = 0;
                     sb2 config = builder.O;
                     config.p(option, zero);
-                    he5 firstSetting = he5.P;
+                    StateEqualityPolicy firstSetting = he5.P;
                     m53 secondSetting = m53.c;
                     l53 combined = new l53(firstSetting, secondSetting);
                     config.p(tp1.w, combined);
@@ -675,7 +679,7 @@ public abstract class CaptureComposablesKt {
                 // falls through to the later branches.
                 if (bitmap != null && mode == ocrMode) {
                     composer.startReplaceGroup(-2076052178);
-                    aa2 blackBackground = androidx.compose.foundation.a.b(fillMaxSize, ng0.b, bi4.a);
+                    Modifier blackBackground = androidx.compose.foundation.a.b(fillMaxSize, ng0.b, bi4.a);
                     boolean bitmapChanged = composer.changedInstance(bitmap);
                     Object gestureSlot = composer.rememberedValue();
                     if (bitmapChanged || gestureSlot == empty) {
@@ -686,11 +690,11 @@ public abstract class CaptureComposablesKt {
                         gestureSlot = new CropGestureHandler(bitmap, minStrokePx, minCropSize, cropLeft, cropTop, cropWidth, cropHeight, null);
                         composer.updateRememberedValue(gestureSlot);
                     }
-                    aa2 gestureModifier = wp3.a(blackBackground, bitmap, (oh1) gestureSlot);
-                    w62 imagePolicy = bw.e(topStart, false);
+                    Modifier gestureModifier = wp3.a(blackBackground, bitmap, (Function2) gestureSlot);
+                    MeasurePolicy imagePolicy = bw.e(topStart, false);
                     int imageKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap imageLocalMap = composer.currentCompositionLocalMap();
-                    aa2 imageModifier = g45.h(composer, gestureModifier);
+                    Modifier imageModifier = g45.h(composer, gestureModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -713,13 +717,13 @@ public abstract class CaptureComposablesKt {
                         overlaySlot = new CropOverlayDrawer(bitmap, safeGapPx, snapToleranceExpandPx, cropWidth, cropHeight, cropLeft, cropTop);
                         composer.updateRememberedValue(overlaySlot);
                     }
-                    y25.a(fillMaxSize, (kh1) overlaySlot, composer, 6);
-                    aa2 actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
+                    y25.a(fillMaxSize, (Function1) overlaySlot, composer, 6);
+                    Modifier actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
-                    eh0 actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
-                    aa2 actionsMaterialized = g45.h(composer, actionsModifier);
+                    Modifier actionsMaterialized = g45.h(composer, actionsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -754,7 +758,7 @@ public abstract class CaptureComposablesKt {
                             saveClickSlot = new SaveImageClick(saveImageHandler, bitmap, imageSaved, 1);
                             composer.updateRememberedValue(saveClickSlot);
                         }
-                        jh1 saveClick = (jh1) saveClickSlot;
+                        Function0 saveClick = (Function0) saveClickSlot;
                         // The option is enabled only until the image has been saved. After that
                         // its label switches to the saved text and it stays disabled.
                         saveImageOption = new OptionItem(saveImageLabel, notSaved, saveClick);
@@ -776,7 +780,7 @@ public abstract class CaptureComposablesKt {
                                     selectionSaved);
                             composer.updateRememberedValue(selectionClickSlot);
                         }
-                        jh1 selectionClick = (jh1) selectionClickSlot;
+                        Function0 selectionClick = (Function0) selectionClickSlot;
                         saveSelectionOption = new OptionItem(saveSelectionLabel, selectionNotSaved, selectionClick);
                         composer.end(false);
                     }
@@ -799,22 +803,22 @@ public abstract class CaptureComposablesKt {
                     OptionItem[] options = new OptionItem[3];
                     options[0] = saveImageOption;
                     options[1] = saveSelectionOption;
-                    jh1 analyzeClick = (jh1) analyzeSlot;
+                    Function0 analyzeClick = (Function0) analyzeSlot;
                     options[2] = new OptionItem(analyzeLabel, true, analyzeClick);
                     ArrayList optionList = sn.r(options);
                     // The list is laid out vertically when the value read from densityLocal is 1.5
                     // or more, and horizontally otherwise.
-                    OptionList(((iu0) composer.consume(densityLocal)).n() >= 1.5F, optionList, null, composer, 0);
+                    OptionList(((Density) composer.consume(densityLocal)).n() >= 1.5F, optionList, null, composer, 0);
                     composer.end(true);
                     composer.end(true);
                     composer.end(false);
                 } else if (showLoadedImage) {
                     composer.startReplaceGroup(-2061171155);
-                    w62 statusPolicy = bw.e(center, false);
+                    MeasurePolicy statusPolicy = bw.e(center, false);
                     int statusKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
-                    aa2 statusModifier = g45.h(composer, fillMaxSize);
-                    ok0 statusFactory = wj0.a();
+                    Modifier statusModifier = g45.h(composer, fillMaxSize);
+                    Function0 statusFactory = wj0.a();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(statusFactory);
@@ -823,7 +827,7 @@ public abstract class CaptureComposablesKt {
                     }
                     d55.b(composer, wj0.c(), statusPolicy);
                     d55.b(composer, wj0.e(), statusLocalMap);
-                    ld statusKeyHashSetter = wj0.b();
+                    Function2 statusKeyHashSetter = wj0.b();
                     if (composer.getInserting() || !mt1.d(composer.rememberedValue(), statusKeyHash)) {
                         z10.q(statusKeyHash, composer, statusKeyHash, statusKeyHashSetter);
                     }
@@ -900,7 +904,7 @@ public abstract class CaptureComposablesKt {
                     dismissSlot = new ClearStateClick(10, resultText);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                jh1 onDismiss = (jh1) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda confirmButton = d45.c(-189798217, new DialogActionButton(0, primaryTextHandler, resultText, recognizedText), composer);
                 ComposableLambda dismissButton = d45.c(1078799801, new DialogActionButton(1, secondaryTextHandler, resultText, recognizedText), composer);
                 ComposableLambda titleContent = d45.c(-1313270468, new DialogTextContent(recognizedText, 1, (byte) 0), composer);
@@ -912,12 +916,12 @@ public abstract class CaptureComposablesKt {
             // being loaded. A file or clip never needs the camera.
             if (!(Boolean) cameraGranted.getValue() && !showLoadedImage) {
                 composer.startReplaceGroup(-2045007352);
-                aa2 permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
-                eh0 permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+                Modifier permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
+                ColumnMeasurePolicy permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
                 int permissionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap permissionLocalMap = composer.currentCompositionLocalMap();
-                aa2 permissionMaterialized = g45.h(composer, permissionModifier);
-                ok0 permissionFactory = wj0.a();
+                Modifier permissionMaterialized = g45.h(composer, permissionModifier);
+                Function0 permissionFactory = wj0.a();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(permissionFactory);
@@ -926,7 +930,7 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, wj0.c(), permissionPolicy);
                 d55.b(composer, wj0.e(), permissionLocalMap);
-                ld permissionKeyHashSetter = wj0.b();
+                Function2 permissionKeyHashSetter = wj0.b();
                 if (composer.getInserting() || !mt1.d(composer.rememberedValue(), permissionKeyHash)) {
                     z10.q(permissionKeyHash, composer, permissionKeyHash, permissionKeyHashSetter);
                 }
@@ -947,7 +951,7 @@ public abstract class CaptureComposablesKt {
                         blockedClickSlot = new ContextClick(context, 0);
                         composer.updateRememberedValue(blockedClickSlot);
                     }
-                    x15.a((jh1) blockedClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.blockedPermissionButtonContent,
+                    x15.a((Function0) blockedClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.blockedPermissionButtonContent,
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
@@ -958,7 +962,7 @@ public abstract class CaptureComposablesKt {
                         requestClickSlot = new LaunchPermissionClick(permissionLauncher, cameraGranted, 2);
                         composer.updateRememberedValue(requestClickSlot);
                     }
-                    x15.a((jh1) requestClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.grantPermissionButtonContent,
+                    x15.a((Function0) requestClickSlot, null, false, null, null, null, null, CaptureComposableSingletons.grantPermissionButtonContent,
                             composer, 805306368, 510);
                     v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 8.0F));
                     boolean contextChanged = composer.changedInstance(context);
@@ -967,7 +971,7 @@ public abstract class CaptureComposablesKt {
                         secondaryClickSlot = new ContextClick(context, 1);
                         composer.updateRememberedValue(secondaryClickSlot);
                     }
-                    x15.b((jh1) secondaryClickSlot, null, false, null, null, null, CaptureComposableSingletons.secondaryPermissionButtonContent,
+                    x15.b((Function0) secondaryClickSlot, null, false, null, null, null, CaptureComposableSingletons.secondaryPermissionButtonContent,
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
@@ -995,7 +999,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void PaddedContainer(boolean compact, aa2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void PaddedContainer(boolean compact, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1996621728);
         if (((((changed & 6) == 0 ? (composer.changed(compact) ? 4 : 2) | changed : changed) | 0x30) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1003,20 +1007,20 @@ public abstract class CaptureComposablesKt {
             // The compact and full layouts pass different side masks for the combined insets. Only
             // the full layout fills the width with the background.
             int insetSides = compact ? 6 | 0x30 : 0x20 | 0xf;
-            x92 companion = x92.N;
-            aa2 background = androidx.compose.foundation.a.b(compact ? companion : androidx.compose.foundation.layout.c.a, ng0.b, bi4.a);
+            ModifierCompanion companion = x92.N;
+            Modifier background = androidx.compose.foundation.a.b(compact ? companion : androidx.compose.foundation.layout.c.a, ng0.b, bi4.a);
             WeakHashMap insetsCache = c84.u;
             od firstInsets = yr0.s(composer).e;
             od secondInsets = yr0.s(composer).b;
             y14 unionInsets = new y14(firstInsets, secondInsets);
             // The 24 padding is applied after the insets, so content keeps that margin inside the
             // insets on every side.
-            aa2 padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
-            w62 boxPolicy = bw.e(ak1.T, false);
+            Modifier padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
+            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, padded);
-            ok0 nodeFactory = wj0.b;
+            Modifier materialized = g45.h(composer, padded);
+            Function0 nodeFactory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1025,7 +1029,7 @@ public abstract class CaptureComposablesKt {
             }
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1040,7 +1044,7 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void ActionButton(String label, boolean enabled, jh1 onClick, aa2 modifier, Composer composer, int changed) {
+    public static final void ActionButton(String label, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1840457573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1052,7 +1056,7 @@ public abstract class CaptureComposablesKt {
             dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        aa2 finalModifier;
+        Modifier finalModifier;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             finalModifier = modifier;
@@ -1078,16 +1082,16 @@ public abstract class CaptureComposablesKt {
                 pressEffectSlot = new PressTrackingEffect(interactionSource, pressed, null, 1);
                 composer.updateRememberedValue(pressEffectSlot);
             }
-            tg4.d(composer, (oh1) pressEffectSlot, interactionSource);
+            tg4.d(composer, (Function2) pressEffectSlot, interactionSource);
             // The outer ring is 72 with 6 padding inside its border, leaving 60. The inner dot is
             // 48 when enabled and not pressed, and shrinks to 40 while pressed or when disabled.
             float dotSize = !((Boolean) pressed.getValue()).booleanValue() && enabled ? 48.0F : 40.0F;
-            x92 companion = x92.N;
-            aa2 sized = androidx.compose.foundation.layout.c.k(companion, 72.0F);
+            ModifierCompanion companion = x92.N;
+            Modifier sized = androidx.compose.foundation.layout.c.k(companion, 72.0F);
             q83 shape = r83.a;
-            aa2 clipped = s35.e(sized, shape);
+            Modifier clipped = s35.e(sized, shape);
             CompositionLocal rippleLocal = m73.a;
-            aa2 clickable = androidx.compose.foundation.a.e(clipped, interactionSource, m73.a(true, Float.NaN, ng0.i), enabled, new s73(0), onClick, 8);
+            Modifier clickable = androidx.compose.foundation.a.e(clipped, interactionSource, m73.a(true, Float.NaN, ng0.i), enabled, new s73(0), onClick, 8);
             // Value 4 in the label group marks a changed label. Only then are the semantics
             // rebuilt with the new text.
             int labelChanged = (flags & 0xe) == 4 ? 1 : 0;
@@ -1096,14 +1100,14 @@ public abstract class CaptureComposablesKt {
                 semanticsSlot = new LabelSemantics(label, 2);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            aa2 semantics = ge3.b(clickable, false, (kh1) semanticsSlot);
+            Modifier semantics = ge3.b(clickable, false, (Function1) semanticsSlot);
             long white = ng0.e;
-            aa2 bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
-            w62 boxPolicy = bw.e(ak1.T, false);
+            Modifier bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
+            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, bordered);
-            ok0 nodeFactory = wj0.b;
+            Modifier materialized = g45.h(composer, bordered);
+            Function0 nodeFactory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1112,7 +1116,7 @@ public abstract class CaptureComposablesKt {
             }
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1128,10 +1132,10 @@ public abstract class CaptureComposablesKt {
         }
     }
 
-    public static final void OptionList(boolean vertical, List options, aa2 modifier, Composer composer, int changed) {
-        ld spacingAlignment = ld.Y;
+    public static final void OptionList(boolean vertical, List options, Modifier modifier, Composer composer, int changed) {
+        Function2 spacingAlignment = ld.Y;
         composer.startRestartGroup(1280229475);
-        aa2 finalModifier;
+        Modifier finalModifier;
         if (((((changed & 6) == 0 ? (composer.changed(vertical) ? 4 : 2) | changed : changed) | (composer.changedInstance(options) ? 32 : 16) | 0x180) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1143,11 +1147,11 @@ public abstract class CaptureComposablesKt {
             if (vertical) {
                 composer.startReplaceGroup(6866880);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                eh0 columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                aa2 materialized = g45.h(composer, fillWidth);
-                ok0 nodeFactory = wj0.b;
+                Modifier materialized = g45.h(composer, fillWidth);
+                Function0 nodeFactory = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1156,7 +1160,7 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, wj0.f, columnPolicy);
                 d55.b(composer, wj0.e, localMap);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1165,7 +1169,7 @@ public abstract class CaptureComposablesKt {
                 // Every entry is read directly, so the list passed here must not contain null
                 // items.
                 for (OptionItem option : (List<OptionItem>) options) {
-                    jh1 onClick = option.onClick;
+                    Function0 onClick = option.onClick;
                     boolean enabled = option.enabled;
                     x15.a(onClick, androidx.compose.foundation.layout.c.a, enabled, null, null, null, null,
                             d45.c(2138066589, new OptionLabel(option, 0), composer), composer, 805306416, 504);
@@ -1176,11 +1180,11 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.startReplaceGroup(7347845);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                x83 rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                aa2 materialized = g45.h(composer, fillWidth);
-                ok0 nodeFactory = wj0.b;
+                Modifier materialized = g45.h(composer, fillWidth);
+                Function0 nodeFactory = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1189,14 +1193,14 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, localMap);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
                 composer.startReplaceGroup(389815174);
                 for (OptionItem option : (List<OptionItem>) options) {
-                    jh1 onClick = option.onClick;
+                    Function0 onClick = option.onClick;
                     boolean enabled = option.enabled;
                     x15.a(onClick, new LayoutWeightElement(1.0F, true), enabled, null, null, null, null,
                             d45.c(-183934138, new OptionLabel(option, 1), composer), composer, 805306368, 504);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.qualavo.klipsilo.beta.R;
@@ -157,7 +159,7 @@ public final class ClipActionMenu implements Function3 {
                 // rather than later inside the text call.
                 summary.getClass();
             }
-            Function3Holder typographyLocal = ThemeLocals.a;
+            CompositionLocal typographyLocal = ThemeLocals.a;
             StyledTextKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(typographyLocal)).h, composer, 0, 3120, 55294);
             CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 2.0f));
             String subtitleLabel = ClipLabels.a(clip, context);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Patterns;
 import android.view.View;
@@ -29,10 +33,10 @@ public abstract class ClipComposablesKt {
      */
     public static final void ShowClipPreview(
             ClipRequest clip,
-            jh1 onPreviewClick,
-            jh1 onCopy,
-            jh1 onOpen,
-            jh1 onShare,
+            Function0 onPreviewClick,
+            Function0 onCopy,
+            Function0 onOpen,
+            Function0 onShare,
             Composer composer,
             int i, int n) {
         composer.startRestartGroup(1624719800);
@@ -43,7 +47,7 @@ public abstract class ClipComposablesKt {
         // onCopy is optional (defaults to null)
         int copyDefault = n & 4;
         int $dirty2;
-        jh1 copyAction;
+        Function0 copyAction;
         // Bit 4 of n marks onCopy as defaulted. Its slot is then set to 0x180 without checking the
         // argument, and the value actually used is replaced with null further down. Any onCopy
         // passed together with that bit is therefore ignored.
@@ -76,7 +80,7 @@ public abstract class ClipComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The comparison is inclusive, so a value of exactly 1.5 already sets the flag.
-            boolean isSmallWindow = ((iu0) composer.consume(pk0.f)).n() >= 1.5F;
+            boolean isSmallWindow = ((Density) composer.consume(pk0.f)).n() >= 1.5F;
 
             // 32 in the 0x70 slot is the value written when onPreviewClick's check reported a
             // change. The wrapper is rebuilt only for a new callback or a new view; otherwise it
@@ -88,7 +92,7 @@ public abstract class ClipComposablesKt {
                 value$iv = new PreviewWrapper(view, onPreviewClick, 2);
                 composer.updateRememberedValue(value$iv);
             }
-            jh1 onPreviewClick$iv = (jh1) value$iv;
+            Function0 onPreviewClick$iv = (Function0) value$iv;
 
             // 16384 in the 0xe000 slot marks onShare as changed.
             boolean invalid2 = ($dirty2 & 0xe000) == 16384 | composer.changedInstance(view);
@@ -97,10 +101,10 @@ public abstract class ClipComposablesKt {
                 value$iv2 = new PreviewWrapper(view, onShare, 5);
                 composer.updateRememberedValue(value$iv2);
             }
-            jh1 onShare$iv = (jh1) value$iv2;
+            Function0 onShare$iv = (Function0) value$iv2;
 
             // Tap and long press on the whole card
-            aa2 modifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
+            Modifier modifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                     0.0F, 4.0F, 1), false, onShare$iv, onPreviewClick$iv, 47);
             s80 cardColors = c35.b(((sg0) composer.consume(tg0.a)).r, composer);
             d35.b(modifier, r83.a(12.0F), cardColors, null,
@@ -120,7 +124,7 @@ public abstract class ClipComposablesKt {
      * A single search field, 40 high, in the primary colour, with clear and hint decoration.
      */
     public static final void SearchField(
-            String query, kh1 onQueryChange, String searchHint, jh1 onClearResults, aa2 modifier,
+            String query, Function1 onQueryChange, String searchHint, Function0 onClearResults, Modifier modifier,
             Composer composer, int i) {
         composer.startRestartGroup(-2063857856);
         int $dirty = i | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16)
@@ -132,12 +136,12 @@ public abstract class ClipComposablesKt {
         if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            aa2 modifierA = androidx.compose.foundation.layout.c.e(modifier, 40.0F);
+            Modifier modifierA = androidx.compose.foundation.layout.c.e(modifier, 40.0F);
             TextStyle typedValue$iv = ((p14) composer.consume(q14.a)).k;
             CompositionLocal colorScheme = tg0.a;
             lt.b(query, onQueryChange, modifierA, false,
                     TextStyle.copy(typedValue$iv, ((sg0) composer.consume(colorScheme)).q, 0L, null, null, 0L, null, 0L, null, 0, 16777214), null,
-                    null, true, 0, 0, null, null, null, new ek3(((sg0) composer.consume(colorScheme)).a),
+                    null, true, 0, 0, null, null, null, new SolidColor(((sg0) composer.consume(colorScheme)).a),
                     d45.c(1559668323, new SearchFieldDecorationLambda(query, onClearResults, searchHint), composer), composer,
                     $dirty & 0xe | 0x6000000 | $dirty & 0x70, 16088);
         }
@@ -151,8 +155,8 @@ public abstract class ClipComposablesKt {
      * Explains why the list is empty and offers to clear the search when a query is set.
      */
     public static final void EmptyState(
-            boolean isFiltered, String searchQuery, ClipFilter currentFilter, jh1 onClearSearch,
-            aa2 modifier, Composer composer, int i) {
+            boolean isFiltered, String searchQuery, ClipFilter currentFilter, Function0 onClearSearch,
+            Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-772095923);
         int $dirty = i | (composer.changed(isFiltered) ? 4 : 2) | (composer.changed(searchQuery) ? 32 : 16)
                 | (composer.changed(currentFilter.ordinal()) ? 256 : 128) | (composer.changedInstance(onClearSearch) ? 2048 : 1024);
@@ -321,12 +325,12 @@ public abstract class ClipComposablesKt {
             }
             String description = rv3.i(composer, groupKey, descriptionRes, composer, false);
 
-            aa2 paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
-            eh0 columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, paddedModifier);
-            ok0 factory = wj0.b;
+            Modifier materialized = g45.h(composer, paddedModifier);
+            Function0 factory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -335,7 +339,7 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, localMap);
-            ld setCompositeKeyHash = wj0.g;
+            Function2 setCompositeKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -344,7 +348,7 @@ public abstract class ClipComposablesKt {
             CompositionLocal typography = q14.a;
             TextStyle titleStyle = ((p14) composer.consume(typography)).h;
             ComposeStyleKt.StyledText(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
-            x92 modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
             TextStyle descriptionStyle = ((p14) composer.consume(typography)).k;
             ComposeStyleKt.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
@@ -376,7 +380,7 @@ public abstract class ClipComposablesKt {
      * chips lie off screen on either side.
      */
     public static final void FilterChips(
-            ClipFilter currentFilter, kh1 onFilterChange, Composer composer, int i) {
+            ClipFilter currentFilter, Function1 onFilterChange, Composer composer, int i) {
         composer.startRestartGroup(792058746);
         // 0x13 covers bit 0 and the low bits of the first two slots, and 18 is 0x12.
         // onFilterChange is never checked, so its bit must arrive in i. ClipsScreen passes 48
@@ -426,7 +430,7 @@ public abstract class ClipComposablesKt {
                         h.a();
                         return;
                 }
-                destination$iv$iv.add(new qr2(item$iv$iv, resources));
+                destination$iv$iv.add(new ValuePair(item$iv$iv, resources));
             }
 
             dc3 scrollState = zy4.b(composer);
@@ -438,34 +442,34 @@ public abstract class ClipComposablesKt {
             int canScrollBack = scrollValue.g() > 0 ? 1 : 0;
             int canScrollForward = maxValue.g() != Integer.MAX_VALUE && scrollState.a.g() < maxValue.g() ? 1 : 0;
             FillElement fill = androidx.compose.foundation.layout.c.a;
-            w62 measurePolicy1 = bw.e(ak1.P, false);
+            MeasurePolicy measurePolicy1 = bw.e(ak1.P, false);
             int compositeKeyHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
-            aa2 modifierMaterializeModifier1 = g45.h(composer, fill);
-            ok0 factory$iv = wj0.b;
+            Modifier modifierMaterializeModifier1 = g45.h(composer, fill);
+            Function0 factory$iv = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory$iv);
             } else {
                 composer.useNode();
             }
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, measurePolicy1);
-            ld setLocalMap = wj0.e;
+            Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, currentCompositionLocalMap1);
-            ld function2$iv = wj0.g;
+            Function2 function2$iv = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, modifierMaterializeModifier1);
 
-            aa2 chipsModifier = androidx.compose.foundation.layout.a.j(g45.f(fill, new androidx.compose.foundation.f(scrollState, false)),
+            Modifier chipsModifier = androidx.compose.foundation.layout.a.j(g45.f(fill, new androidx.compose.foundation.f(scrollState, false)),
                     16.0F, 8.0F);
-            x83 flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            aa2 modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
+            Modifier modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory$iv);
@@ -485,7 +489,7 @@ public abstract class ClipComposablesKt {
             while (index < size) {
                 Object item = destination$iv$iv.get(index);
                 index++;
-                qr2 pair = (qr2) item;
+                ValuePair pair = (ValuePair) item;
                 ClipFilter filter = (ClipFilter) pair.N;
                 String label = (String) pair.O;
                 boolean selected = currentFilter == filter;
@@ -497,7 +501,7 @@ public abstract class ClipComposablesKt {
                     value$iv2 = new FilterChipClickLambda(view, onFilterChange, selected, filter);
                     composer.updateRememberedValue(value$iv2);
                 }
-                jh1 onClick = (jh1) value$iv2;
+                Function0 onClick = (Function0) value$iv2;
                 long chipColor;
                 if (selected) {
                     composer.startReplaceGroup(-783004068);
@@ -514,7 +518,7 @@ public abstract class ClipComposablesKt {
             composer.end(false);
             composer.end(true);
 
-            x92 modifier = x92.N;
+            ModifierCompanion modifier = x92.N;
             androidx.compose.foundation.layout.b scope = androidx.compose.foundation.layout.b.a;
 
             if (canScrollBack != 0) {
@@ -544,14 +548,14 @@ public abstract class ClipComposablesKt {
      * A small arrow label drawn on a background, used as a scroll hint by FilterChips.
      */
     public static final void PageButton(
-            String label, aa2 modifier, Composer composer, int i) {
+            String label, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(951521657);
         // The label's bit comes only from i. FilterChips passes 6, which contains the 0x2 bit.
         if (((i | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal colorScheme = tg0.a;
-            aa2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.consume(colorScheme)).n,
+            Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.consume(colorScheme)).n,
                     r83.a), 4.0F, 2.0F);
             Object value$iv = composer.rememberedValue();
             if (value$iv == ak0.a) {
@@ -560,7 +564,7 @@ public abstract class ClipComposablesKt {
                 value$iv = new BaseLayoutAction(20);
                 composer.updateRememberedValue(value$iv);
             }
-            aa2 modifier$iv = ge3.a(modifierJ, (kh1) value$iv);
+            Modifier modifier$iv = ge3.a(modifierJ, (Function1) value$iv);
             TextStyle textStyle = ((p14) composer.consume(q14.a)).m;
             ComposeStyleKt.StyledText(label, modifier$iv, ((sg0) composer.consume(colorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
         }
@@ -577,11 +581,11 @@ public abstract class ClipComposablesKt {
      */
     public static final void ClipsScreen(
             ClipboardViewModel viewModel,
-            kh1 onNavigateToNewText, kh1 onNavigateToNewPhoto,
-            kh1 onNavigateToEdit, kh1 onNavigateToView,
-            kh1 onNavigateToSetPassword, kh1 onNavigateToSettings,
+            Function1 onNavigateToNewText, Function1 onNavigateToNewPhoto,
+            Function1 onNavigateToEdit, Function1 onNavigateToView,
+            Function1 onNavigateToSetPassword, Function1 onNavigateToSettings,
             Composer composer, int i) {
-        he5 policy = he5.g0;
+        StateEqualityPolicy policy = he5.g0;
         composer.startRestartGroup(639205217);
         int $dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onNavigateToNewText) ? 32 : 16)
                 | (composer.changedInstance(onNavigateToNewPhoto) ? 256 : 128) | (composer.changedInstance(onNavigateToEdit) ? 2048 : 1024)
@@ -615,7 +619,7 @@ public abstract class ClipComposablesKt {
                 value$iv = new DefaultValueLambda(11);
                 composer.updateRememberedValue(value$iv);
             }
-            cc2 saveable$iv = (cc2) bk4.d(objArr$iv, null, (jh1) value$iv, composer, 0, 6);
+            cc2 saveable$iv = (cc2) bk4.d(objArr$iv, null, (Function0) value$iv, composer, 0, 6);
 
             Object[] objArr$iv2 = new Object[0];
             Object value$iv1 = composer.rememberedValue();
@@ -623,7 +627,7 @@ public abstract class ClipComposablesKt {
                 value$iv1 = new DefaultValueLambda(12);
                 composer.updateRememberedValue(value$iv1);
             }
-            cc2 queryHolder = (cc2) bk4.d(objArr$iv2, null, (jh1) value$iv1, composer, 0, 6);
+            cc2 queryHolder = (cc2) bk4.d(objArr$iv2, null, (Function0) value$iv1, composer, 0, 6);
 
             // Each of these holders is created once, while its slot still holds the ak0.a marker,
             // and is never replaced by later passes; only the values inside change. They start as
@@ -760,7 +764,7 @@ public abstract class ClipComposablesKt {
                 value$iv3 = new ReloadLambda(viewModel, null, 4);
                 composer.updateRememberedValue(value$iv3);
             }
-            tg4.d(composer, (oh1) value$iv3, z14.a);
+            tg4.d(composer, (Function2) value$iv3, Unit.INSTANCE);
 
             j12 event$iv = j12.ON_RESUME;
             boolean changed6 = composer.changedInstance(viewModel);
@@ -769,7 +773,7 @@ public abstract class ClipComposablesKt {
                 value$iv4 = new CallbackLambda(viewModel, 7);
                 composer.updateRememberedValue(value$iv4);
             }
-            ob5.a(event$iv, null, (jh1) value$iv4, composer, 6);
+            ob5.a(event$iv, null, (Function0) value$iv4, composer, 6);
 
             b74 store = (b74) composer.consume(pk0.r);
             Boolean isPremium = store.a();
@@ -779,7 +783,7 @@ public abstract class ClipComposablesKt {
                 value$iv5 = new SuspendingAction(store, viewModel, null);
                 composer.updateRememberedValue(value$iv5);
             }
-            tg4.d(composer, (oh1) value$iv5, isPremium);
+            tg4.d(composer, (Function2) value$iv5, isPremium);
 
             Long unchecked2 = ((Number) collectAsState$iv3.getValue()).longValue();
             boolean changed8 = composer.changed(collectAsState$iv3) | composer.changed(saveable$iv) | composer.changed(rememberLazyListState);
@@ -788,7 +792,7 @@ public abstract class ClipComposablesKt {
                 value$iv6 = new SuspendLambdaHost(rememberLazyListState, collectAsState$iv3, saveable$iv, null, 25);
                 composer.updateRememberedValue(value$iv6);
             }
-            tg4.d(composer, (oh1) value$iv6, unchecked2);
+            tg4.d(composer, (Function2) value$iv6, unchecked2);
 
             long unchecked3 = ((Number) n15.d(viewModel.scrollToClipId, composer).getValue()).longValue();
             boolean changed9 = composer.changedInstance(viewModel);
@@ -801,7 +805,7 @@ public abstract class ClipComposablesKt {
             }
             // ScrollToClip is given filteredClips rather than the full list, with
             // clearScrollToClipId as its completion callback.
-            ScrollToClip(unchecked3, filteredClips, rememberLazyListState, (jh1) value$iv7, composer, 0);
+            ScrollToClip(unchecked3, filteredClips, rememberLazyListState, (Function0) value$iv7, composer, 0);
 
             if ((Boolean) collectAsState$iv4.getValue()) {
                 composer.startReplaceGroup(-1319309007);
@@ -810,7 +814,7 @@ public abstract class ClipComposablesKt {
                     value$iv8 = new DefaultValueLambda(1);
                     composer.updateRememberedValue(value$iv8);
                 }
-                jh1 it2 = (jh1) value$iv8;
+                Function0 it2 = (Function0) value$iv8;
                 ComposableLambda noticeIcon = d45.c(1738176690, new DialogContentLambda(context, 23), composer);
                 vl4.a(it2, ClipsScreenSingletons.noticeConfirmButton, null, null, noticeIcon, ClipsScreenSingletons.noticeContent,
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
@@ -828,7 +832,7 @@ public abstract class ClipComposablesKt {
                     value$iv9 = new ClipsLambda(4, selectHolder);
                     composer.updateRememberedValue(value$iv9);
                 }
-                vl4.a((jh1) value$iv9, d45.c(1942595607, new ClipActionsLambda(viewModel, selectHolder, selectedHolder, context), composer), null,
+                vl4.a((Function0) value$iv9, d45.c(1942595607, new ClipActionsLambda(viewModel, selectHolder, selectedHolder, context), composer), null,
                         d45.c(2065877273, new DialogButtonLambda(selectHolder, context, 7), composer),
                         d45.c(-2105808357, new DialogContentLambda(context, 24), composer),
                         d45.c(103316124, new DialogContentLambda(context, 25), composer),
@@ -852,7 +856,7 @@ public abstract class ClipComposablesKt {
                 // Each action below is null when the pending clip's type does not qualify. Open is
                 // built for every type except LOCATION, edit only for TEXT, MARKDOWN and PDF, and
                 // the URL action only for URL.
-                jh1 openAction;
+                Function0 openAction;
                 if (type == ContentType.LOCATION) {
                     composer.startReplaceGroup(-2140490558);
                     composer.end(false);
@@ -865,11 +869,11 @@ public abstract class ClipComposablesKt {
                         value$iv10 = new PendingLambda(pending, clipSaveHolder, deletingOpenState, 0);
                         composer.updateRememberedValue(value$iv10);
                     }
-                    openAction = (jh1) value$iv10;
+                    openAction = (Function0) value$iv10;
                     composer.end(false);
                 }
 
-                jh1 onEdit;
+                Function0 onEdit;
                 if (type != ContentType.TEXT && type != ContentType.MARKDOWN && type != ContentType.PDF) {
                     composer.startReplaceGroup(-2139881470);
                     composer.end(false);
@@ -882,11 +886,11 @@ public abstract class ClipComposablesKt {
                         value$iv11 = new PendingLambda(pending, kdocSearchHolder, actionsOpenState, 1);
                         composer.updateRememberedValue(value$iv11);
                     }
-                    onEdit = (jh1) value$iv11;
+                    onEdit = (Function0) value$iv11;
                     composer.end(false);
                 }
 
-                jh1 urlAction;
+                Function0 urlAction;
                 if (type == ContentType.URL) {
                     composer.startReplaceGroup(-2139749534);
                     boolean changed13 = composer.changedInstance(viewModel) | composer.changed(pending);
@@ -895,7 +899,7 @@ public abstract class ClipComposablesKt {
                         value$iv12 = new BitmapLambda(viewModel, pending, 17);
                         composer.updateRememberedValue(value$iv12);
                     }
-                    urlAction = (jh1) value$iv12;
+                    urlAction = (Function0) value$iv12;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2139669182);
@@ -903,7 +907,7 @@ public abstract class ClipComposablesKt {
                     urlAction = null;
                 }
 
-                jh1 htmlAction;
+                Function0 htmlAction;
                 // This action depends only on the extension, not on the type. Any clip whose
                 // fileExtension result is html or htm gets it, while the html file action further
                 // down also requires FILE.
@@ -919,14 +923,14 @@ public abstract class ClipComposablesKt {
                         value$iv13 = new BitmapLambda(viewModel, pending, 18);
                         composer.updateRememberedValue(value$iv13);
                     }
-                    htmlAction = (jh1) value$iv13;
+                    htmlAction = (Function0) value$iv13;
                     composer.end(false);
                 }
 
                 ContentType fileType = ContentType.FILE;
-                jh1 fileAction = pending.getContentType() == fileType ? ClipDetailKt.openFileAction(pending, viewModel) : null;
+                Function0 fileAction = pending.getContentType() == fileType ? ClipDetailKt.openFileAction(pending, viewModel) : null;
 
-                jh1 htmlFileAction;
+                Function0 htmlFileAction;
                 if (pending.getContentType() == fileType && sn.x(new String[]{"html", "htm"}).contains(ext)) {
                     composer.startReplaceGroup(-2139003519);
                     boolean changed15 = composer.changedInstance(viewModel) | composer.changed(pending);
@@ -935,7 +939,7 @@ public abstract class ClipComposablesKt {
                         value$iv14 = new BitmapLambda(viewModel, pending, 19);
                         composer.updateRememberedValue(value$iv14);
                     }
-                    htmlFileAction = (jh1) value$iv14;
+                    htmlFileAction = (Function0) value$iv14;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2138922206);
@@ -943,7 +947,7 @@ public abstract class ClipComposablesKt {
                     htmlFileAction = null;
                 }
 
-                jh1 otherFileAction;
+                Function0 otherFileAction;
                 // A FILE clip whose extension is not in ClipDetailKt.supportedExtensions gets this
                 // extra action.
                 if (pending.getContentType() == fileType && !ClipDetailKt.supportedExtensions.contains(ext)) {
@@ -954,7 +958,7 @@ public abstract class ClipComposablesKt {
                         value$iv15 = new BitmapLambda(viewModel, pending, 20);
                         composer.updateRememberedValue(value$iv15);
                     }
-                    otherFileAction = (jh1) value$iv15;
+                    otherFileAction = (Function0) value$iv15;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2138613694);
@@ -962,7 +966,7 @@ public abstract class ClipComposablesKt {
                     otherFileAction = null;
                 }
 
-                jh1 onEditAction;
+                Function0 onEditAction;
                 // Only IMAGE clips get the edit-navigation action. 2048 in the 0x1c00 slot marks
                 // onNavigateToEdit as changed.
                 if (pending.getContentType() == ContentType.IMAGE) {
@@ -973,7 +977,7 @@ public abstract class ClipComposablesKt {
                         value$iv16 = new ClipRowLambda(onNavigateToEdit, pending, 1);
                         composer.updateRememberedValue(value$iv16);
                     }
-                    onEditAction = (jh1) value$iv16;
+                    onEditAction = (Function0) value$iv16;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2138296254);
@@ -982,7 +986,7 @@ public abstract class ClipComposablesKt {
                 }
 
                 ContentType pdfType = ContentType.PDF;
-                jh1 onViewAction;
+                Function0 onViewAction;
                 // The view, set-password and settings actions are built only for PDF clips. Their
                 // rebuild tests read slots 0xe000, 0x70000 and 0x380000, one per navigation
                 // callback.
@@ -994,7 +998,7 @@ public abstract class ClipComposablesKt {
                         value$iv17 = new ClipRowLambda(onNavigateToView, pending, 2);
                         composer.updateRememberedValue(value$iv17);
                     }
-                    onViewAction = (jh1) value$iv17;
+                    onViewAction = (Function0) value$iv17;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2138092894);
@@ -1002,7 +1006,7 @@ public abstract class ClipComposablesKt {
                     onViewAction = null;
                 }
 
-                jh1 onSetPasswordAction;
+                Function0 onSetPasswordAction;
                 if (pending.getContentType() == pdfType) {
                     composer.startReplaceGroup(-2137964306);
                     boolean changed19 = (0x70000 & $dirty) == 131072 | composer.changed(pending);
@@ -1011,7 +1015,7 @@ public abstract class ClipComposablesKt {
                         value$iv18 = new ClipRowLambda(onNavigateToSetPassword, pending, 3);
                         composer.updateRememberedValue(value$iv18);
                     }
-                    onSetPasswordAction = (jh1) value$iv18;
+                    onSetPasswordAction = (Function0) value$iv18;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2137895486);
@@ -1019,7 +1023,7 @@ public abstract class ClipComposablesKt {
                     onSetPasswordAction = null;
                 }
 
-                jh1 onSettingsAction;
+                Function0 onSettingsAction;
                 if (pending.getContentType() == pdfType) {
                     composer.startReplaceGroup(-2137765875);
                     boolean changed20 = (0x380000 & $dirty) == 1048576 | composer.changed(pending);
@@ -1028,7 +1032,7 @@ public abstract class ClipComposablesKt {
                         value$iv19 = new ClipRowLambda(onNavigateToSettings, pending, 4);
                         composer.updateRememberedValue(value$iv19);
                     }
-                    onSettingsAction = (jh1) value$iv19;
+                    onSettingsAction = (Function0) value$iv19;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2137696094);
@@ -1042,7 +1046,7 @@ public abstract class ClipComposablesKt {
                     value$iv20 = new ClipRowLambda(onNavigateToNewText, pending, 5);
                     composer.updateRememberedValue(value$iv20);
                 }
-                jh1 onPdfSettings2 = (jh1) value$iv20;
+                Function0 onPdfSettings2 = (Function0) value$iv20;
 
                 // The rebuild test for onNavigateToNewPhoto reads its slot two ways. With i = 0
                 // the slot is 256 or 128. For 256, 256 ^ 0x180 is 128, so f is not called, and the
@@ -1056,7 +1060,7 @@ public abstract class ClipComposablesKt {
                     value$iv21 = new ClipRowLambda(onNavigateToNewPhoto, pending, 6);
                     composer.updateRememberedValue(value$iv21);
                 }
-                jh1 onShare = (jh1) value$iv21;
+                Function0 onShare = (Function0) value$iv21;
 
                 boolean z31 = composer.changed(pending);
                 Object value$iv22 = composer.rememberedValue();
@@ -1064,14 +1068,14 @@ public abstract class ClipComposablesKt {
                     value$iv22 = new PendingLambda(pending, selectedHolder, selectHolder, 2);
                     composer.updateRememberedValue(value$iv22);
                 }
-                jh1 onPdfSharePhotoChanged = (jh1) value$iv22;
+                Function0 onPdfSharePhotoChanged = (Function0) value$iv22;
 
                 Object value$iv23 = composer.rememberedValue();
                 if (value$iv23 == composer$Companion) {
                     value$iv23 = new ClipsLambda(0, clipHolder);
                     composer.updateRememberedValue(value$iv23);
                 }
-                jh1 it5 = (jh1) value$iv23;
+                Function0 it5 = (Function0) value$iv23;
 
                 // $dirty << 3 & 0x70 moves viewModel's flag from this function's first slot (0xe)
                 // into the callee's second slot, because viewModel is the second argument there. 4
@@ -1102,7 +1106,7 @@ public abstract class ClipComposablesKt {
                     value$iv25 = new ClipsLambda(1, deletingOpenState);
                     composer.updateRememberedValue(value$iv25);
                 }
-                vl4.a((jh1) value$iv25, d45.c(1549596662, new ClipDetailLambda(viewModel, clip2, mutableState, deletingOpenState, context), composer), null,
+                vl4.a((Function0) value$iv25, d45.c(1549596662, new ClipDetailLambda(viewModel, clip2, mutableState, deletingOpenState, context), composer), null,
                         d45.c(1672878328, new DialogButtonLambda(deletingOpenState, context, 6), composer),
                         d45.c(1796159994, new DialogContentLambda(context, 21), composer),
                         d45.c(-289682821, new ActionLambda(2, mutableState), composer),
@@ -1124,20 +1128,20 @@ public abstract class ClipComposablesKt {
                 }
                 // The same << 3 shift as for the detail sheet puts viewModel's flag into the
                 // second slot, matching ClipActions' parameter order.
-                ClipActions(clip3, viewModel, (jh1) value$iv26, composer, $dirty << 3 & 0x70);
+                ClipActions(clip3, viewModel, (Function0) value$iv26, composer, $dirty << 3 & 0x70);
             } else {
                 composer.startReplaceGroup(-1328099615);
             }
             composer.endReplaceGroup();
 
-            x92 modifierCompanion = x92.N;
-            aa2 boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
-            ku topStart = ak1.P;
-            w62 measurePolicy = bw.e(topStart, false);
+            ModifierCompanion modifierCompanion = x92.N;
+            Modifier boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
+            BoxAlignment topStart = ak1.P;
+            MeasurePolicy measurePolicy = bw.e(topStart, false);
             int compositeKeyHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, boxModifier);
-            ok0 factory = wj0.a();
+            Modifier materialized = g45.h(composer, boxModifier);
+            Function0 factory = wj0.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1146,18 +1150,18 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, wj0.c(), measurePolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap);
-            ld setCompositeKeyHash = wj0.b();
+            Function2 setCompositeKeyHash = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d(), materialized);
 
-            aa2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
-            eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int compositeKeyHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            aa2 materialized2 = g45.h(composer, columnModifier);
-            ok0 factory2 = wj0.a();
+            Modifier materialized2 = g45.h(composer, columnModifier);
+            Function0 factory2 = wj0.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -1166,7 +1170,7 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, wj0.c(), columnPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap2);
-            ld setCompositeKeyHash2 = wj0.b();
+            Function2 setCompositeKeyHash2 = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash2);
             }
@@ -1180,7 +1184,7 @@ public abstract class ClipComposablesKt {
             if ((!hasClipboardContent && clipCount <= 0 ? 0 : 1) != 0) {
                 composer.startReplaceGroup(-55573049);
                 boolean buttonEnabled = (Boolean) collectAsState$iv2.getValue();
-                aa2 buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F, 12.0F,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F, 12.0F,
                         0.0F, 0.0F, 13);
                 boolean changed33 = composer.changedInstance(view) | composer.changedInstance(viewModel);
                 Object value$iv27 = composer.rememberedValue();
@@ -1188,7 +1192,7 @@ public abstract class ClipComposablesKt {
                     value$iv27 = new ClickFeedbackLambda(view, viewModel, 0);
                     composer.updateRememberedValue(value$iv27);
                 }
-                x15.a((jh1) value$iv27, buttonModifier, buttonEnabled, null, null, null, null,
+                x15.a((Function0) value$iv27, buttonModifier, buttonEnabled, null, null, null, null,
                         d45.c(-363592774, new ButtonLabelLambda(context, 2), composer), composer, 805306416, 504);
                 if (!(Boolean) collectAsState$iv2.getValue()) {
                     composer.startReplaceGroup(-54753750);
@@ -1214,7 +1218,7 @@ public abstract class ClipComposablesKt {
                 value$iv28 = new StateSetterLambda(8, queryHolder);
                 composer.updateRememberedValue(value$iv28);
             }
-            kh1 it8 = (kh1) value$iv28;
+            Function1 it8 = (Function1) value$iv28;
             String searchHint = context.getString(R.string.search_hint);
             boolean changed36 = composer.changed(queryHolder);
             Object value$iv29 = composer.rememberedValue();
@@ -1222,7 +1226,7 @@ public abstract class ClipComposablesKt {
                 value$iv29 = new ClipsLambda(2, queryHolder);
                 composer.updateRememberedValue(value$iv29);
             }
-            SearchField(unchecked6, it8, searchHint, (jh1) value$iv29,
+            SearchField(unchecked6, it8, searchHint, (Function0) value$iv29,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion), 0.0F, 8.0F, 0.0F,
                             0.0F, 13), composer, 24576);
 
@@ -1232,14 +1236,14 @@ public abstract class ClipComposablesKt {
                 value$iv30 = new StateSetterLambda(9, filterHolder);
                 composer.updateRememberedValue(value$iv30);
             }
-            FilterChips(filter, (kh1) value$iv30, composer, 48);
+            FilterChips(filter, (Function1) value$iv30, composer, 48);
 
-            aa2 listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
-            w62 listBoxPolicy = bw.e(topStart, false);
+            Modifier listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
+            MeasurePolicy listBoxPolicy = bw.e(topStart, false);
             int compositeKeyHashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            aa2 materialized3 = g45.h(composer, listBoxModifier);
-            ok0 factory3 = wj0.a();
+            Modifier materialized3 = g45.h(composer, listBoxModifier);
+            Function0 factory3 = wj0.a();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory3);
@@ -1248,7 +1252,7 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, wj0.c(), listBoxPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap3);
-            ld setCompositeKeyHash3 = wj0.b();
+            Function2 setCompositeKeyHash3 = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode3)) {
                 z10.q(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash3);
             }
@@ -1268,7 +1272,7 @@ public abstract class ClipComposablesKt {
                     value$iv31 = new ClipsLambda(3, queryHolder);
                     composer.updateRememberedValue(value$iv31);
                 }
-                EmptyState(unchecked7, emptyQuery, emptyFilter, (jh1) value$iv31, androidx.compose.foundation.layout.c.c(modifierCompanion), composer, 24576);
+                EmptyState(unchecked7, emptyQuery, emptyFilter, (Function0) value$iv31, androidx.compose.foundation.layout.c.c(modifierCompanion), composer, 24576);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1077152634);
@@ -1280,7 +1284,7 @@ public abstract class ClipComposablesKt {
                     showSectionHeader = true;
                 }
                 ComposableLambda content2 = d45.c(890771301, new ClipListLambda(viewModel, onNavigateToNewText, onNavigateToNewPhoto, clipHolder), composer);
-                aa2 modifierC2 = androidx.compose.foundation.layout.c.c(modifierCompanion);
+                Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifierCompanion);
                 gq2 contentPadding = androidx.compose.foundation.layout.a.b(88.0F);
                 boolean changed38 = composer.changed(showSectionHeader) | composer.changedInstance(filteredClips) | composer.changed(countLeadingItems);
                 Object value$iv32 = composer.rememberedValue();
@@ -1288,7 +1292,7 @@ public abstract class ClipComposablesKt {
                     value$iv32 = new ClipListUpdate(showSectionHeader, filteredClips, countLeadingItems, content2);
                     composer.updateRememberedValue(value$iv32);
                 }
-                za5.a(390, 248, null, null, composer, null, (kh1) value$iv32, rememberLazyListState, modifierC2, contentPadding, false);
+                za5.a(390, 248, null, null, composer, null, (Function1) value$iv32, rememberLazyListState, modifierC2, contentPadding, false);
                 composer.endReplaceGroup();
             }
 
@@ -1301,10 +1305,10 @@ public abstract class ClipComposablesKt {
                 value$iv33 = new ClickFeedbackLambda(view, viewModel, 1);
                 composer.updateRememberedValue(value$iv33);
             }
-            jh1 it11 = (jh1) value$iv33;
+            Function0 it11 = (Function0) value$iv33;
 
-            ku bottomEnd = ak1.X;
-            aa2 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
+            BoxAlignment bottomEnd = ak1.X;
+            Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
                     bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3), "klips_new_text_clip_fab");
             q83 shapes2 = r83.a;
             CompositionLocal theme3 = tg0.a;
@@ -1325,7 +1329,7 @@ public abstract class ClipComposablesKt {
      * clip's text; for PDFs they come from viewModel.pdfLinks.
      */
     public static final void ClipActions(
-            ClipRequest clip, ClipboardViewModel viewModel, jh1 onDismiss,
+            ClipRequest clip, ClipboardViewModel viewModel, Function0 onDismiss,
             Composer composer, int i) {
         composer.startRestartGroup(-1867854642);
         int $dirty;
@@ -1416,7 +1420,7 @@ public abstract class ClipComposablesKt {
                 composer.updateRememberedValue(effect);
                 value$iv17 = effect;
             }
-            tg4.d(composer, (oh1) value$iv17, l2);
+            tg4.d(composer, (Function2) value$iv17, l2);
 
             // For PDFs, the text-based entries are replaced by entries built from pdfLinks, and a
             // null pdfLinks counts as no links. pdfLinksPending is always false for a non-PDF
@@ -1478,7 +1482,7 @@ public abstract class ClipComposablesKt {
      */
     public static final void ScrollToClip(
             long clipId, List clips, l02 listState,
-            jh1 onScrollComplete, Composer composer, int i) {
+            Function0 onScrollComplete, Composer composer, int i) {
         composer.startRestartGroup(-585666841);
         int $dirty = i | (composer.changed(clipId) ? 4 : 2) | (composer.changedInstance(clips) ? 32 : 16)
                 | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(onScrollComplete) ? 2048 : 1024);
@@ -1497,7 +1501,7 @@ public abstract class ClipComposablesKt {
                 composer.updateRememberedValue(effect);
                 value$iv = effect;
             }
-            tg4.d(composer, (oh1) value$iv, it);
+            tg4.d(composer, (Function2) value$iv, it);
         }
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();

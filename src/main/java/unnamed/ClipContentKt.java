@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -114,11 +115,11 @@ public abstract class ClipContentKt {
             if (clip == null) {
                 // The clip is neither loaded nor listed: show a centered message with a back button.
                 composer.startReplaceGroup(-764824606);
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -140,8 +141,8 @@ public abstract class ClipContentKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -983,14 +984,14 @@ public abstract class ClipContentKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState(composer)),
                     16.0F, 24.0F);
             HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1079,7 +1080,7 @@ public abstract class ClipContentKt {
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1228,7 +1229,7 @@ public abstract class ClipContentKt {
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1269,11 +1270,11 @@ public abstract class ClipContentKt {
                 }
                 FloatStateHolder offsetY = (FloatStateHolder) rememberedOffsetY;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                UiModifier clipped = ModifierExtras.clip(fillMaxSize);
+                Modifier clipped = ModifierExtras.clip(fillMaxSize);
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, clipped);
+                Modifier materialized = ModifierMaterializer.materialize(composer, clipped);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1291,7 +1292,7 @@ public abstract class ClipContentKt {
                 BitmapImage image = new BitmapImage(bitmap);
                 // The same scale is used for both axes, so zooming never distorts the aspect
                 // ratio.
-                UiModifier transformed = androidx.compose.ui.graphics.a.b(fillMaxSize, scale.getFloat(), scale.getFloat(), 0.0F,
+                Modifier transformed = androidx.compose.ui.graphics.a.b(fillMaxSize, scale.getFloat(), scale.getFloat(), 0.0F,
                         offsetX.getFloat(), offsetY.getFloat(), 0.0F, 0.0F, null, false, 131044);
                 boolean bitmapChanged = composer.changedInstance(bitmap);
                 Object rememberedGesture = composer.rememberedValue();
@@ -1401,11 +1402,11 @@ public abstract class ClipContentKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            UiModifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1587,7 +1588,7 @@ public abstract class ClipContentKt {
                 LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1742,7 +1743,7 @@ public abstract class ClipContentKt {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1760,16 +1761,16 @@ public abstract class ClipContentKt {
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
             // The page box takes the column's remaining height, leaving room for the toolbar
             // below, and clips the zoomed page to its bounds.
-            UiModifier weighted = ColumnModifiers.weighted(emptyModifier);
+            Modifier weighted = ColumnModifiers.weighted(emptyModifier);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier pageModifier = ModifierExtras.clip(weighted.then(fillMaxWidth));
+            Modifier pageModifier = ModifierExtras.clip(weighted.then(fillMaxWidth));
             LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

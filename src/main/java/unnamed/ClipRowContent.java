@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 
@@ -57,7 +59,7 @@ public final class ClipRowContent implements Function3 {
         // skipping. In that case it jumps to the group end and leaves the previous output in
         // place.
         if ((changed & 0x11) != 16 || !composer.isSkipping()) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
             // A compact row pins the icon to the top. The full row centres it vertically against
             // the taller text column.
@@ -330,7 +332,7 @@ public final class ClipRowContent implements Function3 {
             // date, then shows all actions together.
             if (compact) {
                 composer.startReplaceGroup(-1054230833);
-                EmptyModifier inner = EmptyModifier.INSTANCE;
+                ModifierCompanion inner = EmptyModifier.INSTANCE;
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ImageStatus.alignStart, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -354,7 +356,7 @@ public final class ClipRowContent implements Function3 {
                 }
                 UpdateLambda columnSetModifier = UiNodeCompanion.setModifier;
                 Updater.set(composer, columnSetModifier, columnMaterialized);
-                Typography2 typography2 = ThemeLocals.typography;
+                CompositionLocal typography2 = ThemeLocals.typography;
                 LabelKt.label(summarize, null, ((ThemeTypography) composer.consume(typography2)).titleStyle, 0L, 2, null, null, 1.0f, false, composer, 12607488, 874);
                 CoroutineHelpers.spacer(composer, androidx.compose.foundation.layout.c.e(inner, 2));
                 VerticalAlignment metaAlignment = ImageStatus.alignCenterVertically;
@@ -414,11 +416,11 @@ public final class ClipRowContent implements Function3 {
                 }
                 Updater.set(composer, UiNodeCompanion.setModifier, columnMaterialized);
                 FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                Typography2 typography22 = ThemeLocals.typography;
+                CompositionLocal typography22 = ThemeLocals.typography;
                 // The full layout's title fills the width and allows up to two lines.
                 TextCall.render(summarize, fillElement, 0L, ((ThemeTypography) composer.consume(typography22)).titleStyle, 1, 2, false, composer, 102432816, 140);
                 TextStyle labelStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;
-                Typography2 settingsKey = ClipSettingsKey.local;
+                CompositionLocal settingsKey = ClipSettingsKey.local;
                 TextComposable.text(str, null, ((ClipSettings) composer.consume(settingsKey)).subtleColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String date = ClipLabels.formatDate(context, clip.createdAt);
                 TextStyle dateStyle = ((ThemeTypography) composer.consume(typography22)).bodyStyle;

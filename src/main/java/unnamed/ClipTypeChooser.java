@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +20,7 @@ import java.util.List;
  * is used and picks the body, and each body casts the shared fields to its own types. The
  * $-prefixed field names fit only body 1.
  */
-public final class ClipTypeChooser implements oh1 {
+public final class ClipTypeChooser implements Function2 {
     // Selects which of the merged lambda bodies runs
     public final int lambdaIndex;
     public final Object $availableTypes;
@@ -45,11 +49,11 @@ public final class ClipTypeChooser implements oh1 {
         // Body 0 does not use this int as a count. It passes it through pj4.b as the final
         // argument.
         int value = this.$totalUnlocked;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
-                i05.a((uo) this.$context, (aa2) this.$typeMenuExpanded$delegate, (kh1) this.$availableTypes,
+                i05.a((uo) this.$context, (Modifier) this.$typeMenuExpanded$delegate, (Function1) this.$availableTypes,
                         (e6) this.$clips, (wm0) this.$typeIndex$delegate, composer, pj4.b(1572913), pj4.b(value));
                 return unit;
             }
@@ -61,20 +65,20 @@ public final class ClipTypeChooser implements oh1 {
                 cc2 selectedIndex = (cc2) this.$typeIndex$delegate;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ju centerVertically = ak1.Z;
+                VerticalAlignment centerVertically = ak1.Z;
                 // When the low two flag bits equal 2 and composer.getSkipping() is true, nothing is emitted
                 // and only composer.skipToGroupEnd() runs.
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     iu start = ak1.b0;
-                    fn top = s52.d;
-                    eh0 columnPolicy = ch0.a(top, start, composer, 0);
+                    Arrangement top = s52.d;
+                    ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    x92 modifierCompanion = x92.N;
-                    aa2 columnModifier = g45.h(composer, modifierCompanion);
-                    ok0 factory = wj0.b;
+                    ModifierCompanion modifierCompanion = x92.N;
+                    Modifier columnModifier = g45.h(composer, modifierCompanion);
+                    Function0 factory = wj0.b;
                     // Every node follows the same order: Y, then l(factory) or g0(), then policy,
                     // locals, hash and modifier. Each Y here is matched by a later p(true), and
                     // the closing order must mirror the opening order.
@@ -84,17 +88,17 @@ public final class ClipTypeChooser implements oh1 {
                     } else {
                         composer.useNode();
                     }
-                    ld setPolicy = wj0.f;
+                    Function2 setPolicy = wj0.f;
                     d55.b(composer, setPolicy, columnPolicy);
-                    ld setLocals = wj0.e;
+                    Function2 setLocals = wj0.e;
                     d55.b(composer, setLocals, columnLocals);
-                    ld setHash = wj0.g;
+                    Function2 setHash = wj0.g;
                     // The hash setter runs only when composer.inserting is set or the stored value differs
                     // from columnHash.
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         z10.q(columnHash, composer, columnHash, setHash);
                     }
-                    ld setModifier = wj0.d;
+                    Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, columnModifier);
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.delete_choose_type);
                     TextStyle textStyle = ad5.b(composer).k;
@@ -110,14 +114,14 @@ public final class ClipTypeChooser implements oh1 {
                         cachedClick = new StateUpdateAction(6, lockedState);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    aa2 lockedRowModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (jh1) cachedClick, 6),
+                    Modifier lockedRowModifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (Function0) cachedClick, 6),
                             0.0F, 10.0F, 1);
                     en rowStart = s52.b;
-                    x83 rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    aa2 rowModifier = g45.h(composer, lockedRowModifier);
+                    Modifier rowModifier = g45.h(composer, lockedRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -131,7 +135,7 @@ public final class ClipTypeChooser implements oh1 {
                     }
                     d55.b(composer, setModifier, rowModifier);
                     ImageVectorHolder lockIcon = mc5.a();
-                    aa2 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
                     long iconTint;
                     if (hasLocked) {
                         // Each branch reads its color inside its own group with a distinct key and
@@ -168,11 +172,11 @@ public final class ClipTypeChooser implements oh1 {
                             composer, 0, 0, 65530);
                     // Closes the locked row node.
                     composer.end(true);
-                    aa2 groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
-                    eh0 listPolicy = ch0.a(top, start, composer, 0);
+                    Modifier groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
+                    ColumnMeasurePolicy listPolicy = ch0.a(top, start, composer, 0);
                     int listHash = composer.compoundKeyHash;
                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-                    aa2 listModifier = g45.h(composer, groupModifier);
+                    Modifier listModifier = g45.h(composer, groupModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -196,7 +200,7 @@ public final class ClipTypeChooser implements oh1 {
                             gg0.q();
                             throw null;
                         }
-                        qr2 pair = (qr2) item;
+                        ValuePair pair = (ValuePair) item;
                         ContentType type = (ContentType) pair.N;
                         String label = (String) pair.O;
                         // Unlocked clips of this type; a null type counts all unlocked clips
@@ -247,13 +251,13 @@ public final class ClipTypeChooser implements oh1 {
                             cachedSelect = new IndexStateAction(index, selectedIndex);
                             composer.updateRememberedValue(cachedSelect);
                         }
-                        jh1 onSelect = (jh1) cachedSelect;
-                        aa2 itemModifier = androidx.compose.foundation.layout.a.k(
+                        Function0 onSelect = (Function0) cachedSelect;
+                        Modifier itemModifier = androidx.compose.foundation.layout.a.k(
                                 g45.f(itemFill, new od3(isSelected, hasClips, role, onSelect)), 0.0F, 10.0F, 1);
-                        x83 itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
+                        RowMeasurePolicy itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
                         int itemHash = composer.compoundKeyHash;
                         CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-                        aa2 itemMaterialized = g45.h(composer, itemModifier);
+                        Modifier itemMaterialized = g45.h(composer, itemModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(wj0.b);
@@ -298,12 +302,12 @@ public final class ClipTypeChooser implements oh1 {
                 }
                 return unit;
             }
-            // Body 2. Here $clips holds the jh1 action and $availableTypes holds the kh1
+            // Body 2. Here $clips holds the Function0 action and $availableTypes holds the Function1
             // transformer, the reverse of what their names suggest.
             default: {
                 Composer composer = (Composer) obj;
-                g45.a((String) this.$context, (ArrayList) this.$typeMenuExpanded$delegate, (jh1) this.$clips,
-                        (kh1) this.$availableTypes, (String) this.$typeIndex$delegate, composer, pj4.b(385),
+                g45.a((String) this.$context, (ArrayList) this.$typeMenuExpanded$delegate, (Function0) this.$clips,
+                        (Function1) this.$availableTypes, (String) this.$typeIndex$delegate, composer, pj4.b(385),
                         this.$totalUnlocked);
                 return unit;
             }
@@ -313,7 +317,7 @@ public final class ClipTypeChooser implements oh1 {
     /**
      * Sets up body 2. i2 is discarded and only i3 is kept.
      */
-    public ClipTypeChooser(String str, ArrayList arrayList, jh1 action, kh1 transformer, String str2, int i2, int i3) {
+    public ClipTypeChooser(String str, ArrayList arrayList, Function0 action, Function1 transformer, String str2, int i2, int i3) {
         this.lambdaIndex = 2;
         this.$context = str;
         this.$typeMenuExpanded$delegate = arrayList;
@@ -326,7 +330,7 @@ public final class ClipTypeChooser implements oh1 {
     /**
      * Sets up body 0. As in body 2, i2 is discarded and i3 is kept.
      */
-    public ClipTypeChooser(uo uoVar, aa2 modifier, kh1 transformer, e6 measureFunction, wm0 wm0Var, int i2, int i3) {
+    public ClipTypeChooser(uo uoVar, Modifier modifier, Function1 transformer, e6 measureFunction, wm0 wm0Var, int i2, int i3) {
         this.lambdaIndex = 0;
         this.$context = uoVar;
         this.$typeMenuExpanded$delegate = modifier;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures every argument of one z45.a call, so e can replay that call with whatever composer it
  * receives.
  */
-public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
+public final class ClipTypeChooserOverlay extends dx1 implements Function2 {
     public final fu3 value;
-    public final kh1 onValueChange;
-    public final aa2 modifier;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final TextStyle textStyle;
     public final l64 transformation;
-    public final kh1 onResult;
+    public final Function1 onResult;
     public final jb2 interaction;
     public final xw brush;
     public final boolean softWrap;
@@ -20,13 +25,13 @@ public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
     public final gw1 actions;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ph1 content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ClipTypeChooserOverlay(fu3 value, kh1 onValueChange, aa2 modifier, TextStyle textStyle, l64 transformation,
-            kh1 onResult, jb2 interaction, xw brush, boolean softWrap, int maxLines, int minLines, jq1 options,
-            gw1 actions, boolean enabled, boolean readOnly, ph1 content, int changedFlags, int defaultFlags) {
+    public ClipTypeChooserOverlay(fu3 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, l64 transformation,
+            Function1 onResult, jb2 interaction, xw brush, boolean softWrap, int maxLines, int minLines, jq1 options,
+            gw1 actions, boolean enabled, boolean readOnly, Function3 content, int changedFlags, int defaultFlags) {
         super(2);
         this.value = value;
         this.onValueChange = onValueChange;
@@ -58,6 +63,6 @@ public final class ClipTypeChooserOverlay extends dx1 implements oh1 {
         z45.a(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onResult,
                 this.interaction, this.brush, this.softWrap, this.maxLines, this.minLines, this.options, this.actions,
                 this.enabled, this.readOnly, this.content, composer, updatedChanged, updatedDefaults);
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

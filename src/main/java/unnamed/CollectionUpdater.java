@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tracks interactions that are still in progress. Start events are added to target; end and cancel
  * events remove the start object they carry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class with two behaviours. The constructor used sets mode, and invoke switches on it.
  */

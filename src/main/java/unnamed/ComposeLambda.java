@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda implements oh1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final int variant;
     public final String $value;
 
@@ -11,7 +14,7 @@ public final class ComposeLambda implements oh1 {
 
     @Override
     public final Object e(Object composerArg, Object changed) {
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;

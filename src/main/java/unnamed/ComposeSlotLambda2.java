@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable slot body with two fixed call shapes chosen by variant. Both render the same captured
  * content, context and wrap through ContentRenderer.render.

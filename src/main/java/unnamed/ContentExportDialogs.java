@@ -252,8 +252,8 @@ public abstract class ContentExportDialogs {
          composer.skipToGroupEnd();
       } else {
          Context ctx = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-         UiModifier cardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 0.0F, 4.0F, 1);
-         UiModifier clickable = ModifierCompanion.INSTANCE;
+         Modifier cardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 0.0F, 4.0F, 1);
+         Modifier clickable = ModifierCompanion.INSTANCE;
          // Both branches open a group with its own key, so switching onClick between null and
          // non-null does not shift later slots.
          if (onClick != null) {
@@ -709,7 +709,7 @@ public abstract class ContentExportDialogs {
    /**
     * Appends a click element after the existing modifier chain.
     */
-   public static final UiModifier withClickAction(UiModifier $this$withClickAction, ModifierClickCallback onClick) {
+   public static final Modifier withClickAction(Modifier $this$withClickAction, ModifierClickCallback onClick) {
       return $this$withClickAction.then(new ClickModifierElement(onClick));
    }
 
@@ -717,14 +717,14 @@ public abstract class ContentExportDialogs {
     * Returns the modifier unchanged when nothing needs composing. Otherwise it folds the chain,
     * starting from the empty modifier, inside its own group.
     */
-   public static final UiModifier withComposedModifier(Composer $composer, UiModifier modifier) {
+   public static final Modifier withComposedModifier(Composer $composer, Modifier modifier) {
       // Nothing to materialize when no element needs composition.
       if (modifier.all(ModifierCheck.NOT_COMPOSED)) {
          return modifier;
       }
       $composer.startReplaceableGroup(1219399079);
       ComposedModifierFactory factory = new ComposedModifierFactory($composer, 4);
-      UiModifier result = (UiModifier)modifier.foldIn(ModifierCompanion.INSTANCE, factory);
+      Modifier result = (Modifier)modifier.foldIn(ModifierCompanion.INSTANCE, factory);
       $composer.endGroup(false);
       return result;
    }
@@ -733,9 +733,9 @@ public abstract class ContentExportDialogs {
     * Wraps the materialization in a replace group so callers that call it conditionally keep their
     * slots aligned.
     */
-   public static final UiModifier withComposedModifierWrapper(Composer composer, UiModifier modifier) {
+   public static final Modifier withComposedModifierWrapper(Composer composer, Modifier modifier) {
       composer.startReplaceGroup(439770924);
-      UiModifier result = withComposedModifier(composer, modifier);
+      Modifier result = withComposedModifier(composer, modifier);
       composer.endGroup(false);
       return result;
    }

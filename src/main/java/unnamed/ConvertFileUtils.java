@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 
@@ -29,7 +31,7 @@ public abstract class ConvertFileUtils {
             Action onOpenInBrowser, Action onConvertToPdf, Action onTryAsText, Action onEditPages, Action onMenuAction,
             Action onSecondaryMenuAction, Action onOverflowAction, Action onUnlock, Action onBack, Composer composer,
             int changed, int changed1, int defaults) {
-        he5 policy = he5.g0;
+        StateEqualityPolicy policy = he5.g0;
         composer.startRestartGroup(-2113421507);
         int dirty;
         // In a slot, 4 means the value differs from last time and 2 means it is the same. For
@@ -254,19 +256,19 @@ public abstract class ConvertFileUtils {
                 currentTrailing = null;
             }
             // Disabled rows are drawn faded
-            aa2 alphaModifier = tl4.a(androidx.compose.foundation.layout.c.a, enabled ? 1.0F : 0.38F);
+            Modifier alphaModifier = tl4.a(androidx.compose.foundation.layout.c.a, enabled ? 1.0F : 0.38F);
             // The shift by 3 moves the label slot (bits 4-6) to bits 1-3 for text. In the
             // clickable flags it moves enabled to bits 4-6, while >> 6 moves onClick to bits 7-9.
             int shifted = dirty >> 3;
-            aa2 rowModifier = androidx.compose.foundation.layout.a.j(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(
                     ClickableModifier.clickable(alphaModifier, enabled, onClick, composer, dirty >> 6 & 0x380 | shifted & 0x70, 0),
                     16.0F, 10.0F);
-            ju verticalAlignment = ak1.Z;
-            x83 measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = ak1.Z;
+            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            aa2 materialized = ContentExportDialogs.materialize(composer, rowModifier);
-            ok0 constructor = ComposeNodeDefaults.Constructor;
+            Modifier materialized = ContentExportDialogs.materialize(composer, rowModifier);
+            Function0 constructor = ComposeNodeDefaults.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -275,13 +277,13 @@ public abstract class ConvertFileUtils {
             }
             d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
             d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
-            ld setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
-            x92 companion = x92.N;
-            aa2 iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
+            ModifierCompanion companion = x92.N;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
             CompositionLocal settingsLocal = ClipSettingsKey.local;
             IconHelper.icon(icon, null, iconModifier, ((ClipSettings) composer.consume(settingsLocal)).accentColor, composer,
                     dirty & 0xe | 0x1b0, 0);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invocation wrapper that replays the stored arguments into ob1.a.
  */
 public final class ConvertScreenLambda extends BaseLayout implements ComposeLambda2 {
-    public final aa2 modifier;
+    public final Modifier modifier;
     public final Dispatcher dispatcher;
     public final ComposeParam composeParam;
     public final int primaryCount;
     public final int secondaryCount;
-    public final he5 option;
+    public final StateEqualityPolicy option;
     public final Alignment2 alignment;
     public final int changed;
     public final int defaults;
 
-    public ConvertScreenLambda(aa2 modifier, Dispatcher dispatcher, ComposeParam composeParam, int primaryCount,
-            int secondaryCount, he5 option, Alignment2 alignment, int changed, int defaults) {
+    public ConvertScreenLambda(Modifier modifier, Dispatcher dispatcher, ComposeParam composeParam, int primaryCount,
+            int secondaryCount, StateEqualityPolicy option, Alignment2 alignment, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.dispatcher = dispatcher;
@@ -37,6 +39,6 @@ public final class ConvertScreenLambda extends BaseLayout implements ComposeLamb
         int currentDefaults = defaults;
         ob1.a(modifier, dispatcher, composeParam, primaryCount, secondaryCount, option, alignment, composer,
                 updatedChanged, currentDefaults);
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -16,7 +21,7 @@ import java.util.List;
  * entry is 1, 2 or 3 get the text editor; every other type gets a viewer chosen from the request's
  * own content type.
  */
-public final class EditorToolbar implements ph1 {
+public final class EditorToolbar implements Function3 {
     public final boolean fillWidth;
     public final cc2 contentType;
     public final ClipRequest editorState;
@@ -68,15 +73,15 @@ public final class EditorToolbar implements ph1 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            aa2 fullModifier = androidx.compose.foundation.layout.c.c;
-            aa2 paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
-            ku topStart = ak1.P;
-            w62 boxPolicy = bw.e(topStart, false);
+            Modifier fullModifier = androidx.compose.foundation.layout.c.c;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
+            BoxAlignment topStart = ak1.P;
+            MeasurePolicy boxPolicy = bw.e(topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, paddedModifier);
+            Modifier materialized = g45.h(composer, paddedModifier);
             xj0.k.getClass();
-            ok0 factory = wj0.b;
+            Function0 factory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -84,18 +89,18 @@ public final class EditorToolbar implements ph1 {
                 composer.useNode();
             }
 
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, boxPolicy);
-            ld setLocals = wj0.e;
+            Function2 setLocals = wj0.e;
             d55.b(composer, setLocals, locals);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 DialogHelper.reconcileCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, materialized);
             nl3 contentTypeState = contentType;
             ContentType type = (ContentType) contentTypeState.getValue();
@@ -106,18 +111,18 @@ public final class EditorToolbar implements ph1 {
             ClipRequest request = editorState;
             Context context = this.context;
             Object emptyValue = ak0.a;
-            x92 companion = x92.N;
+            ModifierCompanion companion = x92.N;
             switch (branch) {
                 case 1, 2, 3 -> {
                     // Text editor: toolbar row above the text field
                     composer.startReplaceGroup(-1034147673);
                     // Only when fillWidth is false is y55.c(companion) chained onto the column
                     // modifier.
-                    aa2 columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
-                    eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    Modifier columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
+                    ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    aa2 columnMaterialized = g45.h(composer, columnModifier);
+                    Modifier columnMaterialized = g45.h(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -133,12 +138,12 @@ public final class EditorToolbar implements ph1 {
 
                     d55.b(composer, setModifier, columnMaterialized);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    aa2 rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
-                    ju centerVertically = ak1.Z;
-                    x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
+                    VerticalAlignment centerVertically = ak1.Z;
+                    RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    aa2 rowMaterialized = g45.h(composer, rowModifier);
+                    Modifier rowMaterialized = g45.h(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -173,7 +178,7 @@ public final class EditorToolbar implements ph1 {
                         composer.updateRememberedValue(undoAction);
                     }
 
-                    ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (jh1) undoAction, composer, 0);
+                    ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (Function0) undoAction, composer, 0);
                     ImageVectorHolder redoIcon = xj4.b();
                     String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
                     boolean canRedo = !((List) redo.getValue()).isEmpty();
@@ -184,7 +189,7 @@ public final class EditorToolbar implements ph1 {
                         composer.updateRememberedValue(redoAction);
                     }
 
-                    ClipContent.ActionButton(redoIcon, redoLabel, canRedo, (jh1) redoAction, composer, 0);
+                    ClipContent.ActionButton(redoIcon, redoLabel, canRedo, (Function0) redoAction, composer, 0);
                     // The view toggle and the select control appear only for MARKDOWN content that
                     // is not read-only. Every other case takes the single-weight else branch.
                     if ((ContentType) contentTypeState.getValue() == ContentType.MARKDOWN && !request.readOnly) {
@@ -201,7 +206,7 @@ public final class EditorToolbar implements ph1 {
                             composer.updateRememberedValue(toggleAction);
                         }
 
-                        jh1 onToggle = (jh1) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         boolean contextChanged = composer.changedInstance(context);
                         Object semantics = composer.rememberedValue();
                         if (contextChanged || semantics == emptyValue) {
@@ -209,7 +214,7 @@ public final class EditorToolbar implements ph1 {
                             composer.updateRememberedValue(semantics);
                         }
 
-                        aa2 toggleModifier = ge3.a(companion, (kh1) semantics);
+                        Modifier toggleModifier = ge3.a(companion, (Function1) semantics);
                         cc2 editing = isEditing;
                         // The toggle is enabled only while isEditing is false.
                         boolean toggleEnabled = !(Boolean) editing.getValue();
@@ -218,10 +223,10 @@ public final class EditorToolbar implements ph1 {
                         // The masks 196608 and 24 are passed through unchanged and must stay
                         // matched to the argument list.
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
-                        w62 iconBoxPolicy = bw.e(topStart, false);
+                        MeasurePolicy iconBoxPolicy = bw.e(topStart, false);
                         int iconBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-                        aa2 iconBoxMaterialized = g45.h(composer, companion);
+                        Modifier iconBoxMaterialized = g45.h(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -245,7 +250,7 @@ public final class EditorToolbar implements ph1 {
                         }
 
                         // This is the select box; it is clickable only when selectEnabled is true.
-                        aa2 clipped = s35.e(companion, r83.a);
+                        Modifier clipped = s35.e(companion, r83.a);
                         boolean viewChanged1 = composer.changedInstance(view);
                         Object clickAction = composer.rememberedValue();
                         cc2 menuExpanded = isSelectAllVisible;
@@ -254,7 +259,7 @@ public final class EditorToolbar implements ph1 {
                             composer.updateRememberedValue(clickAction);
                         }
 
-                        jh1 onClick = (jh1) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         // Bitwise | keeps both checks running, so the composer call sequence is
                         // the same on every pass.
                         boolean longClickChanged = composer.changedInstance(view) | composer.changed(textValue);
@@ -266,11 +271,11 @@ public final class EditorToolbar implements ph1 {
                             composer.updateRememberedValue(longClickAction);
                         }
 
-                        aa2 selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (jh1) longClickAction, 46), 12.0F);
-                        w62 selectBoxPolicy = bw.e(topStart, false);
+                        Modifier selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (Function0) longClickAction, 46), 12.0F);
+                        MeasurePolicy selectBoxPolicy = bw.e(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap selectBoxLocals = composer.currentCompositionLocalMap();
-                        aa2 selectBoxMaterialized = g45.h(composer, selectModifier);
+                        Modifier selectBoxMaterialized = g45.h(composer, selectModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -291,7 +296,7 @@ public final class EditorToolbar implements ph1 {
                         if (selectAllIcon == null) {
                             fq1 builder = new fq1("Filled.SelectAll", false);
                             int fillType = n34.a;
-                            ek3 fill = new ek3(ng0.b);
+                            SolidColor fill = new SolidColor(ng0.b);
                             ql1 path = new ql1(1);
                             path.m(3.0F, 5.0F);
                             path.j(2.0F);
@@ -431,7 +436,7 @@ public final class EditorToolbar implements ph1 {
                             expandedState = menuExpanded;
                         }
 
-                        db.a(expanded, (jh1) dismissAction, null, 0L, null, null, null, 0L, 0.0F, d45.c(753049041, new PageLayoutContent(textValue, context, expandedState), composer), composer, 48);
+                        db.a(expanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, d45.c(753049041, new PageLayoutContent(textValue, context, expandedState), composer), composer, 48);
                         // This closes the inner box that wraps the select control.
                         composer.end(true);
                         v15.a(composer, new LayoutWeightElement(1.0F, true));
@@ -450,7 +455,7 @@ public final class EditorToolbar implements ph1 {
                     if (decreaseIcon == null) {
                         fq1 builder = new fq1("Filled.TextDecrease", false);
                         int fillType = n34.a;
-                        ek3 fill = new ek3(ng0.b);
+                        SolidColor fill = new SolidColor(ng0.b);
                         ql1 path = new ql1(1);
                         path.m(0.99F, 19.0F);
                         path.j(2.42F);
@@ -493,13 +498,13 @@ public final class EditorToolbar implements ph1 {
                         composer.updateRememberedValue(decreaseAction);
                     }
 
-                    ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (jh1) decreaseAction, composer, 0);
+                    ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (Function0) decreaseAction, composer, 0);
                     ImageVectorHolder increaseIcon = p35.a;
                     // Built once and cached in p35.a.
                     if (increaseIcon == null) {
                         fq1 builder = new fq1("Filled.TextIncrease", false);
                         int fillType = n34.a;
-                        ek3 fill = new ek3(ng0.b);
+                        SolidColor fill = new SolidColor(ng0.b);
                         ql1 path = new ql1(1);
                         path.m(0.99F, 19.0F);
                         path.j(2.42F);
@@ -545,14 +550,14 @@ public final class EditorToolbar implements ph1 {
                         composer.updateRememberedValue(increaseAction);
                     }
 
-                    ClipContent.ActionButton(increaseIcon, increaseLabel, canIncrease, (jh1) increaseAction, composer, 0);
+                    ClipContent.ActionButton(increaseIcon, increaseLabel, canIncrease, (Function0) increaseAction, composer, 0);
                     // This closes the toolbar row.
                     composer.end(true);
                     fu3 currentValue = (fu3) textValue.getValue();
                     boolean readOnly = request.readOnly;
                     // The string tag is attached to the field modifier and identifies the field by
                     // name.
-                    aa2 fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
+                    Modifier fieldModifier = androidx.compose.ui.platform.a.a(y55.b(fh0.a(companion).k(fillElement)), "klips_editor_text_field");
                     TextStyle bodyStyle = ((p14) composer.consume(q14.a)).j;
                     long fontSize = TextUnitFactory.pack(((Number) size.getValue()).intValue());
                     float sizeValue = ((Number) size.getValue()).intValue();
@@ -586,7 +591,7 @@ public final class EditorToolbar implements ph1 {
 
                     // readOnly comes from the request, so a read-only request shows the text
                     // without allowing edits.
-                    dl2.a(currentValue, (kh1) onValueChange, fieldModifier, false, readOnly, fieldStyle, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 8388552);
+                    dl2.a(currentValue, (Function1) onValueChange, fieldModifier, false, readOnly, fieldStyle, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 8388552);
                     // This closes the column, and the following p(false) ends the text-editor
                     // group. Each U is matched by a p(false), and each Y by a p(true), in reverse
                     // order of opening.
@@ -596,11 +601,11 @@ public final class EditorToolbar implements ph1 {
 
                 default -> {
                     composer.startReplaceGroup(-1024152467);
-                    aa2 contentModifier = y55.c(fullModifier);
-                    w62 contentPolicy = bw.e(topStart, false);
+                    Modifier contentModifier = y55.c(fullModifier);
+                    MeasurePolicy contentPolicy = bw.e(topStart, false);
                     int contentKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
-                    aa2 contentMaterialized = g45.h(composer, contentModifier);
+                    Modifier contentMaterialized = g45.h(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -633,7 +638,7 @@ public final class EditorToolbar implements ph1 {
                                 composer.updateRememberedValue(firstAction);
                             }
 
-                            kh1 first = (kh1) firstAction;
+                            Function1 first = (Function1) firstAction;
                             boolean changed2 = composer.changedInstance(viewModel) | composer.changed(request);
                             Object secondAction = composer.rememberedValue();
                             if (changed2 || secondAction == emptyValue) {
@@ -641,7 +646,7 @@ public final class EditorToolbar implements ph1 {
                                 composer.updateRememberedValue(secondAction);
                             }
 
-                            kh1 second = (kh1) secondAction;
+                            Function1 second = (Function1) secondAction;
                             boolean changed3 = composer.changedInstance(viewModel) | composer.changed(request);
                             Object thirdAction = composer.rememberedValue();
                             if (changed3 || thirdAction == emptyValue) {
@@ -649,7 +654,7 @@ public final class EditorToolbar implements ph1 {
                                 composer.updateRememberedValue(thirdAction);
                             }
 
-                            kh1 third = (kh1) thirdAction;
+                            Function1 third = (Function1) thirdAction;
                             boolean changed4 = composer.changedInstance(viewModel) | composer.changed(request);
                             Object fourthAction = composer.rememberedValue();
                             if (changed4 || fourthAction == emptyValue) {
@@ -657,7 +662,7 @@ public final class EditorToolbar implements ph1 {
                                 composer.updateRememberedValue(fourthAction);
                             }
 
-                            ClipContent.FileOptionsSheet(filePath, context, first, second, third, (kh1) fourthAction, composer, 0, 0);
+                            ClipContent.FileOptionsSheet(filePath, context, first, second, third, (Function1) fourthAction, composer, 0, 0);
                             composer.end(false);
                         }
 
@@ -675,7 +680,7 @@ public final class EditorToolbar implements ph1 {
                                         composer.updateRememberedValue(launchAction);
                                     }
 
-                                    jh1 onLaunch = (jh1) launchAction;
+                                    Function0 onLaunch = (Function0) launchAction;
                                     // Cases 5 and 6 both key their picker lambda on the picker
                                     // holder alone, with different indices.
                                     boolean pickerChanged = composer.changed(picker);
@@ -685,7 +690,7 @@ public final class EditorToolbar implements ph1 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContent.ImageContent(request, viewModel, onLaunch, (jh1) pickAction, composer, 0);
+                                    ClipContent.ImageContent(request, viewModel, onLaunch, (Function0) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 
@@ -698,7 +703,7 @@ public final class EditorToolbar implements ph1 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContent.ContentBody(request, viewModel, (jh1) pickAction, composer, 0);
+                                    ClipContent.ContentBody(request, viewModel, (Function0) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 
@@ -732,6 +737,6 @@ public final class EditorToolbar implements ph1 {
             composer.end(true);
         }
 
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

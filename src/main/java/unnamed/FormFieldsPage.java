@@ -67,14 +67,14 @@ public final class FormFieldsPage implements TriFunction {
             return UnitValue.instance;
         }
 
-        ModifierChain paddedModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, padding);
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, padding);
         HorizontalAlign horizontalAlignment = LayoutConstants.columnAlignment;
         VerticalArrangement verticalArrangement = Arrangements.columnArrangement;
         ColumnPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 0);
         int intValue2 = composer.compoundKeyHash;
 
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        ModifierChain modifier = ModifierMaterializer.materialize(composer, paddedModifier);
+        Modifier modifier = ModifierMaterializer.materialize(composer, paddedModifier);
 
         UiNode.companion.getClass();
         DefaultFactory factory = UiNodeCompanion.factory;
@@ -201,11 +201,11 @@ public final class FormFieldsPage implements TriFunction {
         // closes the replace group.
         if ((boolean) isLoading.getValue()) {
             composer.startReplaceGroup(1647863392);
-            ModifierChain svgModifier = androidx.compose.foundation.layout.a.i(ContentScope.decorate(androidx.compose.foundation.layout.c.a), 24.0F);
+            Modifier svgModifier = androidx.compose.foundation.layout.a.i(ContentScope.decorate(androidx.compose.foundation.layout.c.a), 24.0F);
             RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 6);
             int rowCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            ModifierChain svgModifier2 = ModifierMaterializer.materialize(composer, svgModifier);
+            Modifier svgModifier2 = ModifierMaterializer.materialize(composer, svgModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -240,11 +240,11 @@ public final class FormFieldsPage implements TriFunction {
                 composer.startReplaceGroup(1648619296);
                 // The field list lives in a scrollable column so long forms don't overflow the
                 // page.
-                ModifierChain cardModifier = ScrollModifiers.scroll(FillModifiers.fill(ContentScope.decorate(mod)), fieldShape);
+                Modifier cardModifier = ScrollModifiers.scroll(FillModifiers.fill(ContentScope.decorate(mod)), fieldShape);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 0);
                 int columnCompositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                ModifierChain cardModifier2 = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier cardModifier2 = ModifierMaterializer.materialize(composer, cardModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {

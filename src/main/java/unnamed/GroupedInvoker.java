@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls UndoRedoToolbar with the captured arguments and the composer.
  */
@@ -64,6 +66,6 @@ public final class GroupedInvoker implements ComposeLambda2 {
                 BitFlags.update(minSize), 
                 BitFlags.update(maxSize)
         );
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

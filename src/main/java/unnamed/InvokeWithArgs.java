@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one host.m call so that e can replay the call later with a composer
  * supplied at that time.
  */
-public final class InvokeWithArgs extends dx1 implements oh1 {
+public final class InvokeWithArgs extends dx1 implements Function2 {
    public final he5 host;
    public final String tag;
-   public final oh1 callback;
+   public final Function2 callback;
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final l64 listener;
    public final dt1 mode;
    public final boolean thirdFlag;
-   public final oh1 first;
-   public final oh1 second;
-   public final oh1 third;
+   public final Function2 first;
+   public final Function2 second;
+   public final Function2 third;
    public final ft3 state;
    public final fq2 options;
    public final ComposableLambda context;
    public final int flags;
 
-   public InvokeWithArgs(he5 host, String tag, oh1 callback, boolean firstFlag, boolean secondFlag, l64 listener, dt1 mode, boolean thirdFlag, oh1 first, oh1 second, oh1 third, ft3 state, fq2 options, ComposableLambda context, int flags) {
+   public InvokeWithArgs(he5 host, String tag, Function2 callback, boolean firstFlag, boolean secondFlag, l64 listener, dt1 mode, boolean thirdFlag, Function2 first, Function2 second, Function2 third, ft3 state, fq2 options, ComposableLambda context, int flags) {
       super(2);
       this.host = host;
       this.tag = tag;
@@ -50,6 +53,6 @@ public final class InvokeWithArgs extends dx1 implements oh1 {
       // Every captured field goes to host.m in constructor order, with the composer placed just
       // before the flags.
       this.host.m(this.tag, this.callback, this.firstFlag, this.secondFlag, this.listener, this.mode, this.thirdFlag, this.first, this.second, this.third, this.state, this.options, this.context, composerArg, updatedFlags);
-      return z14.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -20,7 +21,7 @@ public abstract class LanguageSupport {
      * Returns a remembered ph1. It is rebuilt only when the resolver, textStyle, derived locale
      * list or value changes.
      */
-    public static final ph1 rememberLocalizedStyle(TextStyle textStyle, int value, Composer composer, int changed) {
+    public static final Function3 rememberLocalizedStyle(TextStyle textStyle, int value, Composer composer, int changed) {
         TextMeasuring resolver = r35.c(composer);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         boolean configurationChanged = composer.changed(configuration);
@@ -62,6 +63,6 @@ public abstract class LanguageSupport {
             cachedStyle = new LocalizedStyleLambda(textStyle, resolver, localeList, value);
             composer.updateRememberedValue(cachedStyle);
         }
-        return (ph1) cachedStyle;
+        return (Function3) cachedStyle;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutLambda extends Lambda implements ModifierClickCallback {
     public final int index;
     public final Object value;

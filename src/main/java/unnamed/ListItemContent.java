@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent extends BaseLayout implements ComposeLambda4 {

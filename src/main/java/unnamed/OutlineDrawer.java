@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content is drawn first, so whichever of the three outline forms is chosen always lies on top of
  * it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that emits one Spacer built from the two paddings. The composer and the changed
  * mask are its two arguments.

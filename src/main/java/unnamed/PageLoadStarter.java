@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.List;
@@ -69,6 +71,6 @@ public final /* synthetic */ class PageLoadStarter implements Action {
             // 0. The call then passes 3 as its last argument.
             CoroutineHelpers.c(this.scope, null, null, new ImageImportTask(this.viewModel, str, this.context, this.firstInput, this.firstState, this.actionHistory, this.secondInput, this.thirdInput, this.firstCounter, this.secondCounter, this.secondState, this.thirdCounter, this.fourthCounter, this.fifthCounter, this.thirdState, null, 0), 3);
         }
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

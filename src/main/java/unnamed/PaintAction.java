@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintAction extends BaseLayout implements Transformer {
     public final long offsetA;
     public final long offsetB;

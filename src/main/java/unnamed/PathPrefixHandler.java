@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathPrefixHandler implements kh1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PathPrefixHandler implements Function1 {
    public final int mode;
    public final xd2 client;
 
@@ -16,28 +19,28 @@ public final class PathPrefixHandler implements kh1 {
       switch(this.mode) {
       case 0:
          xd2.l(this.client, HashMixer.concat("annotate/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 1:
          xd2.l(this.client, HashMixer.concat("detail/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 2:
          xd2.l(this.client, HashMixer.concat("presentation/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 3:
          xd2.l(this.client, HashMixer.concat("scanner/image/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 4:
          xd2.l(this.client, HashMixer.concat("annotate/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 5:
          xd2.l(this.client, HashMixer.concat("form/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       case 6:
          xd2.l(this.client, HashMixer.concat("pages/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       default:
          xd2.l(this.client, HashMixer.concat("scanner/image/", (Long)id), null, 6);
-         return z14.a;
+         return Unit.INSTANCE;
       }
    }
 }

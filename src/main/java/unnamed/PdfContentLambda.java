@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two bodies share this class, and the constructor used picks which one invoke runs.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -103,7 +104,7 @@ public abstract class PdfFormKt {
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, modifier);
             int ordinal = fieldType.ordinal();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
             HorizontalArrangement startArrangement = Arrangements.START;
             Object empty = ComposerEmpty.VALUE;
             // Ordinal 1 is the checkbox layout.
@@ -227,7 +228,7 @@ public abstract class PdfFormKt {
                     if (!StringUtils2.isBlank(field.label)) {
                         composer.startReplaceGroup(-1232319908);
                         String label = field.label;
-                        TextStyling labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
+                        TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                         TextComposable.text(label, null,
                                 ((ClipSettings) composer.consume(ClipSettingsKey.CURRENT)).mutedText, 0L, 0L, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -729,7 +730,7 @@ public abstract class PdfFormKt {
                         ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -744,7 +745,7 @@ public abstract class PdfFormKt {
                 }
                 NodeUpdater.set(composer, setModifier, columnModifier);
                 String string = context.getString(R.string.clip_not_found);
-                TextStyling style = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyLarge;
+                TextStyle style = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyLarge;
                 TextComposable.text(string, null, ((ClipSettings) composer.consume(ClipSettingsKey.CURRENT)).mutedText,
                         0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 16.0F));

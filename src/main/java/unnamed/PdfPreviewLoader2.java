@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Variant 0 returns the selected page's height paired with a bitmap at 1600; any other variant
  * returns only a bitmap at 2200.
  */
-public final class PdfPreviewLoader2 extends vp3 implements oh1 {
+public final class PdfPreviewLoader2 extends vp3 implements Function2 {
     public final String path;
     public final ds2 source;
     public final int variant;
@@ -28,7 +30,7 @@ public final class PdfPreviewLoader2 extends vp3 implements oh1 {
         // Every run works on a fresh copy from n(), which keeps variant 0 and turns any other
         // variant into 1.
         PdfPreviewLoader2 pdfPreviewLoader = (PdfPreviewLoader2) n((qn0) continuation, (fp0) scope);
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         switch (currentVariant) {
             case 0:
                 return pdfPreviewLoader.q(unit);
@@ -88,7 +90,7 @@ public final class PdfPreviewLoader2 extends vp3 implements oh1 {
                     pageHeight = 0.0f;
                 }
                 // The height is boxed as a Float in the pair's first slot.
-                return new qr2(new Float(pageHeight), PdfUtilKt.renderPageBitmap(1600, this.source.g(), this.path));
+                return new ValuePair(new Float(pageHeight), PdfUtilKt.renderPageBitmap(1600, this.source.g(), this.path));
             default:
                 mk4.c(result);
                 return PdfUtilKt.renderPageBitmap(2200, this.source.g(), this.path);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingOperation extends BaseLayout implements Action {
     public final int kind;
     public final boolean animated;

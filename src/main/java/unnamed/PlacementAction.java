@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps ClipContent's arguments so it can be called again later with a composer.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -43,7 +44,7 @@ public final Object invoke(Object p0, Object p1) {
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ImageStatus.START, composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierFactories.materialize(composer, fillMaxSize);
+                    Modifier columnModifier = ModifierFactories.materialize(composer, fillMaxSize);
                     NodeFactoryHolder.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
@@ -67,13 +68,13 @@ public final Object invoke(Object p0, Object p1) {
                     SharedLambdas setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, columnModifier);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    UiModifier headerModifier = androidx.compose.foundation.layout.a.l(ModifierFactories.withEffect(fillMaxWidth, new ModifierAction(3, 14)), 16.0F, 4.0F, 4.0F,
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.l(ModifierFactories.withEffect(fillMaxWidth, new ModifierAction(3, 14)), 16.0F, 4.0F, 4.0F,
                             4.0F);
                     VerticalAlignment centerVertically = ImageStatus.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierFactories.materialize(composer, headerModifier);
+                    Modifier rowModifier = ModifierFactories.materialize(composer, headerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                     composer.createNode(constructor);
@@ -99,11 +100,11 @@ public final Object invoke(Object p0, Object p1) {
                     // the column.
                     composer.endGroup(true);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier boxModifier = ContentAlignment.wrap(modifierCompanion).then(fillMaxWidth);
+                    Modifier boxModifier = ContentAlignment.wrap(modifierCompanion).then(fillMaxWidth);
                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(ImageStatus.TOP_START, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierFactories.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierFactories.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
                     composer.createNode(constructor);
@@ -125,7 +126,7 @@ public final Object invoke(Object p0, Object p1) {
                     BoxPolicy loadingPolicy = BoxPolicies.measurePolicy(center, false);
                     int loadingKey = composer.compoundKeyHash;
                     CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
-                    UiModifier loadingModifier = ModifierFactories.materialize(composer, fillMaxSize);
+                    Modifier loadingModifier = ModifierFactories.materialize(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +21,7 @@ import java.util.List;
  * carry the values each body captured. Which field holds which value depends on the case, so a new
  * caller must match the casts in the case it selects.
  */
-public final class PreviewLambda implements ph1
+public final class PreviewLambda implements Function3
 {
     public final int switchId;
     public final Object thirdArg;
@@ -25,7 +30,7 @@ public final class PreviewLambda implements ph1
 
 
     /**
-     * Returns z14.a from every case. In cases 0, 2 and default the skip branch needs bit 0x10 set
+     * Returns Unit.INSTANCE from every case. In cases 0, 2 and default the skip branch needs bit 0x10 set
      * and bit 0x1 clear in changed; any other bit pattern always rebuilds the content.
      */
     @Override
@@ -54,7 +59,7 @@ public final class PreviewLambda implements ph1
                         firstAction = new ClipMenuAction(viewModel, text, 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    x15.b((jh1)firstAction, null, false, null, null, null, d45.c(-1078619234, new ContextComposableLambda(context, 23), composer), composer, 805306368, 510);
+                    x15.b((Function0)firstAction, null, false, null, null, null, d45.c(-1078619234, new ContextComposableLambda(context, 23), composer), composer, 805306368, 510);
                     // Same caching rule as the first entry. The second entry reads its own slot,
                     // so the two K()/d0 pairs must stay in this order.
                     final boolean secondInvalid = composer.changedInstance(viewModel) | composer.changed(text);
@@ -63,17 +68,17 @@ public final class PreviewLambda implements ph1
                         secondAction = new ClipMenuAction(viewModel, text, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    x15.b((jh1)secondAction, null, false, null, null, null, d45.c(1541912583, new ContextComposableLambda(context, 24), composer), composer, 805306368, 510);
+                    x15.b((Function0)secondAction, null, false, null, null, null, d45.c(1541912583, new ContextComposableLambda(context, 24), composer), composer, 805306368, 510);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
             // Search field row: a leading icon, a weighted box stacking the placeholder under the
             // caller's content, and a clear button that appears only when query is non-empty.
             case 1: {
                 final String query = (String)firstArg;
-                final jh1 onClear = (jh1)secondArg;
+                final Function0 onClear = (Function0)secondArg;
                 final String placeholder = (String)thirdArg;
-                final oh1 content = (oh1)scopeArg;
+                final Function2 content = (Function2)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 content.getClass();
@@ -90,13 +95,13 @@ public final class PreviewLambda implements ph1
                 else {
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
                     final CompositionLocal colorSchemeLocal = tg0.a;
-                    final aa2 rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
-                    final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
+                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
+                    final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
-                    final ok0 nodeFactory = wj0.b;
+                    final Function0 nodeFactory = wj0.b;
                     // Each Y() opens a layout node and must be closed by a later p(true). When
                     // composer.inserting is set, a fresh node comes from nodeFactory; otherwise the
                     // existing node is reused. The setters then run in a fixed order: measure
@@ -108,25 +113,25 @@ public final class PreviewLambda implements ph1
                     else {
                         composer.useNode();
                     }
-                    final ld setMeasurePolicy = wj0.f;
+                    final Function2 setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
-                    final ld setLocalMap = wj0.e;
+                    final Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
-                    final ld setCompositeHash = wj0.g;
+                    final Function2 setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    final ld setModifier = wj0.d;
+                    final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
                     qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final w62 boxPolicy = bw.e(ak1.S, false);
+                    final MeasurePolicy boxPolicy = bw.e(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
                     final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    final aa2 boxMaterialized = ContentExportDialogs.h(composer, weight);
+                    final Modifier boxMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -163,11 +168,11 @@ public final class PreviewLambda implements ph1
                     if (query.length() > 0) {
                         composer.startReplaceGroup(-97482033);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
-                        final aa2 clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
-                        final w62 clearPolicy = bw.e(ak1.T, false);
+                        final Modifier clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
+                        final MeasurePolicy clearPolicy = bw.e(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
                         final CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
-                        final aa2 clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
+                        final Modifier clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -188,7 +193,7 @@ public final class PreviewLambda implements ph1
                         if (clearIcon == null) {
                             final fq1 builder = new fq1("Filled.Clear", false);
                             final int fillType = n34.a;
-                            final ek3 fill = new ek3(ng0.b);
+                            final SolidColor fill = new SolidColor(ng0.b);
                             final ql1 path = new ql1(1);
                             path.m(19.0f, 6.41f);
                             path.k(17.59f, 5.0f);
@@ -221,7 +226,7 @@ public final class PreviewLambda implements ph1
                     // Closes the outer row node; it must remain the last close in this body.
                     composer.end(true);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
             // PDF-export settings row: an icon, a title with the chosen font's label underneath,
             // and an arrow that reflects the expanded state.
@@ -237,13 +242,13 @@ public final class PreviewLambda implements ph1
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
+                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
+                    final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
-                    final ok0 nodeFactory = wj0.b;
+                    final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -251,26 +256,26 @@ public final class PreviewLambda implements ph1
                     else {
                         composer.useNode();
                     }
-                    final ld setMeasurePolicy = wj0.f;
+                    final Function2 setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
-                    final ld setLocalMap = wj0.e;
+                    final Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
-                    final ld setCompositeHash = wj0.g;
+                    final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    final ld setModifier = wj0.d;
+                    final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
                     final ImageVectorHolder icon = rh4.a();
-                    final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
+                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
+                    final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -295,18 +300,18 @@ public final class PreviewLambda implements ph1
                     ComposeStyleKt.StyledText(s, null, ((sg0)composer.consume(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
             // Grid of options, two per row, where each cell selects its option on click. Each
-            // options entry is a qr2 whose N is the ChoiceOption and whose O is the label String.
+            // options entry is a ValuePair whose N is the ChoiceOption and whose O is the label String.
             case 3: {
                 final ArrayList options = (ArrayList)secondArg;
-                final kh1 onSelect = (kh1)firstArg;
+                final Function1 onSelect = (Function1)firstArg;
                 final ChoiceOption selected = (ChoiceOption)thirdArg;
                 final fw scope = (fw)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
-                final ld spacingAlignment = ld.Y;
+                final Function2 spacingAlignment = ld.Y;
                 scope.getClass();
                 // The scope's change bits are computed inline from f(scope), as in case 1, before
                 // the 0x13 == 0x12 skip test.
@@ -315,7 +320,7 @@ public final class PreviewLambda implements ph1
                 }
                 else {
                     // Two cells per row, separated by an 8 dp gap.
-                    final int cellWidth = (am0.h(scope.b) - (int)((iu0)composer.consume(pk0.f)).y(8.0f)) / 2;
+                    final int cellWidth = (am0.h(scope.b) - (int)((Density)composer.consume(pk0.f)).y(8.0f)) / 2;
                     final TextStyle labelStyle = ((p14)composer.consume(q14.a)).o;
                     // Holds one label per option in list order. labelSizes must keep this order,
                     // because cells look up their size by position.
@@ -325,17 +330,17 @@ public final class PreviewLambda implements ph1
                     while (labelIndex < optionCount) {
                         final Object option = options.get(labelIndex);
                         labelIndex++;
-                        labels.add((String)((qr2)option).O);
+                        labels.add((String)((ValuePair)option).O);
                     }
                     // With the gap at 21 px, a width of 400 leaves (400 - 21) / 2 = 189 px per
                     // label; integer division drops the odd pixel.
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
-                    final eh0 columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final aa2 columnMaterialized = ContentExportDialogs.h(composer, x92.N);
+                    final Modifier columnMaterialized = ContentExportDialogs.h(composer, x92.N);
                     xj0.k.getClass();
-                    final ok0 nodeFactory = wj0.b;
+                    final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -345,7 +350,7 @@ public final class PreviewLambda implements ph1
                     }
                     d55.b(composer, wj0.f, columnPolicy);
                     d55.b(composer, wj0.e, columnLocals);
-                    final ld setCompositeHash = wj0.g;
+                    final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
@@ -385,12 +390,12 @@ public final class PreviewLambda implements ph1
                         }
                         final Iterable rowItems = (List)rowObject;
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        final x83 rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
+                        final RowMeasurePolicy rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
                         final int rowHash = composer.compoundKeyHash;
                         final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        final aa2 rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
+                        final Modifier rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
                         xj0.k.getClass();
-                        final ok0 rowFactory = wj0.b;
+                        final Function0 rowFactory = wj0.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -400,7 +405,7 @@ public final class PreviewLambda implements ph1
                         }
                         d55.b(composer, wj0.f, rowPolicy);
                         d55.b(composer, wj0.e, rowLocals);
-                        final ld setRowHash = wj0.g;
+                        final Function2 setRowHash = wj0.g;
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
@@ -413,7 +418,7 @@ public final class PreviewLambda implements ph1
                                 gg0.q();
                                 throw null;
                             }
-                            final qr2 entry = (qr2)item;
+                            final ValuePair entry = (ValuePair)item;
                             final ChoiceOption option = (ChoiceOption)entry.N;
                             final String label = (String)entry.O;
                             // Index rowIndex * 2 + column maps a cell back to its option's
@@ -430,7 +435,7 @@ public final class PreviewLambda implements ph1
                                 composer.updateRememberedValue(onClick);
                             }
                             // The selected state compares selected with option by reference.
-                            d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (jh1)onClick, 7), null, SettingsScreenKt.iconColor(selected == option, composer), null, d45.c(750999725, new OptionLabelContent(labelSize, labelStyle, option, selected, label), composer), composer, 196608, 26);
+                            d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (Function0)onClick, 7), null, SettingsScreenKt.iconColor(selected == option, composer), null, d45.c(750999725, new OptionLabelContent(labelSize, labelStyle, option, selected, label), composer), composer, 196608, 26);
                             column = nextColumn;
                         }
                         composer.end(false);
@@ -440,13 +445,13 @@ public final class PreviewLambda implements ph1
                     composer.end(false);
                     composer.end(true);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
             // Menu row with an icon, a title and, for clickable rows, a trailing arrow. onClick is
             // only checked for null here and is not attached as a handler.
             case 4: {
                 final ImageVectorHolder icon = (ImageVectorHolder)secondArg;
-                final jh1 onClick = (jh1)thirdArg;
+                final Function0 onClick = (Function0)thirdArg;
                 final String title = (String)firstArg;
                 final fh0 scope = (fh0)scopeArg;
                 final Composer composer = (Composer)composerArg;
@@ -456,13 +461,13 @@ public final class PreviewLambda implements ph1
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final aa2 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final x83 rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
+                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final aa2 rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
+                    final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
                     xj0.k.getClass();
-                    final ok0 nodeFactory = wj0.b;
+                    final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -470,25 +475,25 @@ public final class PreviewLambda implements ph1
                     else {
                         composer.useNode();
                     }
-                    final ld setMeasurePolicy = wj0.f;
+                    final Function2 setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, rowPolicy);
-                    final ld setLocalMap = wj0.e;
+                    final Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
-                    final ld setCompositeHash = wj0.g;
+                    final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    final ld setModifier = wj0.d;
+                    final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
-                    final aa2 iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
+                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final aa2 columnMaterialized = ContentExportDialogs.h(composer, weight);
+                    final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -519,14 +524,14 @@ public final class PreviewLambda implements ph1
                     composer.end(false);
                     composer.end(true);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
             // Two tool buttons, QR and OCR camera. Each callback is wrapped in a CallbackLambda
             // that is rebuilt only when its own callback reports a change.
             default: {
                 final Context context = (Context)thirdArg;
-                final jh1 onQr = (jh1)secondArg;
-                final jh1 onOcr = (jh1)firstArg;
+                final Function0 onQr = (Function0)secondArg;
+                final Function0 onOcr = (Function0)firstArg;
                 final fh0 scope = (fh0)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
@@ -544,7 +549,7 @@ public final class PreviewLambda implements ph1
                         qrAction = new CallbackLambda(5, onQr);
                         composer.updateRememberedValue(qrAction);
                     }
-                    ContentExportDialogs.toolButton(qrIcon, qrLabel, (jh1)qrAction, composer, 0);
+                    ContentExportDialogs.toolButton(qrIcon, qrLabel, (Function0)qrAction, composer, 0);
                     final ImageVectorHolder ocrIcon = e95.a();
                     final String ocrLabel = context.getString(R.string.tool_ocr_camera);
                     ocrLabel.getClass();
@@ -554,9 +559,9 @@ public final class PreviewLambda implements ph1
                         ocrAction = new CallbackLambda(6, onOcr);
                         composer.updateRememberedValue(ocrAction);
                     }
-                    ContentExportDialogs.toolButton(ocrIcon, ocrLabel, (jh1)ocrAction, composer, 0);
+                    ContentExportDialogs.toolButton(ocrIcon, ocrLabel, (Function0)ocrAction, composer, 0);
                 }
-                return z14.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -586,7 +591,7 @@ public final class PreviewLambda implements ph1
     /**
      * Always selects case 1 (query, onClear, placeholder).
      */
-    public PreviewLambda(final String firstArg, final jh1 secondArg, final String thirdArg) {
+    public PreviewLambda(final String firstArg, final Function0 secondArg, final String thirdArg) {
         this.switchId = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -596,7 +601,7 @@ public final class PreviewLambda implements ph1
     /**
      * Always selects case 4 (onClick, icon, title).
      */
-    public PreviewLambda(final jh1 thirdArg, final ImageVectorHolder secondArg, final String firstArg) {
+    public PreviewLambda(final Function0 thirdArg, final ImageVectorHolder secondArg, final String firstArg) {
         this.switchId = 4;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;

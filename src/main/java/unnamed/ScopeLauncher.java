@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Transformer that, for an Integer argument, launches one clip action on the view model's scope;
  * kind selects the action mode passed to ClipActionCoroutine2.

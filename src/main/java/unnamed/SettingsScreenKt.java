@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -41,8 +44,8 @@ public abstract class SettingsScreenKt {
         return null;
     }
 
-    public static final void SettingsScreen(ClipboardViewModel viewModel, jh1 onBack, jh1 onExport, Composer composer, int changed) {
-        he5 policy = he5.g0;
+    public static final void SettingsScreen(ClipboardViewModel viewModel, Function0 onBack, Function0 onExport, Composer composer, int changed) {
+        StateEqualityPolicy policy = he5.g0;
         composer.startRestartGroup(-485796169);
         // Each parameter contributes 4 or 2, 32 or 16, and 256 or 128 for changed or unchanged.
         // Masked with 0x93, the result is 146 = 2+16+128 only when all three are unchanged and bit
@@ -104,34 +107,34 @@ public abstract class SettingsScreenKt {
             } while (!((LanguageEntry) found).tag.equals((String) selectedTag.getValue()));
             LanguageEntry languageEntry = (LanguageEntry) found;
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            w62 boxPolicy = bw.e(ak1.P, false);
+            MeasurePolicy boxPolicy = bw.e(ak1.P, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            aa2 boxModifier = g45.h(composer, fillSize);
-            ok0 constructor = wj0.b;
+            Modifier boxModifier = g45.h(composer, fillSize);
+            Function0 constructor = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, boxPolicy);
-            ld setLocals = wj0.e;
+            Function2 setLocals = wj0.e;
             d55.b(composer, setLocals, boxLocals);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, boxModifier);
-            aa2 columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
             iu start = ak1.b0;
-            fn top = s52.d;
-            eh0 columnPolicy = ch0.a(top, start, composer, 0);
+            Arrangement top = s52.d;
+            ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            aa2 columnMaterialized = g45.h(composer, columnModifier);
+            Modifier columnMaterialized = g45.h(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -146,7 +149,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, setModifier, columnMaterialized);
             String settingsTitle = context.getString(R.string.settings);
             AutoSizeTextKt.AutoSizeText(settingsTitle, null, ad5.b(composer).e, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
-            x92 modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F));
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Object openSheet = composer.rememberedValue();
@@ -156,13 +159,13 @@ public abstract class SettingsScreenKt {
                 openSheet = new nw1(14, showLanguageSheet);
                 composer.updateRememberedValue(openSheet);
             }
-            aa2 languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
-                    (jh1) openSheet, 7), 0.0F, 8.0F, 1);
-            ju centerVertically = ak1.Z;
-            x83 languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            Modifier languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
+                    (Function0) openSheet, 7), 0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = ak1.Z;
+            RowMeasurePolicy languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap languageRowLocals = composer.currentCompositionLocalMap();
-            aa2 languageRowMaterialized = g45.h(composer, languageRowModifier);
+            Modifier languageRowMaterialized = g45.h(composer, languageRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -179,7 +182,7 @@ public abstract class SettingsScreenKt {
             if (languageIcon == null) {
                 fq1 builder = new fq1("Filled.Language", false);
                 int defaultFillType = n34.a;
-                ek3 fill = new ek3(ng0.b);
+                SolidColor fill = new SolidColor(ng0.b);
                 ql1 path = new ql1(1);
                 path.m(11.99F, 2.0F);
                 path.g(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -248,10 +251,10 @@ public abstract class SettingsScreenKt {
             qo1.a(languageIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ad5.a(composer).a, composer, 432, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            eh0 textColumnPolicy = ch0.a(top, start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = ch0.a(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            aa2 textColumnMaterialized = g45.h(composer, weight);
+            Modifier textColumnMaterialized = g45.h(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,10 +294,10 @@ public abstract class SettingsScreenKt {
             String displayModeTitle = context.getString(R.string.display_mode);
             AutoSizeTextKt.AutoSizeText(displayModeTitle, null, ad5.b(composer).h, ad5.a(composer).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-            x83 modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
             int modeRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
-            aa2 modeRowMaterialized = g45.h(composer, fillWidth);
+            Modifier modeRowMaterialized = g45.h(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -309,14 +312,14 @@ public abstract class SettingsScreenKt {
             d55.b(composer, setModifier, modeRowMaterialized);
             composer.startReplaceGroup(1461423764);
             // The array order is the on-screen order: system, light, dark.
-            qr2[] modes = new qr2[3];
+            ValuePair[] modes = new ValuePair[3];
             String systemLabel = context.getString(R.string.system);
-            modes[0] = new qr2(ThemeMode.SYSTEM, systemLabel);
+            modes[0] = new ValuePair(ThemeMode.SYSTEM, systemLabel);
             String lightLabel = context.getString(R.string.light);
-            modes[1] = new qr2(ThemeMode.LIGHT, lightLabel);
+            modes[1] = new ValuePair(ThemeMode.LIGHT, lightLabel);
             String darkLabel = context.getString(R.string.dark);
-            modes[2] = new qr2(ThemeMode.DARK, darkLabel);
-            for (qr2 mode : (List<qr2>) gg0.j(modes)) {
+            modes[2] = new ValuePair(ThemeMode.DARK, darkLabel);
+            for (ValuePair mode : (List<ValuePair>) gg0.j(modes)) {
                 ThemeMode option = (ThemeMode) mode.N;
                 String label = (String) mode.O;
                 boolean isSelected = (ThemeMode) themeMode.getValue() == option;
@@ -331,7 +334,7 @@ public abstract class SettingsScreenKt {
                     onClick = new t0(10, viewModel, option);
                     composer.updateRememberedValue(onClick);
                 }
-                aa2 optionModifier = androidx.compose.foundation.a.f(optionWeight, false, null, null, (jh1) onClick, 7);
+                Modifier optionModifier = androidx.compose.foundation.a.f(optionWeight, false, null, null, (Function0) onClick, 7);
                 long containerColor;
                 // Each branch opens its own U key and ends it with p(false) before leaving. Keep
                 // them paired if more colors are added.
@@ -360,7 +363,7 @@ public abstract class SettingsScreenKt {
                 onPdfChange = new ig(9, context, pdfSettings);
                 composer.updateRememberedValue(onPdfChange);
             }
-            PdfSettingsSection(currentPdfSettings, (kh1) onPdfChange, composer, 0);
+            PdfSettingsSection(currentPdfSettings, (Function1) onPdfChange, composer, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F));
             String aboutTitle = context.getString(R.string.about);
             CompositionLocal localTypography = q14.a;
@@ -384,7 +387,7 @@ public abstract class SettingsScreenKt {
                 onRate = new x50(context, 2);
                 composer.updateRememberedValue(onRate);
             }
-            d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (jh1) onRate, 7), null, null, null,
+            d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (Function0) onRate, 7), null, null, null,
                     d45.c(-1892558703, new jf1(context, 15), composer), composer, 196608, 30);
             // Ends the column. The sheet below is emitted inside the box, not inside the column.
             composer.end(true);
@@ -397,7 +400,7 @@ public abstract class SettingsScreenKt {
                     onDismiss = new nw1(13, showLanguageSheet);
                     composer.updateRememberedValue(onDismiss);
                 }
-                u92.a((jh1) onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, new dj0(23, (byte) 0), null,
+                u92.a((Function0) onDismiss, null, null, 0.0F, null, 0L, 0L, 0L, null, new dj0(23, (byte) 0), null,
                         d45.c(-1136184455, new tv0(context, selectedTag, showLanguageSheet), composer), composer, 6, 3070);
             } else {
                 composer.startReplaceGroup(-2124503791);
@@ -419,7 +422,7 @@ public abstract class SettingsScreenKt {
      * Draws a header card that toggles expanded. Only while expanded do the font family selector
      * and four sliders follow.
      */
-    public static final void PdfSettingsSection(PdfSettings pdfSettings, kh1 onChange, Composer composer, int changed) {
+    public static final void PdfSettingsSection(PdfSettings pdfSettings, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1554721983);
         int dirty = changed | (composer.changed(pdfSettings) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits 2 and 16. A value of 18 means both pdfSettings
@@ -435,7 +438,7 @@ public abstract class SettingsScreenKt {
                 initExpanded = new xg(13);
                 composer.updateRememberedValue(initExpanded);
             }
-            cc2 expanded = (cc2) bk4.d(saveInputs, null, (jh1) initExpanded, composer, 0, 6);
+            cc2 expanded = (cc2) bk4.d(saveInputs, null, (Function0) initExpanded, composer, 0, 6);
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
@@ -444,19 +447,19 @@ public abstract class SettingsScreenKt {
                 toggle = new nw1(12, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (jh1) toggle, 7), null, null, null,
+            d35.b(androidx.compose.foundation.a.f(fillWidth, false, null, null, (Function0) toggle, 7), null, null, null,
                     d45.c(1074734387, new yu0(context, pdfSettings, expanded, 2), composer), composer, 196608, 30);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(206799777);
-                x92 modifierCompanion = x92.N;
+                ModifierCompanion modifierCompanion = x92.N;
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-                aa2 headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
-                ju centerVertically = ak1.Z;
-                x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
+                VerticalAlignment centerVertically = ak1.Z;
+                RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                aa2 materialized = g45.h(composer, headerModifier);
-                ok0 constructor = wj0.b;
+                Modifier materialized = g45.h(composer, headerModifier);
+                Function0 constructor = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -465,7 +468,7 @@ public abstract class SettingsScreenKt {
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -488,7 +491,7 @@ public abstract class SettingsScreenKt {
                     onFontFamily = new zf3(onChange, pdfSettings, 0);
                     composer.updateRememberedValue(onFontFamily);
                 }
-                FontFamilySelector(fontFamily, (kh1) onFontFamily, composer, 0);
+                FontFamilySelector(fontFamily, (Function1) onFontFamily, composer, 0);
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 // Locale.US fixes '.' as the decimal mark whatever the device locale. %.1f rounds
                 // half up, so 1.25 shows as "1.3".
@@ -507,7 +510,7 @@ public abstract class SettingsScreenKt {
                 }
                 // The 24576 flag is what lets SliderSetting's skip check pass, because that check
                 // never looks at steps itself.
-                SliderSetting(marginVerticalTitle, marginVertical, marginVerticalText, marginVerticalRange, 34, (kh1) onMarginVertical, composer, 24576);
+                SliderSetting(marginVerticalTitle, marginVertical, marginVerticalText, marginVerticalRange, 34, (Function1) onMarginVertical, composer, 24576);
                 String marginHorizontalTitle = context.getString(R.string.pdf_setting_margin_left_right);
                 float marginHorizontal = pdfSettings.marginHorizontal;
                 String marginHorizontalText = y11.j(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{marginHorizontal}, 1)), " ",
@@ -518,7 +521,7 @@ public abstract class SettingsScreenKt {
                     onMarginHorizontal = new zf3(onChange, pdfSettings, 2);
                     composer.updateRememberedValue(onMarginHorizontal);
                 }
-                SliderSetting(marginHorizontalTitle, marginHorizontal, marginHorizontalText, marginHorizontalRange, 34, (kh1) onMarginHorizontal, composer, 24576);
+                SliderSetting(marginHorizontalTitle, marginHorizontal, marginHorizontalText, marginHorizontalRange, 34, (Function1) onMarginHorizontal, composer, 24576);
                 String fontSizeTitle = context.getString(R.string.pdf_setting_font_size);
                 float fontSize = pdfSettings.fontSize;
                 String fontSizeText = String.format(locale, "%.0f pt", Arrays.copyOf(new Object[]{fontSize}, 1));
@@ -530,7 +533,7 @@ public abstract class SettingsScreenKt {
                     onFontSize = new zf3(onChange, pdfSettings, 3);
                     composer.updateRememberedValue(onFontSize);
                 }
-                SliderSetting(fontSizeTitle, fontSize, fontSizeText, fontSizeRange, 19, (kh1) onFontSize, composer, 24576);
+                SliderSetting(fontSizeTitle, fontSize, fontSizeText, fontSizeRange, 19, (Function1) onFontSize, composer, 24576);
                 String lineSpacingTitle = context.getString(R.string.pdf_setting_line_spacing);
                 float lineSpacing = pdfSettings.lineSpacing;
                 String lineSpacingText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{lineSpacing}, 1));
@@ -542,7 +545,7 @@ public abstract class SettingsScreenKt {
                     onLineSpacing = new zf3(onChange, pdfSettings, 4);
                     composer.updateRememberedValue(onLineSpacing);
                 }
-                SliderSetting(lineSpacingTitle, lineSpacing, lineSpacingText, lineSpacingRange, 14, (kh1) onLineSpacing, composer, 24576);
+                SliderSetting(lineSpacingTitle, lineSpacing, lineSpacingText, lineSpacingRange, 14, (Function1) onLineSpacing, composer, 24576);
                 String maxOutputTitle = context.getString(R.string.pdf_setting_max_output);
                 int maxOutput = pdfSettings.maxOutput;
                 // The slider gets the int as a float, but the label formats the int itself. So
@@ -556,7 +559,7 @@ public abstract class SettingsScreenKt {
                     onMaxOutput = new zf3(onChange, pdfSettings, 5);
                     composer.updateRememberedValue(onMaxOutput);
                 }
-                SliderSetting(maxOutputTitle, maxOutputValue, maxOutputText, maxOutputRange, 49, (kh1) onMaxOutput, composer, 24576);
+                SliderSetting(maxOutputTitle, maxOutputValue, maxOutputText, maxOutputRange, 49, (Function1) onMaxOutput, composer, 24576);
             } else {
                 composer.startReplaceGroup(189209633);
             }
@@ -572,7 +575,7 @@ public abstract class SettingsScreenKt {
      * A column with an icon, the label and the value text in a row above the slider. steps is left
      * out of the skip check and relies on the caller's bits.
      */
-    public static final void SliderSetting(String label, float value, String displayValue, uf0 range, int steps, kh1 onValueChange, Composer composer, int changed) {
+    public static final void SliderSetting(String label, float value, String displayValue, uf0 range, int steps, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-1165321938);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(displayValue) ? 256 : 128) | (composer.changed(range) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 131072 : 65536);
@@ -585,33 +588,33 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            aa2 columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
-            eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
+            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            aa2 columnMaterialized = g45.h(composer, columnModifier);
-            ok0 constructor = wj0.b;
+            Modifier columnMaterialized = g45.h(composer, columnModifier);
+            Function0 constructor = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ld setMeasurePolicy = wj0.f;
+            Function2 setMeasurePolicy = wj0.f;
             d55.b(composer, setMeasurePolicy, columnPolicy);
-            ld setLocals = wj0.e;
+            Function2 setLocals = wj0.e;
             d55.b(composer, setLocals, columnLocals);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ld setModifier = wj0.d;
+            Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, columnMaterialized);
-            ju centerVertically = ak1.Z;
-            x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ak1.Z;
+            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            aa2 rowMaterialized = g45.h(composer, fillWidth);
+            Modifier rowMaterialized = g45.h(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -625,8 +628,8 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setModifier, rowMaterialized);
             ImageVectorHolder icon = rh4.a();
-            x92 modifierCompanion = x92.N;
-            aa2 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
+            ModifierCompanion modifierCompanion = x92.N;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
             CompositionLocal localColorScheme = tg0.a;
             IconHolder:
             {
@@ -661,7 +664,7 @@ public abstract class SettingsScreenKt {
      * Offers every PdfFontFamily as an equal-width option. Above the font-scale threshold it uses
      * the u15.a layout instead.
      */
-    public static final void FontFamilySelector(PdfFontFamily selected, kh1 onSelected, Composer composer, int changed) {
+    public static final void FontFamilySelector(PdfFontFamily selected, Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(1539783616);
         int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelected) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -676,10 +679,10 @@ public abstract class SettingsScreenKt {
             while (entryIterator.hasNext()) {
                 PdfFontFamily fontFamily = (PdfFontFamily) entryIterator.next();
                 String label = fontLabel(context, fontFamily);
-                options.add(new qr2(fontFamily, label));
+                options.add(new ValuePair(fontFamily, label));
             }
             // Large font scales get a different layout instead of the weighted row
-            if (((iu0) composer.consume(pk0.f)).n() >= 1.5F) {
+            if (((Density) composer.consume(pk0.f)).n() >= 1.5F) {
                 // The threshold is inclusive, so a scale of exactly 1.5 takes this branch.
                 composer.startReplaceGroup(1443343694);
                 u15.a(androidx.compose.foundation.layout.c.a, null, d45.c(-806350545, new yu0(options, onSelected, selected, 3), composer), composer,
@@ -688,11 +691,11 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceGroup(1446137755);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                x83 rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                aa2 materialized = g45.h(composer, fillWidth);
-                ok0 constructor = wj0.b;
+                Modifier materialized = g45.h(composer, fillWidth);
+                Function0 constructor = wj0.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -701,7 +704,7 @@ public abstract class SettingsScreenKt {
                 }
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -710,7 +713,7 @@ public abstract class SettingsScreenKt {
                 int size = options.size();
                 int index = 0;
                 while (index < size) {
-                    qr2 option = (qr2) options.get(index);
+                    ValuePair option = (ValuePair) options.get(index);
                     index++;
                     PdfFontFamily fontFamily = (PdfFontFamily) option.N;
                     String label = (String) option.O;
@@ -726,7 +729,7 @@ public abstract class SettingsScreenKt {
                     }
                     // iconColor supplies the container color here, the same .a/.r pair the theme
                     // buttons use.
-                    d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (jh1) onClick, 7), null, iconColor(isSelected, composer),
+                    d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (Function0) onClick, 7), null, iconColor(isSelected, composer),
                             null, d45.c(-1195854735, new bg3(fontFamily, isSelected, label), composer), composer, 196608, 26);
                 }
                 // Ends the loop's U group. The next call ends the row, and the one after ends this
@@ -745,7 +748,7 @@ public abstract class SettingsScreenKt {
     /**
      * One selectable language row with the flag, the name and a check icon when selected.
      */
-    public static final void LanguageOption(String flag, String name, boolean selected, jh1 onClick, Composer composer, int changed) {
+    public static final void LanguageOption(String flag, String name, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-886844899);
         int dirty = changed | (composer.changed(flag) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, the unchanged values of flag, name, selected and onClick. The
@@ -775,14 +778,14 @@ public abstract class SettingsScreenKt {
                 contentColor = ((sg0) composer.consume(tg0.a)).q;
                 composer.end(false);
             }
-            aa2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
-            ju centerVertically = ak1.Z;
-            x83 rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ak1.Z;
+            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, rowModifier);
-            ok0 constructor = wj0.b;
+            Modifier materialized = g45.h(composer, rowModifier);
+            Function0 constructor = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -791,7 +794,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, wj0.f, rowPolicy);
             d55.b(composer, wj0.e, locals);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -824,20 +827,20 @@ public abstract class SettingsScreenKt {
     /**
      * Lists the system option first, then every AppLocales entry in list order.
      */
-    public static final void LanguageSection(String selectedTag, kh1 onSelected, Composer composer, int changed) {
+    public static final void LanguageSection(String selectedTag, Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-157635539);
         int dirty = changed | (composer.changed(selectedTag) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            aa2 columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            eh0 columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            aa2 materialized = g45.h(composer, columnModifier);
-            ok0 constructor = wj0.b;
+            Modifier materialized = g45.h(composer, columnModifier);
+            Function0 constructor = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -846,7 +849,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, locals);
-            ld setKeyHash = wj0.g;
+            Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -868,7 +871,7 @@ public abstract class SettingsScreenKt {
                 onSystemClick = new gf1(onSelected, 3);
                 composer.updateRememberedValue(onSystemClick);
             }
-            LanguageOption("\ud83c\udf10", systemLabel, systemSelected, (jh1) onSystemClick, composer, 0);
+            LanguageOption("\ud83c\udf10", systemLabel, systemSelected, (Function0) onSystemClick, composer, 0);
             composer.startReplaceGroup(531499978);
             for (LanguageEntry languageEntry : (List<LanguageEntry>) AppLocales.languages) {
                 List allLanguages = AppLocales.languages;
@@ -883,7 +886,7 @@ public abstract class SettingsScreenKt {
                     onClick = new t0(9, onSelected, languageEntry);
                     composer.updateRememberedValue(onClick);
                 }
-                LanguageOption(flag, name, isSelected, (jh1) onClick, composer, 0);
+                LanguageOption(flag, name, isSelected, (Function0) onClick, composer, 0);
             }
             composer.end(false);
             composer.end(true);

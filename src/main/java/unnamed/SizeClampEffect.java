@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-shot coroutine that rescales the Size2 held in sizeState, keeping its ratio.
  */

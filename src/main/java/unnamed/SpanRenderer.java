@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public abstract class SpanRenderer {
-    public static final qr2 emptyPair = new qr2(j41.N, j41.N);
+    public static final ValuePair emptyPair = new ValuePair(j41.N, j41.N);
 
     /**
      * Each range gets its own node, and its content receives text.N from range.b to range.c, which
@@ -28,14 +31,14 @@ public abstract class SpanRenderer {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 hi range = (hi) list.get(index);
-                ph1 content = (ph1) range.a;
+                Function3 content = (Function3) range.a;
                 int start = range.b;
                 int end = range.c;
                 z9 measurePolicy = z9.d;
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                aa2 modifier = g45.h(composer, x92.N);
-                ok0 factory = wj0.b;
+                Modifier modifier = g45.h(composer, x92.N);
+                Function0 factory = wj0.b;
                 // Emit a node for the span and hand it the span's text
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -45,7 +48,7 @@ public abstract class SpanRenderer {
                 }
                 d55.b(composer, wj0.f, measurePolicy);
                 d55.b(composer, wj0.e, locals);
-                ld setKeyHash = wj0.g;
+                Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks what is composed. Cases 0 and 2 render content, 1 wraps its state around a kind 6
  * lambda, 3 and 5 show the text, and 4 and the rest show the icon.

@@ -66,12 +66,12 @@ public final class StringLabelContent implements ThreeArgFunction {
                 if (i == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
                     RowAlignment alignment = ImageStatus.Z;
                     RowMeasurePolicy measurePolicy = RowPolicies.b(Arrangements.b, alignment, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
                     PreferenceDao composeProcessor = composer.currentCompositionLocalMap();
-                    UiModifier materializedModifier = ContentExportDialogs.h(composer, paddedModifier);
+                    Modifier materializedModifier = ContentExportDialogs.h(composer, paddedModifier);
                     UiNode.k.getClass();
                     DefaultFactory nodeFactory = UiNodeSetters.b;
                     composer.startReusableNode();

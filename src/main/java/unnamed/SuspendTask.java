@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class SuspendTask extends vp3 implements kh1 {
+public final class SuspendTask extends vp3 implements Function1 {
     public final Object context;
     public final Object value;
     public final int variant;
@@ -17,8 +19,8 @@ public final class SuspendTask extends vp3 implements kh1 {
     @Override
     public final Object j(Object continuation) {
         return switch (this.variant) {
-            case 0 -> new SuspendTask((sd) this.context, this.value, (qn0) continuation, 0).q(z14.a);
-            default -> new SuspendTask((Context) this.context, (String) this.value, (qn0) continuation, 1).q(z14.a);
+            case 0 -> new SuspendTask((sd) this.context, this.value, (qn0) continuation, 0).q(Unit.INSTANCE);
+            default -> new SuspendTask((Context) this.context, (String) this.value, (qn0) continuation, 1).q(Unit.INSTANCE);
         };
     }
 
@@ -33,7 +35,7 @@ public final class SuspendTask extends vp3 implements kh1 {
                 clamped = sd.a(target, this.value);
                 target.c.O.setValue(clamped);
                 target.e.setValue(clamped);
-                return z14.a;
+                return Unit.INSTANCE;
             default:
                 mk4.c(result);
                 return CaptureComposablesKt.decodeBitmapSafely((Context) this.context, (String) this.value);

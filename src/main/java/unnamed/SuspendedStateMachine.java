@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final /* synthetic */ class SuspendedStateMachine implements Action {
     public final /* synthetic */ int variant;
     public final /* synthetic */ ResolverCallback firstInput;
@@ -59,7 +61,7 @@ public final /* synthetic */ class SuspendedStateMachine implements Action {
     public final Object a() {
         Object item;
         int mode = this.variant;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ResolverCallback first = this.firstInput;

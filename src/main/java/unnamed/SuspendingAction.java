@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -20,12 +23,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class backs twelve suspend blocks. caseId picks the body in e, n and q, so all three
  * switches must agree on each case number and on which of data and input holds which argument.
  */
-public final class SuspendingAction extends vp3 implements oh1 {
+public final class SuspendingAction extends vp3 implements Function2 {
     public final int caseId;
     public final Object input;
     public Object data;
 
-    public SuspendingAction(int i, qn0 qn, kh1 kh) {
+    public SuspendingAction(int i, qn0 qn, Function1 kh) {
         super(2, qn);
         this.caseId = i;
         this.input = kh;
@@ -58,7 +61,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
     @Override
     public final Object e(Object receiver, Object continuation) {
         int i = this.caseId;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 fp0 fp = (fp0) receiver;
@@ -132,7 +135,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
                 action2.data = receiver;
                 return action2;
             case 3:
-                SuspendingAction action3 = new SuspendingAction(3, qn, (kh1) this.input);
+                SuspendingAction action3 = new SuspendingAction(3, qn, (Function1) this.input);
                 action3.data = receiver;
                 return action3;
             case 4:
@@ -150,7 +153,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
             case 9:
                 return new SuspendingAction((Bitmap2) this.input, (ClipboardViewModel) this.data, qn);
             case 10:
-                SuspendingAction action5 = new SuspendingAction((oh1) this.input, qn, 10);
+                SuspendingAction action5 = new SuspendingAction((Function2) this.input, qn, 10);
                 action5.data = receiver;
                 return action5;
             default:
@@ -164,7 +167,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
             int i = this.caseId;
             boolean stored = false;
             Object outcome = null;
-            z14 unit = z14.a;
+            Unit unit = Unit.INSTANCE;
             Object arg = this.input;
             switch (i) {
                 case 0:
@@ -209,7 +212,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
                     js2 producer2 = (js2) this.data;
                     producer2.getClass();
                     d93 snapshot2 = ((i23) producer2).c();
-                    return ((kh1) arg).j(snapshot2);
+                    return ((Function1) arg).j(snapshot2);
                 case 4:
                     mk4.c(result);
                     // A null entry leaves the value unchanged.
@@ -326,7 +329,7 @@ public final class SuspendingAction extends vp3 implements oh1 {
                     // runs in the caller's thread up to its first suspension.
                     pu1 job2 = new ph0(true);
                     job2.L(null);
-                    b73 block2 = new b73(job2, (oh1) arg, null, 1);
+                    b73 block2 = new b73(job2, (Function2) arg, null, 1);
                     v15.b(wi1.N, yo, ip0.UNDISPATCHED, block2);
                     // While the job state is still tq1, the caller waits through v15.d. An
                     // interrupt only restarts the wait.

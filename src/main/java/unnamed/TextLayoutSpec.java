@@ -241,7 +241,7 @@ public final class TextLayoutSpec implements TriFunction {
 
                 FitResult measureCache = (FitResult) cached;
                 String fittedText = measureCache.text;
-                UiModifier textModifier = TextCall.textModifier(modifier, text);
+                Modifier textModifier = TextCall.textModifier(modifier, text);
                 // e.g. 16px at scale 0.75 gives 12px.
                 TextStyle scaledStyle = TextCall.scaledStyle(textStyle, measureCache.scale * fontSizePx, fontSizePx);
                 // Draws the fitted text, not the original, with the fit's line count.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class ToolHandler implements Transformer {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         Object stateD = this.valueD;
         Object stateC = this.valueC;
         switch (kind) {

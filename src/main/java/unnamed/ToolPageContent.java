@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +20,7 @@ import java.util.regex.Pattern;
  * seven Object fields with its own types. c casts the fields back by variant, so a field's type in
  * a constructor must match the cast in the matching case.
  */
-public final class ToolPageContent implements ph1 {
+public final class ToolPageContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,7 +34,7 @@ public final class ToolPageContent implements ph1 {
      * Variant 3, run by the default branch of c. list holds ToolItem entries spread between the
      * row and the overflow menu. toolItem may be null, which leaves out the trailing item.
      */
-    public ToolPageContent(String title, ToolItem toolItem, List list, jh1 action, String actionLabel, cc2 listState, String menuLabel) {
+    public ToolPageContent(String title, ToolItem toolItem, List list, Function0 action, String actionLabel, cc2 listState, String menuLabel) {
         this.variant = 3;
         this.first = title;
         this.seventh = toolItem;
@@ -91,7 +95,7 @@ public final class ToolPageContent implements ph1 {
         int changedFlags = (Integer) changed;
         int variant = this.variant;
         cc2 state = this.sharedState;
-        z14 unit = z14.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = ak0.a;
         Object sixthValue = this.sixth;
         Object secondValue = this.second;
@@ -101,7 +105,7 @@ public final class ToolPageContent implements ph1 {
         Object firstValue = this.first;
         switch (variant) {
             case 0: {
-                he5 policy = he5.g0;
+                StateEqualityPolicy policy = he5.g0;
                 ToolSelection toolSelection = (ToolSelection) firstValue;
                 cc2 listState = (cc2) seventhValue;
                 nl3 readOnlyState = (nl3) secondValue;
@@ -122,13 +126,13 @@ public final class ToolPageContent implements ph1 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     cc2 expandedState = (cc2) objRememberedValue;
-                    ku topStart = ak1.P;
-                    w62 measurePolicy = bw.e(topStart, false);
+                    BoxAlignment topStart = ak1.P;
+                    MeasurePolicy measurePolicy = bw.e(topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    x92 companion = x92.N;
-                    aa2 modifier = g45.h(composer, companion);
-                    ok0 factory = wj0.b;
+                    ModifierCompanion companion = x92.N;
+                    Modifier modifier = g45.h(composer, companion);
+                    Function0 factory = wj0.b;
                     // Each Y() in this method is followed by l or g0, chosen by O, and later by a
                     // p(true); keep these in step when adding or removing a block.
                     composer.startReusableNode();
@@ -137,31 +141,31 @@ public final class ToolPageContent implements ph1 {
                     } else {
                         composer.useNode();
                     }
-                    ld setMeasurePolicy = wj0.f;
+                    Function2 setMeasurePolicy = wj0.f;
                     d55.b(composer, setMeasurePolicy, measurePolicy);
-                    ld setLocalMap = wj0.e;
+                    Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, localMap);
-                    ld setKeyHash = wj0.g;
+                    Function2 setKeyHash = wj0.g;
                     // The key hash is written only when O is set or mt1.d finds K() differs from
                     // keyHash.
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ld setModifier = wj0.d;
+                    Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, modifier);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = new StateActionLambda(16, expandedState);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    b95.a((jh1) objRememberedValue2, null, false, null, d45.c(-1155502835, new ComposableContentLambda(10, state, listState), composer), composer, 196614, 30);
+                    b95.a((Function0) objRememberedValue2, null, false, null, d45.c(-1155502835, new ComposableContentLambda(10, state, listState), composer), composer, 196614, 30);
                     boolean zBooleanValue = (Boolean) expandedState.getValue();
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == emptyMarker) {
                         objRememberedValue3 = new StateActionLambda(17, expandedState);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    db.a(zBooleanValue, (jh1) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
+                    db.a(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
                             d45.c(710204117, new ContentLambda(5, toolSelection, expandedState), composer), composer, 48);
                     composer.end(true);
                     boolean zChanged = composer.changedInstance(toolSelection);
@@ -171,17 +175,17 @@ public final class ToolPageContent implements ph1 {
                         objRememberedValue4 = new SelectionActionLambda(toolSelection, 11);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    b95.a((jh1) objRememberedValue4, null, false, null, d45.c(177365575, new RememberConstraintsLambda(readOnlyState, 7), composer), composer, 196608, 30);
+                    b95.a((Function0) objRememberedValue4, null, false, null, d45.c(177365575, new RememberConstraintsLambda(readOnlyState, 7), composer), composer, 196608, 30);
                     // Both paths call U exactly once, so the shared p(false) after the if ends
                     // either one.
                     if (!(Boolean) readOnlyState.getValue()) {
                         composer.startReplaceGroup(-343723483);
                         // Three speed choices as string resource and factor pairs, in list order:
                         // 1.0, 0.25 and 0.12.
-                        qr2[] speeds = new qr2[3];
-                        speeds[0] = new qr2(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_2), Float.valueOf(1.0F));
-                        speeds[1] = new qr2(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_3), Float.valueOf(0.25F));
-                        speeds[2] = new qr2(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_4), Float.valueOf(0.12F));
+                        ValuePair[] speeds = new ValuePair[3];
+                        speeds[0] = new ValuePair(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_2), Float.valueOf(1.0F));
+                        speeds[1] = new ValuePair(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_3), Float.valueOf(0.25F));
+                        speeds[2] = new ValuePair(Integer.valueOf(com.qualavo.klipsilo.beta.R.string.speed_4), Float.valueOf(0.12F));
                         List listOf = gg0.j(speeds);
                         Object objRememberedValue5 = composer.rememberedValue();
                         if (objRememberedValue5 == emptyMarker) {
@@ -189,10 +193,10 @@ public final class ToolPageContent implements ph1 {
                             composer.updateRememberedValue(objRememberedValue5);
                         }
                         cc2 speedMenuState = (cc2) objRememberedValue5;
-                        w62 measurePolicy2 = bw.e(topStart, false);
+                        MeasurePolicy measurePolicy2 = bw.e(topStart, false);
                         int keyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                        aa2 modifier2 = g45.h(composer, companion);
+                        Modifier modifier2 = g45.h(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -210,14 +214,14 @@ public final class ToolPageContent implements ph1 {
                             objRememberedValue6 = new StatePairLambda(listState2, speedMenuState, 5);
                             composer.updateRememberedValue(objRememberedValue6);
                         }
-                        b95.a((jh1) objRememberedValue6, null, false, null, d45.c(-844176792, new ResultLambda(3, listState2), composer), composer, 196614, 30);
+                        b95.a((Function0) objRememberedValue6, null, false, null, d45.c(-844176792, new ResultLambda(3, listState2), composer), composer, 196614, 30);
                         boolean zBooleanValue2 = (Boolean) speedMenuState.getValue();
                         Object objRememberedValue7 = composer.rememberedValue();
                         if (objRememberedValue7 == emptyMarker) {
                             objRememberedValue7 = new StateActionLambda(18, speedMenuState);
                             composer.updateRememberedValue(objRememberedValue7);
                         }
-                        db.a(zBooleanValue2, (jh1) objRememberedValue7, null, 0L, null, null, null, 0L, 0.0F,
+                        db.a(zBooleanValue2, (Function0) objRememberedValue7, null, 0L, null, null, null, 0L, 0.0F,
                                 d45.c(2125116976, new SpeedMenuLambda(listOf, intState, listState3, speedMenuState, listState2, 3), composer), composer, 48);
                         composer.end(true);
                     } else {
@@ -246,14 +250,14 @@ public final class ToolPageContent implements ph1 {
                         objRememberedValue7 = new ViewModelActionLambda(clipboardViewModel, 8);
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
-                    g45.d(textIcon, string, (jh1) objRememberedValue7, composer2, 0);
+                    g45.d(textIcon, string, (Function0) objRememberedValue7, composer2, 0);
                     ImageVectorHolder noteAddIcon = d83.b;
                     // Built only while d83.b is null, then stored back there, so later passes and
                     // other instances reuse the same icon object.
                     if (noteAddIcon == null) {
                         fq1 builder = new fq1("AutoMirrored.Filled.NoteAdd", true);
                         int defaultFillType = n34.a;
-                        ek3 fill = new ek3(ng0.b);
+                        SolidColor fill = new SolidColor(ng0.b);
                         ql1 path = new ql1(1);
                         path.m(14.0F, 2.0F);
                         path.k(6.0F, 2.0F);
@@ -297,7 +301,7 @@ public final class ToolPageContent implements ph1 {
                         objRememberedValue8 = new TextLambda(11, clipboardViewModel, transformer);
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
-                    g45.d(noteAddIcon, string2, (jh1) objRememberedValue8, composer2, 0);
+                    g45.d(noteAddIcon, string2, (Function0) objRememberedValue8, composer2, 0);
                     ImageVectorHolder locationIcon = td5.a();
                     String string3 = context.getString(com.qualavo.klipsilo.beta.R.string.tool_location);
                     // Rebuilt when context, activity or the view model changes.
@@ -308,7 +312,7 @@ public final class ToolPageContent implements ph1 {
                         composer2.updateRememberedValue(toolLambda);
                         objRememberedValue9 = toolLambda;
                     }
-                    g45.d(locationIcon, string3, (jh1) objRememberedValue9, composer2, 0);
+                    g45.d(locationIcon, string3, (Function0) objRememberedValue9, composer2, 0);
                 }
                 return unit;
             }
@@ -331,7 +335,7 @@ public final class ToolPageContent implements ph1 {
                         objRememberedValue10 = new ExportStartLambda(coroutineScopeRef, readOnlyState2, this.sharedState, exportSelection, context2, 5);
                         composer3.updateRememberedValue(objRememberedValue10);
                     }
-                    g45.d(combineIcon, string4, (jh1) objRememberedValue10, composer3, 0);
+                    g45.d(combineIcon, string4, (Function0) objRememberedValue10, composer3, 0);
                     ImageVectorHolder textIcon2 = o35.d();
                     String string5 = context2.getString(com.qualavo.klipsilo.beta.R.string.tool_combine_texts);
                     // Same inputs as the first entry plus the view model.
@@ -341,7 +345,7 @@ public final class ToolPageContent implements ph1 {
                         objRememberedValue11 = new ToolLambda(coroutineScopeRef, readOnlyState2, listState9, exportSelection, context2, clipboardViewModel2);
                         composer3.updateRememberedValue(objRememberedValue11);
                     }
-                    g45.d(textIcon2, string5, (jh1) objRememberedValue11, composer3, 0);
+                    g45.d(textIcon2, string5, (Function0) objRememberedValue11, composer3, 0);
                 }
                 return unit;
             }
@@ -349,7 +353,7 @@ public final class ToolPageContent implements ph1 {
                 String str = (String) firstValue;
                 ToolItem toolItem = (ToolItem) seventhValue;
                 List list = (List) thirdValue;
-                jh1 action2 = (jh1) fourthValue;
+                Function0 action2 = (Function0) fourthValue;
                 String str2 = (String) secondValue;
                 String str3 = (String) sixthValue;
                 fw constraintsScope = (fw) scope;
@@ -364,12 +368,12 @@ public final class ToolPageContent implements ph1 {
                 if ((iIntValue5 & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    iu0 density = (iu0) composer4.consume(pk0.f);
+                    Density density = (Density) composer4.consume(pk0.f);
                     TextMeasuring textMeasurer = r35.c(composer4);
                     CompositionLocal typographyLocal = q14.a;
                     TextStyle style = ((p14) composer4.consume(typographyLocal)).g;
                     TextStyle style2 = ((p14) composer4.consume(typographyLocal)).m;
-                    ph1 wordSplitter = eo1.a(style, 2, composer4, 48);
+                    Function3 wordSplitter = eo1.a(style, 2, composer4, 48);
                     float maxWidth = am0.h(constraintsScope.b);
                     float navigationWidth = density.y(48.0F);
                     float iconWidth = density.y(48.0F);
@@ -604,14 +608,14 @@ public final class ToolPageContent implements ph1 {
                         }
                         i6 = i7;
                     }
-                    aa2 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F,
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F,
                             0.0F, 2);
-                    ju centerVertically = ak1.Z;
-                    x83 rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
+                    VerticalAlignment centerVertically = ak1.Z;
+                    RowMeasurePolicy rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
                     int i8 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
-                    aa2 modifierWithComposed = g45.h(composer4, rowModifier);
-                    ok0 defaultFactory = wj0.b;
+                    Modifier modifierWithComposed = g45.h(composer4, rowModifier);
+                    Function0 defaultFactory = wj0.b;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(defaultFactory);
@@ -620,7 +624,7 @@ public final class ToolPageContent implements ph1 {
                     }
                     d55.b(composer4, wj0.f, rowMeasurePolicy);
                     d55.b(composer4, wj0.e, localMap3);
-                    ld setKeyHash3 = wj0.g;
+                    Function2 setKeyHash3 = wj0.g;
                     if (composer4.inserting || !mt1.d(composer4.rememberedValue(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
@@ -641,16 +645,16 @@ public final class ToolPageContent implements ph1 {
                     }
                     composer4.end(false);
                     boolean overflowEmpty = list2.isEmpty();
-                    x92 companion4 = x92.N;
+                    ModifierCompanion companion4 = x92.N;
                     // The overflow button and its menu are added only when at least one item
                     // overflowed; sharedState carries the menu's open flag.
                     if (!overflowEmpty) {
                         composer4.startReplaceGroup(-1371549546);
-                        w62 boxMeasurePolicy = bw.e(ak1.P, false);
+                        MeasurePolicy boxMeasurePolicy = bw.e(ak1.P, false);
                         int iK = composer4.compoundKeyHash;
                         CompositionLocalMap localMap4 = composer4.currentCompositionLocalMap();
-                        aa2 modifierWithComposed2 = g45.h(composer4, companion4);
-                        ok0 defaultFactory2 = wj0.b;
+                        Modifier modifierWithComposed2 = g45.h(composer4, companion4);
+                        Function0 defaultFactory2 = wj0.b;
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(defaultFactory2);
@@ -659,7 +663,7 @@ public final class ToolPageContent implements ph1 {
                         }
                         d55.b(composer4, wj0.f, boxMeasurePolicy);
                         d55.b(composer4, wj0.e, localMap4);
-                        ld setKeyHash4 = wj0.g;
+                        Function2 setKeyHash4 = wj0.g;
                         if (composer4.inserting || !mt1.d(composer4.rememberedValue(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
@@ -669,7 +673,7 @@ public final class ToolPageContent implements ph1 {
                             objRememberedValue16 = new ListenerLambda(7, state);
                             composer4.updateRememberedValue(objRememberedValue16);
                         }
-                        b95.a((jh1) objRememberedValue16, null, false, null, d45.c(-1876835810, new ComposeLambda(str3, 11, (byte) 0), composer4), composer4,
+                        b95.a((Function0) objRememberedValue16, null, false, null, d45.c(-1876835810, new ComposeLambda(str3, 11, (byte) 0), composer4), composer4,
                                 196614, 30);
                         boolean zBooleanValue5 = (Boolean) state.getValue();
                         Object objRememberedValue17 = composer4.rememberedValue();
@@ -677,7 +681,7 @@ public final class ToolPageContent implements ph1 {
                             objRememberedValue17 = new ListenerLambda(8, state);
                             composer4.updateRememberedValue(objRememberedValue17);
                         }
-                        db.a(zBooleanValue5, (jh1) objRememberedValue17, null, 0L, null, null, null, 0L, 0.0F,
+                        db.a(zBooleanValue5, (Function0) objRememberedValue17, null, 0L, null, null, null, 0L, 0.0F,
                                 d45.c(248471382, new ContentLambda(6, list2, state), composer4), composer4, 48);
                         composer4.end(true);
                     } else {

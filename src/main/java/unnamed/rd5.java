@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public abstract class rd5 {
         return -(low + 1);
     }
 
-    public static final void d(ArrayList list, long range, kh1 action) {
+    public static final void d(ArrayList list, long range, Function1 action) {
         int index = a(uv3.e(range), list);
         int size = list.size();
         while (index < size) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class re2 extends dx1 implements oh1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class re2 extends dx1 implements Function2 {
     public final ne2 O;
     public final boolean P;
     public final boolean Q;
-    public final oh1 R;
+    public final Function2 R;
 
-    public re2(ne2 colors, boolean selected, boolean enabled, oh1 content) {
+    public re2(ne2 colors, boolean selected, boolean enabled, Function2 content) {
         super(2);
         this.O = colors;
         this.P = selected;
@@ -26,6 +29,6 @@ public final class re2 extends dx1 implements oh1 {
             // Animates to g when Q is false, otherwise to b or e depending on P.
             dj4.a(((ng0) fh3.a(!enabled ? colors.g : this.P ? colors.b : colors.e, hz4.f(100, 0, null, 6), composer, 48).getValue()).a, style, this.R, composer, 0);
         }
-        return z14.a;
+        return Unit.INSTANCE;
     }
 }

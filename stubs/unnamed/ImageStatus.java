@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Compose's Alignment.Companion members under the names some recovered screens read them by, and
+ * Coil's process-wide image loader (SingletonImageLoader: created once, under imageLoaderLock).
+ */
+public final class ImageStatus {
+    public static final BoxAlignment CENTER = BoxAlignment.Center, alignCenter = BoxAlignment.Center,
+            TOP_START = BoxAlignment.TopStart, boxAlignment = BoxAlignment.TopStart;
+    public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.CenterVertically,
+            alignCenterVertically = VerticalAlignment.CenterVertically, centerVertically = VerticalAlignment.CenterVertically,
+            rowAlignment = VerticalAlignment.CenterVertically, Z = VerticalAlignment.CenterVertically,
+            alignTop = VerticalAlignment.Top;
+    public static final HorizontalAlignment START = HorizontalAlignment.Start, alignStart = HorizontalAlignment.Start,
+            columnAlignment = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
+    public static final Object imageLoaderLock = new Object();
+    public static RealImageLoader imageLoader;
+
+    private ImageStatus() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Material3's Typography (p14) under another name the recovered screens cast it to: bodyLarge, bodyMedium, bodySmall, and textStyle (bodyMedium). */
+public abstract class ThemeTypography extends ThemeColors {
+    public final TextStyle bodyLarge, bodyMedium, bodySmall, textStyle;
+
+    protected ThemeTypography(TextStyle... styles) {
+        super(styles);
+        bodyLarge = j;
+        bodyMedium = k;
+        bodySmall = l;
+        textStyle = k;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Short name of Compose's structuralEqualityPolicy as the recovered screens call it (he5.g0). */
+public final class he5 {
+    public static final StateEqualityPolicy g0 = StateEqualityPolicy.DEFAULT;
+
+    private he5() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Short name of Compose's Color companion as the recovered screens call it: Black (b), White (e), copy with alpha (c). */
+public final class ng0 {
+    public static final long b = Colors.fromArgb(0xFF000000);
+    public static final long e = Colors.fromArgb(0xFFFFFFFF);
+
+    private ng0() {
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return MaterialNodes.withAlpha(color, alpha);
+    }
+}
