@@ -104,7 +104,7 @@ public abstract class ClipComposablesKt {
             Function0 onShare$iv = (Function0) value$iv2;
 
             // Tap and long press on the whole card
-            Modifier modifier = androidx.compose.foundation.a.h(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
+            Modifier modifier = FoundationModifiers.h(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                     0.0F, 4.0F, 1), false, onShare$iv, onPreviewClick$iv, 47);
             s80 cardColors = c35.b(((sg0) composer.consume(tg0.a)).r, composer);
             d35.b(modifier, r83.a(12.0F), cardColors, null,
@@ -464,7 +464,7 @@ public abstract class ClipComposablesKt {
             Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, modifierMaterializeModifier1);
 
-            Modifier chipsModifier = androidx.compose.foundation.layout.a.j(g45.f(fill, new androidx.compose.foundation.f(scrollState, false)),
+            Modifier chipsModifier = androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(fill, scrollState),
                     16.0F, 8.0F);
             RowMeasurePolicy flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
@@ -490,8 +490,8 @@ public abstract class ClipComposablesKt {
                 Object item = destination$iv$iv.get(index);
                 index++;
                 ValuePair pair = (ValuePair) item;
-                ClipFilter filter = (ClipFilter) pair.N;
-                String label = (String) pair.O;
+                ClipFilter filter = (ClipFilter) pair.first;
+                String label = (String) pair.second;
                 boolean selected = currentFilter == filter;
                 // The click lambda is rebuilt when the view, this chip's selected state or its
                 // filter changes.
@@ -555,7 +555,7 @@ public abstract class ClipComposablesKt {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal colorScheme = tg0.a;
-            Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, ((sg0) composer.consume(colorScheme)).n,
+            Modifier modifierJ = androidx.compose.foundation.layout.a.j(FoundationModifiers.b(modifier, ((sg0) composer.consume(colorScheme)).n,
                     r83.a), 4.0F, 2.0F);
             Object value$iv = composer.rememberedValue();
             if (value$iv == ak0.a) {
@@ -780,7 +780,7 @@ public abstract class ClipComposablesKt {
             boolean changed7 = composer.changed(store) | composer.changedInstance(viewModel);
             Object value$iv5 = composer.rememberedValue();
             if (changed7 || value$iv5 == composer$Companion) {
-                value$iv5 = new SuspendingAction(store, viewModel, null);
+                value$iv5 = new WindowFocusEffect(store, viewModel, null);
                 composer.updateRememberedValue(value$iv5);
             }
             tg4.d(composer, (Function2) value$iv5, isPremium);
@@ -1433,7 +1433,7 @@ public abstract class ClipComposablesKt {
                     storedLinks = emptyList;
                 }
                 ArrayList destination$iv$iv = new ArrayList<>(gg0.d(storedLinks, 10));
-                for (BitmapEntry matchData : (Iterable<BitmapEntry>) storedLinks) {
+                for (ScannedItem matchData : (Iterable<ScannedItem>) storedLinks) {
                     boolean isPhone = matchData.isPhone;
                     String number2 = matchData.value;
                     // isPhone selects the call label and anything else the open-link label. Each

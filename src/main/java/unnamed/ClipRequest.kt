@@ -21,4 +21,13 @@ data class ClipRequest(
 ) {
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
+
+    /** The name of the clip's file, or null. */
+    @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }
+
+    /** The time the clip was saved, as the list rows read it. */
+    @JvmField val createdAt: Long = timestamp
+
+    /** [contentType] for Java callers that read it through a getter. */
+    fun getContentType(): ContentType = contentType
 }

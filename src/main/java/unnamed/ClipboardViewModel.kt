@@ -63,6 +63,11 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Raised while clips are being combined into one. */
     @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
+    /** Raised to show the list's notice dialog. */
+    @JvmField val showNoticeDialog = MutableStateFlow(false)
+    /** The links and phone numbers found in a PDF clip, while its links dialog is open. */
+    @JvmField val pdfLinks = MutableStateFlow<List<ScannedItem>?>(null)
+    @JvmField val pdfLinksLoading = MutableStateFlow(false)
 
     @JvmField val scrollRequest = MutableStateFlow(0)
     @JvmField val scrollToClipId = MutableStateFlow(0L)

@@ -12,4 +12,14 @@ public final class TextNormalizer {
     public static String normalize(String text) {
         return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
+
+    /** A clip's text as the list search compares it; no text compares as empty. */
+    public static String normalizeContent(String content) {
+        return content == null ? "" : normalize(content);
+    }
+
+    /** The search query as the list search compares it, without surrounding blanks. */
+    public static String normalizeQuery(String query) {
+        return normalize(query.trim());
+    }
 }

@@ -2,7 +2,8 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp). */
+/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp),
+ * c fillMaxSize, d fillMaxWidth, e height(dp), o width(dp). */
 public abstract class c {
     public static final FillElement a = new FillElement(1, 1f);
     public static final FillElement b = new FillElement(0, 1f);
@@ -10,5 +11,21 @@ public abstract class c {
 
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier c(Modifier modifier) {
+        return modifier.then(c);
+    }
+
+    public static Modifier d(Modifier modifier) {
+        return modifier.then(a);
+    }
+
+    public static Modifier e(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    public static Modifier o(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 }

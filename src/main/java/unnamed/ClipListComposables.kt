@@ -1,0 +1,252 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.qualavo.klipsilo.beta.R
+import kotlinx.coroutines.launch
+
+/*
+ * The small composables of the clip list (ClipComposablesKt), in the composer calls the screen's
+ * own functions make, and the restart blocks that compose its functions again.
+ */
+
+/** A layout node with [policy] around [content], as the screens emit one. */
+internal inline fun emitNode(composer: Composer, policy: MeasurePolicy, modifier: Modifier, content: () -> Unit) {
+    val hash = composer.getCompoundKeyHash()
+    val locals = composer.currentCompositionLocalMap()
+    val materialized = g45.h(composer, modifier)
+    composer.startReusableNode()
+    if (composer.getInserting()) composer.createNode(wj0.b) else composer.useNode()
+    d55.b(composer, wj0.f, policy)
+    d55.b(composer, wj0.e, locals)
+    if (composer.getInserting() || !mt1.d(composer.rememberedValue(), hash)) z10.q(hash, composer, hash, wj0.g)
+    d55.b(composer, wj0.d, materialized)
+    content()
+    composer.end(true)
+}
+
+internal fun text(text: String, composer: Composer, style: TextStyle = ad5.b(composer).k, color: Long = ad5.a(composer).q, modifier: Modifier = x92.N) =
+    ComposeStyleKt.StyledText(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528)
+
+internal fun textButton(onClick: Function0<*>, label: String, composer: Composer) =
+    x15.b(onClick, null, true, null, null, null, Alignment2(0, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer, color = ad5.a(c).a); Unit }, false), composer, 0, 0x3E)
+
+/** Button labels: 2 save the clipboard, 5 clear the search. */
+class ButtonLabelLambda(val context: Context, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        text(context.getString(if (kind == 2) R.string.save_clip_title else R.string.clear), composer as Composer, color = ad5.a(composer).b)
+        return Unit
+    }
+}
+
+/** Dialog parts and the FAB's icon: 21 rename title, 22 the add icon, 23 notice title, 24 delete title, 25 delete text, 26 links title. */
+class DialogContentLambda(val context: Context, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (kind) {
+            21 -> text(context.getString(R.string.rename), c, ad5.b(c).h)
+            22 -> qo1.a(AddIcons.getIcon(), context.getString(R.string.new_text_clip), null, ad5.a(c).b, c, 0, 8)
+            23 -> text(context.getString(R.string.app_name), c, ad5.b(c).h)
+            24 -> text(context.getString(R.string.delete), c, ad5.b(c).h)
+            25 -> text(context.resources.getQuantityString(R.plurals.delete_clip_count, 1, 1), c)
+            else -> text(context.getString(R.string.links), c, ad5.b(c).h)
+        }
+        return Unit
+    }
+}
+
+/** A dialog's cancel button closing it (6 rename, 7 delete). */
+class DialogButtonLambda(val state: cc2<Any?>, val context: Context, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        textButton({ state.value = false }, context.getString(R.string.cancel), composer as Composer)
+        return Unit
+    }
+}
+
+/** The links dialog's close button (4). */
+class ClipLambda(val onDismiss: Function0<*>, val context: Context, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        textButton(onDismiss, context.getString(R.string.ok), composer as Composer)
+        return Unit
+    }
+}
+
+/** The delete dialog's confirm button: deletes the clip (refused while it is locked) and closes. */
+class ClipActionsLambda(val viewModel: ClipboardViewModel, val openState: cc2<Any?>, val clipState: cc2<Any?>, val context: Context) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        textButton({
+            val clip = clipState.value as ClipRequest?
+            openState.value = false
+            if (clip != null) viewModel.viewModelScope.launch { viewModel.deleteClipItem(clip) }
+        }, context.getString(R.string.delete), composer as Composer)
+        return Unit
+    }
+}
+
+/** The rename dialog's confirm button: renames the clip to the typed title and closes. */
+class ClipDetailLambda(val viewModel: ClipboardViewModel, val clip: ClipRequest, val title: cc2<Any?>, val openState: cc2<Any?>, val context: Context) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        textButton({
+            val name = title.value as String
+            openState.value = false
+            viewModel.viewModelScope.launch { with(ClipSaveJob) { viewModel.renameCurrentClip(clip, name) } }
+        }, context.getString(R.string.save), composer as Composer)
+        return Unit
+    }
+}
+
+/** The rename dialog's field (2), bound to [state]. */
+class ActionLambda(val kind: Int, val state: cc2<Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        lt.b(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(x92.N), true,
+            ad5.b(c).k, null, null, true, 0, 0, null, null, null, SolidColor(ad5.a(c).a), null, c, 0, 0)
+        return Unit
+    }
+}
+
+/** The links dialog's list: a call or open-link entry per match, or a wait while a PDF is read. */
+class ClipActionLambda(val pending: Boolean, val context: Context, val entries: List<*>, val onDismiss: Function0<*>, val callLabel: String,
+                       val viewModel: ClipboardViewModel, val openLabel: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), x92.N) {
+            if (pending) {
+                text(context.getString(R.string.analyzing), c)
+            } else if (entries.isEmpty()) {
+                text(context.getString(R.string.no_content_preview), c)
+            }
+            for (entry in entries) {
+                val label = entry as String
+                textButton({
+                    if (label.startsWith("$callLabel ")) {
+                        val number = label.removePrefix("$callLabel ").filter { it == '+' || it.isDigit() }
+                        try {
+                            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        } catch (e: android.content.ActivityNotFoundException) {
+                        }
+                    } else {
+                        viewModel.openUrl(label.removePrefix("$openLabel "))
+                    }
+                    onDismiss.invoke()
+                }, label, c)
+            }
+        }
+        return Unit
+    }
+}
+
+/** A filter chip's label (0). */
+class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        text(label, c, color = if (selected) ad5.a(c).b else ad5.a(c).q, modifier = androidx.compose.foundation.layout.a.j(x92.N, 12f, 6f))
+        return Unit
+    }
+}
+
+/** The search field's decoration: the hint while the query is empty, the field, and a clear button while it is not. */
+class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, val hint: String) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), androidx.compose.foundation.layout.c.d(x92.N)) {
+            emitNode(c, bw.e(ak1.S, false), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
+                if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
+                (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
+            }
+            if (query.isNotEmpty()) {
+                textButton(onClear, c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b).let { (it as Context).getString(R.string.clear) }, c)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Fixed dialog parts of the list that take nothing from the screen. */
+object ClipsScreenSingletons {
+    /** The notice dialog's text and confirm button and the links dialog's confirm button hold nothing. */
+    @JvmField val noticeConfirmButton = Alignment2(-1, { _: Any?, _: Any? -> Unit }, false)
+    @JvmField val noticeContent = Alignment2(-2, { _: Any?, _: Any? -> Unit }, false)
+    @JvmField val actionsConfirmButton = Alignment2(-3, { _: Any?, _: Any? -> Unit }, false)
+}
+
+/** One list row: a tap opens the clip (the screen's first callback), a long press opens its sheet. */
+class ClipListLambda(val viewModel: ClipboardViewModel, val onOpen: Function1<Any?, Any?>, val onSecondary: Function1<Any?, Any?>,
+                     val sheetClip: cc2<Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(clip: Any?, composer: Any?, changed: Any?): Any? {
+        val item = clip as ClipRequest
+        ClipComposablesKt.ShowClipPreview(item, ClipRowLambda(onOpen, item, 5), null, ClipRowLambda(onSecondary, item, 6),
+            { sheetClip.value = item }, composer as Composer, 0, 4)
+        return Unit
+    }
+}
+
+/** The list's items: the pinned clips, a divider when other clips follow, then the others. */
+class ClipListUpdate(val showSectionHeader: Boolean, val clips: List<*>, val pinnedCount: Int, val content: ComposableLambda) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val builder = scope as LazyListBuilder
+        val split = if (showSectionHeader) pinnedCount else clips.size
+        val row = { offset: Int -> { _: Any?, index: Any?, c: Any?, _: Any? -> content.invoke(clips[offset + index as Int], c, 0) } }
+        builder.items(split, { i: Any? -> (clips[i as Int] as ClipRequest).id }, null, row(0))
+        if (showSectionHeader) {
+            builder.item("pinned-divider", null, { _: Any?, c: Any?, _: Any? -> ClipComposablesKt.Divider(0, c as Composer); Unit })
+            builder.items(clips.size - split, { i: Any? -> (clips[split + i as Int] as ClipRequest).id }, null, row(split))
+        }
+        return Unit
+    }
+}
+
+/** A clip row's content in its card: the title and, under it, the type and date. */
+class ClipPreviewLambda(val compact: Boolean, val clip: ClipRequest, val onPreview: Function0<*>?, val onLongPress: Function0<*>, val onTap: Function0<*>,
+                        val context: Context, val view: View, val onOpen: Function0<*>, val onShare: Function0<*>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val title = MarkdownText.summarize(clip.contentType, clip.content ?: "").ifBlank { context.getString(R.string.untitled_clip) }
+        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(x92.N), 12f)) {
+            text(title, c, ad5.b(c).h)
+            val date = android.text.format.DateFormat.getDateFormat(context).format(java.util.Date(clip.createdAt))
+            text("${clip.contentType.name.lowercase()} \u2022 $date", c, color = ad5.a(c).s)
+        }
+        return Unit
+    }
+}
+
+/** Restart blocks: compose one of ClipComposablesKt's functions again with the same arguments. */
+class ClipPreviewUpdate(val clip: ClipRequest, val a: Function0<*>, val b: Function0<*>?, val c: Function0<*>, val d: Function0<*>, val i: Int, val n: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.ShowClipPreview(clip, a, b, c, d, composer as Composer, RecomposeScope.updateChangedFlags(i or 1), n); return Unit }
+}
+
+class SearchFieldUpdate(val query: String, val onQueryChange: Function1<*, *>, val hint: String, val onClear: Function0<*>, val modifier: Modifier, val i: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.SearchField(query, onQueryChange, hint, onClear, modifier, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class EmptyStateUpdate(val isFiltered: Boolean, val query: String, val filter: ClipFilter, val onClear: Function0<*>, val modifier: Modifier, val i: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.EmptyState(isFiltered, query, filter, onClear, modifier, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class FilterChipsUpdate(val filter: ClipFilter, val onFilterChange: Function1<*, *>, val i: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.FilterChips(filter, onFilterChange, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class PageButtonUpdate(val label: String, val modifier: Modifier, val i: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.PageButton(label, modifier, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class ClipsScreenUpdate(val viewModel: ClipboardViewModel, val a: Function1<*, *>, val b: Function1<*, *>, val c: Function1<*, *>, val d: Function1<*, *>,
+                        val e: Function1<*, *>, val f: Function1<*, *>, val i: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.ClipsScreen(viewModel, a, b, c, d, e, f, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class ClipActionsUpdate(val clip: ClipRequest, val viewModel: ClipboardViewModel, val onDismiss: Function0<*>, val i: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.ClipActions(clip, viewModel, onDismiss, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}
+
+class DividerUpdate(val i: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.Divider(RecomposeScope.updateChangedFlags(i or 1), composer as Composer); return Unit }
+}
+
+class ScrollToClipUpdate(val clipId: Long, val clips: List<*>, val listState: l02, val onDone: Function0<*>, val i: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.ScrollToClip(clipId, clips, listState, onDone, composer as Composer, RecomposeScope.updateChangedFlags(i or 1)); return Unit }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Short name of kotlin's CollectionsKt as the recovered screens call it: y toList. */
+public final class fg0 {
+    private fg0() {
+    }
+
+    /** toList. */
+    public static List y(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

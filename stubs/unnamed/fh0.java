@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** Short name of Compose's ColumnScopeInstance as ClipsScreen calls it: a weight(1f, fill = true). */
+public final class fh0 {
+    private fh0() {
+    }
+
+    public static Modifier a(Modifier modifier) {
+        return modifier.then(new LayoutWeightElement(1.0f, true));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The optimiser's throw helper (the callers' h.a): a `when` over an enum matched no branch. */
+public final class h {
+    private h() {
+    }
+
+    public static void a() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
