@@ -152,7 +152,7 @@ class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, 
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         emitNode(c, w83.b(s52.b, ak1.Z, c, 0), androidx.compose.foundation.layout.c.d(x92.N)) {
-            emitNode(c, bw.e(ak1.S, false), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
+            emitNode(c, bw.e(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }
