@@ -13,4 +13,9 @@ public final class BitFlags {
     public static CoroutineScope scopeOf(ClipboardViewModel viewModel) {
         return viewModel.viewModelScope;
     }
+
+    /** Same as scopeOf, under the name NavGraphRegistrar calls. */
+    public static CoroutineScope viewModelScope(ClipboardViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
 }

@@ -22,6 +22,11 @@ public final class HashMixer {
         return mixFloat(value, hash, multiplier);
     }
 
+    /** Same as mixFloat. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
     /** (hash + value) * multiplier. */
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

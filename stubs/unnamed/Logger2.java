@@ -39,4 +39,14 @@ public final class Logger2 {
     public static void failRequirementOf(String first, int a, String second, int b, String third) {
         fail(first + a + second + b + third);
     }
+
+    /** kotlin's rangeCheck failure: fromIndex past toIndex. */
+    public static void reportFromIndexTooLarge(String first, int a, String second, int b, String third) {
+        throw new IllegalArgumentException(first + a + second + b + third);
+    }
+
+    /** kotlin's rangeCheck failure: toIndex past the size. */
+    public static void reportToIndexTooLarge(String first, int a, String second, int b, String third) {
+        throw new IndexOutOfBoundsException(first + a + second + b + third);
+    }
 }

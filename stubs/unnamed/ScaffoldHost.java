@@ -6,8 +6,8 @@ import java.util.List;
  * Stand-in for Material3's Scaffold (ScaffoldHost.scaffold; Scaffolds.scaffold the same call):
  * a background node of containerColor (background by default) holding the content, full size,
  * with the top bar over its top, the bottom bar at its bottom and the floating action button
- * 16 dp in from the bottom end; content(PaddingValues fq2, composer, changed) gets the bars'
- * heights as its top and bottom padding (measured in layout, kept in a state: a change
+ * 16 dp in from the bottom end, the snackbar host centered above the bottom bar; content(PaddingValues fq2, composer, changed) gets the bars'
+ * heights (or contentWindowInsets, an InsetsValue, where larger) as its top and bottom padding (measured in layout, kept in a state: a change
  * recomposes). Parameters: (modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
  * floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content).
  */
@@ -36,8 +36,12 @@ public final class ScaffoldHost {
             Placeable top = measurables.get(0).measure(loose);
             Placeable bottom = measurables.get(2).measure(loose);
             Placeable fab = measurables.get(3).measure(loose);
+            Placeable snackbar = measurables.get(4).measure(loose);
             Placeable body = measurables.get(1).measure(ConstraintsHelper.fixed(width, height));
-            fq2 measured = new fq2(0f, scope.toDp(top.height), 0f, scope.toDp(bottom.height));
+            InsetsValue insets = contentWindowInsets instanceof InsetsValue ? (InsetsValue) contentWindowInsets : null;
+            int topInset = insets == null ? 0 : insets.getTop(scope);
+            int bottomInset = insets == null ? 0 : insets.getBottom(scope);
+            fq2 measured = new fq2(0f, scope.toDp(Math.max(top.height, topInset)), 0f, scope.toDp(Math.max(bottom.height, bottomInset)));
             if (!measured.equals(padding.getValue())) {
                 padding.setValue(measured);
             }
@@ -49,6 +53,7 @@ public final class ScaffoldHost {
                 ps.place(bottom, 0, height - bottom.height);
                 int fabX = fabPosition == 1 ? (width - fab.width) / 2 : width - fab.width - margin;
                 ps.place(fab, fabX, height - bottom.height - fab.height - margin);
+                ps.place(snackbar, (width - snackbar.width) / 2, height - Math.max(bottom.height, bottomInset) - snackbar.height);
                 return kotlin.Unit.INSTANCE;
             });
         };
@@ -58,6 +63,7 @@ public final class ScaffoldHost {
             slot(composer, 0x4D403, content, current);
             slot(composer, 0x4D404, bottomBar, null);
             slot(composer, 0x4D405, floatingActionButton, null);
+            slot(composer, 0x4D406, snackbarHost, null);
         }));
     }
 

@@ -105,6 +105,11 @@ public final class uu3 {
         return lastBaseline;
     }
 
+    /** getHasVisualOverflow under the name DocumentScreen calls it. */
+    public boolean hasVisualOverflow() {
+        return getHasVisualOverflow();
+    }
+
     public boolean getHasVisualOverflow() {
         return didOverflowWidth || didOverflowHeight;
     }

@@ -17,8 +17,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -58,6 +60,15 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     @JvmField val isProcessing = MutableStateFlow(false)
     @JvmField val isSearching = MutableStateFlow(false)
+    /** Same as [isProcessing]: DocumentScreen's busy dialog (converting). */
+    @JvmField val firstAlertTrigger: StateFlow<Boolean> = isProcessing
+    /** Same as [isSearching]: DocumentScreen's download dialog. */
+    @JvmField val secondAlertTrigger: StateFlow<Boolean> = isSearching
+    /** What the snackbar shows: the last message, else the batch delete's notice. */
+    @JvmField val entryState: StateFlow<ClipboardEntryState?> = combine(message, pendingMessage) { text, notice ->
+        if (text == null && notice == null) null else ClipboardEntryState(text, notice)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     @JvmField val isDeleting = MutableStateFlow(false)
     @JvmField val isCollectingFlow = MutableStateFlow(false)
     /** Raised while clips are being combined into one. */
@@ -68,7 +79,12 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val scrollToClipId = MutableStateFlow(0L)
     @JvmField val pendingEntryId = MutableStateFlow<Long?>(null)
     @JvmField val currentItemState = MutableStateFlow<ClipRequest?>(null)
+    /** The prompt for a shared file that clips already hold (DocumentScreen's duplicate warning). */
     @JvmField val clipCountPrompt = MutableStateFlow<ClipCountPrompt?>(null)
+    /** Same as [clipCountPrompt]. */
+    @JvmField val duplicateWarning: StateFlow<DuplicateWarning?> = clipCountPrompt
+    /** A clip waiting for the user's confirmation before it is saved. */
+    @JvmField val clipRequest = MutableStateFlow<ClipRequest?>(null)
     @JvmField var pendingShare: SharedContent? = null
 
     /** Clips of running batch deletes, by id; a clip taken out before the window ends stays. */
@@ -135,6 +151,36 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     fun handleClipDirectly(item: ClipRequest) = openClip(item.id)
 
+    /**
+     * The duplicate prompt's "open existing": drops the new clip's row (its file stays, the older
+     * clip holds it) and opens the older clip.
+     */
+    fun openExistingClip() {
+        val prompt = clipCountPrompt.value ?: return
+        clipCountPrompt.value = null
+        viewModelScope.launch {
+            val older = withContext(ioDispatcher) {
+                repository.getAllItems().firstOrNull { it.id != prompt.item.id && it.filePath == prompt.item.filePath }
+                    ?.also { repository.dao.deleteById(prompt.item.id) }
+            }
+            openClip((older ?: prompt.item).id)
+        }
+    }
+
+    /** The duplicate prompt's "save again": keeps the new clip and opens it. */
+    fun keepSharedClip() {
+        val prompt = clipCountPrompt.value ?: return
+        clipCountPrompt.value = null
+        handleClipDirectly(prompt.item)
+    }
+
+    /** Saves the clip waiting in [clipRequest] and opens it. */
+    fun confirmClipRequest() {
+        val request = clipRequest.value ?: return
+        clipRequest.value = null
+        viewModelScope.launch { openClip(withContext(ioDispatcher) { repository.insertClip(request) }) }
+    }
+
     fun checkClipboard() {
         hasClipboardContent.value = appContext.getSystemService(ClipboardManager::class.java)?.hasPrimaryClip() == true
     }
@@ -189,6 +235,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
     companion object {
         /** SnipDatabase's companion, read as a value: Kotlin takes `SnipDatabase.Companion` for the class. */
         private val database: SnipDatabase.Companion = SnipDatabase.Companion
+
+        /** Read by NavGraphRegistrar's result callbacks before they launch; nothing is kept in it. */
+        @JvmField val VALUES: Set<String> = emptySet()
 
         @JvmField val TEXT_EXTENSIONS = setOf("txt", "md", "markdown", "csv", "json", "xml", "html", "htm", "log")
 

@@ -34,8 +34,8 @@ public abstract class DocumentScreen {
             composer.end(false);
             return true;
         }
-        TextLayoutHolder textMeasurer = TextMeasureHelper.rememberTextMeasurer(composer);
-        float fontScale = ((DensityScope) composer.consume(LocalDensityKey.LOCAL)).getFontScale();
+        TextMeasuring textMeasurer = TextMeasureHelper.rememberTextMeasurer(composer);
+        float fontScale = ((Density) composer.consume(LocalDensityKey.LOCAL)).getFontScale();
         // Uses | instead of || so that every changed() call runs. Each call reads and records its
         // own slot, and short-circuiting would shift the slots that follow.
         boolean inputsChanged = composer.changed(str) | composer.changedInt(n) | composer.changed(textStyleHolder);
@@ -65,7 +65,7 @@ public abstract class DocumentScreen {
         // composer is skipping, is the whole body skipped.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             Object empty = ComposerEmpty.EMPTY;
-            ComposeArgs[] noArgs = new ComposeArgs[0];
+            Object[] noArgs = new Object[0];
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] saveArgs = Arrays.copyOf(noArgs, 0);
             ContextArgs contextArgs = new ContextArgs(context, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Patterns
@@ -18,13 +19,30 @@ import kotlin.coroutines.Continuation
  * content; a file already there with the same bytes is reused rather than copied again, so
  * checkSharedFile then finds it under several clips and asks (clipCountPrompt), else the new clip
  * is opened. [completion] is the suspend lambda's unused completion slot.
+ *
+ * Kind 1, DocumentScreen's effect on [ClipboardViewModel.entryState]: shows the message in the
+ * snackbar, a [ClipMessage]'s action opening its clip, then clears it; with no message, shows the
+ * batch delete's notice with undo for the undo window.
  */
-class MultiStateCoroutine(
-    private val content: SharedContent,
+class MultiStateCoroutine private constructor(
+    private val content: SharedContent?,
     private val vm: ClipboardViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val selection: ExportSelection?,
+    private val context: Context?,
+    private val entryState: MutableStateRef<*>?,
+    private val navigator: AppNavigator?,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(content: SharedContent, vm: ClipboardViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(content, vm, null, null, null, null, 0)
+
+    constructor(selection: ExportSelection, context: Context, vm: ClipboardViewModel, entryState: MutableStateRef<*>,
+                navigator: AppNavigator, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(null, vm, selection, context, entryState, navigator, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) return showEntry()
+        val content = content!!
         try {
             val stream = content.image ?: content.pdf ?: content.file
             if (stream == null) {
@@ -55,6 +73,27 @@ class MultiStateCoroutine(
             vm.checkSharedFile(item)
         } catch (e: Exception) {
             vm.showMessage(vm.getString(arrayOf(), R.string.clip_save_failed))
+        }
+    }
+
+    private suspend fun showEntry() {
+        val state = entryState!!.value as ClipboardEntryState? ?: return
+        val message = state.message
+        if (message == null) {
+            val notice = state.notice ?: return
+            if (selection!!.showSnackbar(notice.text, context!!.getString(R.string.undo), vm.undoDelayMillis)) vm.undoDelete()
+            return
+        }
+        try {
+            if (message is ClipMessage) {
+                if (selection!!.showSnackbar(message.text, message.actionLabel, 10_000L)) {
+                    navigator!!.navigate("detail/${message.action.clipId}")
+                }
+            } else {
+                selection!!.showSnackbar(message.toString(), null, 4_000L)
+            }
+        } finally {
+            if (vm.message.value === message) vm.message.value = null
         }
     }
 

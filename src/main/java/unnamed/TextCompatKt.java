@@ -89,7 +89,7 @@ public abstract class TextCompatKt {
         return list.size() - 1;
     }
 
-    public static TextLayoutParams createTextLayout(CompatTextView textView) {
+    public static TextLayoutParams createTextLayout(TextView textView) {
         // From API 28 the platform supplies the metrics. The code below rebuilds them by hand for
         // older versions.
         if (Build.VERSION.SDK_INT >= 28) {

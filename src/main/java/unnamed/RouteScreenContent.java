@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The screens of NavGraphRegistrar's routes, by route index (NavHost calls it with the entry's
+ * scope, back stack entry, composer and flags): 0 clips, 5 tools, 6 settings, 7 and 8 the camera
+ * scanner (QR, OCR), 9 the scanner on a stored image, 10 a clip's detail, 1 presentation,
+ * 2 annotate, 3 form, 4 pages; the {entryId} routes read the clip id from the entry's arguments.
+ */
+public final class RouteScreenContent implements Function4 {
+    public final ClipboardViewModel host;
+    public final AppNavigator navigator;
+    public final int index;
+
+    public RouteScreenContent(ClipboardViewModel host, AppNavigator navigator, int index) {
+        this.host = host;
+        this.navigator = navigator;
+        this.index = index;
+    }
+
+    public RouteScreenContent(AppNavigator navigator, ClipboardViewModel host, int index) {
+        this(host, navigator, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entryObject, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        composer.startReplaceGroup(0x5E4C00 + index);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** The {entryId} argument of the entry, as a clip id (0 when missing). */
+    static long entryId(Object entry) {
+        String id = ((DocumentState) entry).arguments == null ? null : ((DocumentState) entry).arguments.getString("entryId");
+        return id == null ? 0L : Long.parseLong(id);
+    }
+}

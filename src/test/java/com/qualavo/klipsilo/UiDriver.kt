@@ -1,0 +1,79 @@
+package com.qualavo.klipsilo
+
+import android.app.Dialog
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BasicTextComposable
+import unnamed.HostComposeView
+import unnamed.LayoutNode
+
+/** Drives the app's screens in tests: runs the main looper, finds texts on the host views and taps them. */
+object UiDriver {
+    class Found(val text: String, val x: Float, val y: Float, val host: HostComposeView)
+
+    /** Runs the main looper (and the work it waits for on other threads) until [done] holds. */
+    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** Every host view on screen: the activity's and those of open dialogs, dialogs last. */
+    fun hosts(root: View): List<HostComposeView> {
+        val found = ArrayList<HostComposeView>()
+        fun walk(v: View) {
+            if (v is HostComposeView) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { walk(it.window!!.decorView) }
+        return found
+    }
+
+    /** The texts the host views lay out, with the centre of each text node in the host's coordinates. */
+    fun texts(root: View): List<Found> {
+        val found = ArrayList<Found>()
+        for (host in hosts(root)) {
+            if (host.width == 0) host.layout(0, 0, 1080, 1920)
+            fun walk(node: LayoutNode, parentX: Float, parentY: Float) {
+                var c: LayoutNode.Coordinator? = node.outer
+                val outerX = parentX + c!!.x
+                val outerY = parentY + c.y
+                var x = parentX
+                var y = parentY
+                while (c != null) {
+                    x += c.x; y += c.y
+                    if (c.wrapped == null) break
+                    c = c.wrapped
+                }
+                val policy = node.measurePolicy
+                if (policy is BasicTextComposable.TextMeasurePolicy) {
+                    found += Found(policy.text.toString(), outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
+                }
+                node.children.forEach { walk(it, x, y) }
+            }
+            walk(host.root, 0f, 0f)
+        }
+        return found
+    }
+
+    fun find(root: View, text: String): Found? = texts(root).lastOrNull { it.text == text }
+
+    /** Taps the text on screen (the last host that shows it: an open dialog before the screen behind). */
+    fun tap(root: View, text: String) {
+        val target = find(root, text) ?: throw AssertionError("\"$text\" is not on screen: " + texts(root).map { it.text })
+        val now = SystemClock.uptimeMillis()
+        target.host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0))
+        target.host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for navigation-compose's NavControllerSaver restore function: a new controller for the context (kind 0). */
+public final class ContextArgs implements Function1 {
+    public final Context context;
+    public final int kind;
+
+    public ContextArgs(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object savedState) {
+        return ShapeDefaults.createDefaultInstance(context);
+    }
+}

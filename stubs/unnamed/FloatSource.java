@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Animatable as ShapeDefaults makes one (initial value, converter,
+ * visibility threshold, label): animations jump to their target, so it only holds its value.
+ */
+public final class FloatSource {
+    public float value;
+    public final VectorConverters converter;
+    public final float visibilityThreshold;
+
+    public FloatSource(float value, VectorConverters converter, float visibilityThreshold, int mask) {
+        this.value = value;
+        this.converter = converter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

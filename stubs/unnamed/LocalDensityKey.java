@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's LocalDensity under the name DocumentScreen reads it by. */
+public final class LocalDensityKey {
+    public static final CompositionLocal LOCAL = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+
+    private LocalDensityKey() {
+    }
+}

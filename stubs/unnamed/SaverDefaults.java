@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's autoSaver (SaverKt.AutoSaver): saves a value as it is. */
+public final class SaverDefaults {
+    public static final FactoryHolder DEFAULT = new FactoryHolder(0, null, null);
+
+    private SaverDefaults() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for navigation-compose's NavControllerSaver save function, (SaverScope, controller) ->
+ * saved state: the stand-in controller keeps no state to save, so it saves none.
+ */
+public final class ScreenFactory implements Function2 {
+    public static final ScreenFactory INSTANCE = new ScreenFactory();
+
+    private ScreenFactory() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object controller) {
+        return null;
+    }
+}
