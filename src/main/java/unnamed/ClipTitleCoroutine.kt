@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ClipboardViewModel.resolveClipTitle(
     clipId: Long,
-    fallbackClip: Clip?,
+    fallbackClip: ClipRequest?,
     titleState: MutableState<String?>,
 ) {
     val clip = findClip(clipId)

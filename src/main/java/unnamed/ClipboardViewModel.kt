@@ -42,6 +42,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Same as [ioDispatcher]. */
     val ioContext get() = ioDispatcher
 
+    /** Same as [ioDispatcher]. */
+    val dispatcher get() = ioDispatcher
+
     /** Same as [repository]. */
     val clipRepository get() = repository
 
@@ -197,6 +200,12 @@ class ClipboardViewModel(@JvmField val application: Application) {
     suspend fun resolveFilePath(item: ClipRequest): String? = item.filePath ?: repository.findItemById(item.id)?.filePath
 
     suspend fun saveItem(item: ClipRequest) = repository.update(item)
+
+    suspend fun findClip(id: Long) = repository.findItemById(id)
+
+    /** The clip's own title, else the title its text gives; null when it has neither. */
+    fun resolveTitle(clip: ClipRequest): String? =
+        clip.title.ifBlank { clip.content?.let { MarkdownText.summarize(clip.contentType, it) } }?.ifBlank { null }
 
     /** Saves [content] as a TEXT clip and returns its id; [select] scrolls the list to it. */
     suspend fun saveTextClip(content: String, select: Boolean = true): Long {
