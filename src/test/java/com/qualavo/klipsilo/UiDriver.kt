@@ -6,11 +6,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BasicTextComposable
 import unnamed.HostComposeView
 import unnamed.LayoutNode
+import unnamed.TextFieldInput
 
 /** Drives the app's screens in tests: runs the main looper, finds texts on the host views and taps them. */
 object UiDriver {
@@ -74,6 +76,13 @@ object UiDriver {
         val now = SystemClock.uptimeMillis()
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0))
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into the focused text field through its input connection, as the keyboard does. */
+    fun type(text: String) {
+        val view = TextFieldInput.focused?.view ?: throw AssertionError("no text field has the focus")
+        view.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
