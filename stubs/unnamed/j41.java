@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
-/** Stand-in for kotlin's EmptyList object (the callers' j41.N): the shared empty list. */
+/** Short name of kotlin's EmptyList as the recovered files read it (j41.N). */
 public final class j41 {
+    public static final List N = kotlin.collections.CollectionsKt.emptyList();
+
     private j41() {
     }
-
-    public static final List N = CollectionsKt.emptyList();
 }
