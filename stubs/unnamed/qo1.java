@@ -21,7 +21,7 @@ public final class qo1 {
     public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         long t = (mask & 8) != 0 || tint == 0L ? ((Color3) composer.consume(Defaults.DEFAULT_DISPATCHER)).value : tint;
         Modifier m = MaterialNodes.size(MaterialNodes.orEmpty((mask & 4) != 0 ? null : modifier), 24f, 24f).then(new DrawBehindElement(scope -> draw((ContentDrawScope) scope, icon, t)));
-        MaterialNodes.layout(composer, 0x4D3B5, MaterialNodes.box(), m, null);
+        MaterialNodes.layout(composer, 0x4D3B5, MaterialNodes.box(), contentDescription == null ? m : m.then(new SemanticsLabel(contentDescription)), null);
     }
 
     /** Draws the icon over the node's box. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function4;
  * scope, back stack entry, composer and flags): 0 clips, 5 tools, 6 settings, 7 and 8 the camera
  * scanner (QR, OCR), 9 the scanner on a stored image, 10 a clip's detail, 1 presentation,
  * 2 annotate, 3 form, 4 pages; the {entryId} routes read the clip id from the entry's arguments.
+ * The clip list's callbacks open, in its order: the detail, the presentation, the scanner on an
+ * image clip, and a PDF's annotate, form and pages routes.
  */
 public final class RouteScreenContent implements Function4 {
     public final ClipboardViewModel host;
@@ -28,8 +31,24 @@ public final class RouteScreenContent implements Function4 {
     public Object invoke(Object scope, Object entryObject, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         composer.startReplaceGroup(0x5E4C00 + index);
+        switch (index) {
+            case 0:
+                ClipComposablesKt.ClipsScreen(host, open("detail/"), open("presentation/"), open("scanner/image/"), open("annotate/"),
+                        open("form/"), open("pages/"), composer, 0);
+                break;
+            default:
+                break;
+        }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /** A callback that opens the route prefix + the clip id it is given. */
+    private Function1 open(String prefix) {
+        return id -> {
+            navigator.navigate(prefix + id);
+            return Unit.INSTANCE;
+        };
     }
 
     /** The {entryId} argument of the entry, as a clip id (0 when missing). */

@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.BasicTextComposable
 import unnamed.HostComposeView
 import unnamed.LayoutNode
+import unnamed.Modifier
+import unnamed.SemanticsLabel
 import unnamed.TextFieldInput
 
 /** Drives the app's screens in tests: runs the main looper, finds texts on the host views and taps them. */
@@ -41,7 +43,7 @@ object UiDriver {
         return found
     }
 
-    /** The texts the host views lay out, with the centre of each text node in the host's coordinates. */
+    /** The texts the host views lay out and the icons' descriptions, with the centre of each text node in the host's coordinates. */
     fun texts(root: View): List<Found> {
         val found = ArrayList<Found>()
         for (host in hosts(root)) {
@@ -58,8 +60,10 @@ object UiDriver {
                     c = c.wrapped
                 }
                 val policy = node.measurePolicy
-                if (policy is BasicTextComposable.TextMeasurePolicy) {
-                    found += Found(policy.text.toString(), outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
+                val labels = ArrayList<Modifier>().also { node.modifier.collect(it) }.filterIsInstance<SemanticsLabel>().map { it.label }
+                val text = if (policy is BasicTextComposable.TextMeasurePolicy) policy.text.toString() else null
+                for (label in listOfNotNull(text) + labels) {
+                    found += Found(label, outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
                 }
                 node.children.forEach { walk(it, x, y) }
             }
