@@ -12,10 +12,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx.coroutines builders under the names the code calls them by.
+ * Stand-in for kotlinx.coroutines builders under the names the code calls them by (and, as a,
+ * Compose's Spacer).
  */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
+    }
+
+    /** Compose's Spacer(modifier) under this name (CoroutineHelpers.a(composer, modifier)): v15.a. */
+    public static void a(Composer composer, Modifier modifier) {
+        v15.a(composer, modifier);
     }
 
     /** withContext(context, block). */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
- * mapping, kotlin's string concatenation).
+ * mapping, kotlin's string concatenation, Compose's key-hash block).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -14,6 +14,11 @@ public final class DialogHelper {
      */
     public static int toFlashMode(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
+    }
+
+    /** The outlined key-hash block of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
+    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
     }
 
     public static String buildString(StringBuilder builder, String first, String second) {

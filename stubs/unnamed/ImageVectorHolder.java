@@ -49,7 +49,7 @@ public class ImageVectorHolder {
         for (VectorPath vp : paths) {
             Path path = new Path();
             path.setFillType(vp.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-            float[] pen = new float[4];
+            float[] pen = new float[6];
             for (PathNode node : vp.nodes) {
                 node.apply(path, pen);
             }

@@ -23,6 +23,16 @@ public final class LocaleSettings {
         return wrapper.localeList.isEmpty();
     }
 
+    /** isEmpty under its short name. */
+    public boolean c() {
+        return isEmpty();
+    }
+
+    /** get under its short name. */
+    public Locale b(int index) {
+        return get(index);
+    }
+
     public Locale get(int index) {
         return wrapper.localeList.get(index);
     }

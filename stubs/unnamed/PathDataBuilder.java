@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Stand-in for Compose's PathBuilder (the callers' PathDataBuilder): a (nodes) and the commands
  * under their short names: f close, g curveTo, h curveToRelative, i horizontalLineTo,
  * j horizontalLineToRelative, k lineTo, l lineToRelative, m moveTo, q verticalLineTo,
- * r verticalLineToRelative.
+ * r verticalLineToRelative, n reflectiveCurveTo, o reflectiveCurveToRelative.
  */
-public final class PathDataBuilder {
+public class PathDataBuilder {
     public final ArrayList<PathNode> a = new ArrayList<>(32);
 
     /** PathBuilder() with its kotlin default mask. */
@@ -45,6 +45,14 @@ public final class PathDataBuilder {
 
     public void m(float x, float y) {
         a.add(new MoveTo(x, y));
+    }
+
+    public void n(float x2, float y2, float x3, float y3) {
+        a.add(new PathNode(PathNode.REFLECT, x2, y2, x3, y3));
+    }
+
+    public void o(float dx2, float dy2, float dx3, float dy3) {
+        a.add(new PathNode(PathNode.REL_REFLECT, dx2, dy2, dx3, dy3));
     }
 
     public void q(float y) {

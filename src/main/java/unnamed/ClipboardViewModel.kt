@@ -64,6 +64,11 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
 
+    private val settings = application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+    /** The display mode the theme follows, kept in the app's settings. */
+    @JvmField val themeMode = MutableStateFlow(
+        ThemeMode.entries.firstOrNull { it.name == settings.getString(THEME_MODE, null) } ?: ThemeMode.SYSTEM)
+
     @JvmField val scrollRequest = MutableStateFlow(0)
     @JvmField val scrollToClipId = MutableStateFlow(0L)
     @JvmField val pendingEntryId = MutableStateFlow<Long?>(null)
@@ -135,6 +140,11 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     fun handleClipDirectly(item: ClipRequest) = openClip(item.id)
 
+    fun setThemeMode(mode: ThemeMode) {
+        themeMode.value = mode
+        settings.edit().putString(THEME_MODE, mode.name).apply()
+    }
+
     fun checkClipboard() {
         hasClipboardContent.value = appContext.getSystemService(ClipboardManager::class.java)?.hasPrimaryClip() == true
     }
@@ -189,6 +199,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
     companion object {
         /** SnipDatabase's companion, read as a value: Kotlin takes `SnipDatabase.Companion` for the class. */
         private val database: SnipDatabase.Companion = SnipDatabase.Companion
+        private const val SETTINGS = "settings"
+        private const val THEME_MODE = "theme_mode"
 
         @JvmField val TEXT_EXTENSIONS = setOf("txt", "md", "markdown", "csv", "json", "xml", "html", "htm", "log")
 

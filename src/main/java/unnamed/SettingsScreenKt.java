@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.enums.EnumEntries;
+
 public abstract class SettingsScreenKt {
     public static byte[] copyBytes(byte[] bytes) {
         // null passes through as null. Otherwise clone returns a new array, so later writes to
@@ -58,15 +60,15 @@ public abstract class SettingsScreenKt {
             // The locales are read only when this slot is still empty. Later locale changes reach
             // the screen only through updates to selectedTag.
             if (rememberedTag == empty) {
-                List languageList = AppLocales.languages;
-                h42 locales = AppLocales.currentLocales(context);
+                List languageList = AppLocales.supportedLanguages;
+                LocaleSettings locales = AppLocales.getAppLocales(context);
                 Locale locale;
                 String tag;
                 // The first app locale, mapped to a supported tag when possible
                 if (!locales.c() && (locale = locales.b(0)) != null) {
                     // An unsupported locale keeps its own language tag. That tag matches no
                     // LanguageEntry, so the row shows the raw tag instead of a display name.
-                    tag = AppLocales.toSupportedTag(locale);
+                    tag = AppLocales.toSupportedLanguageTag(locale);
                     if (tag == null) {
                         tag = locale.toLanguageTag();
                     }
@@ -93,7 +95,7 @@ public abstract class SettingsScreenKt {
             }
             nl3 pdfSettings = (cc2) rememberedPdf;
             nl3 themeMode = n15.d(viewModel.themeMode, composer);
-            Iterator iterator = AppLocales.languages.iterator();
+            Iterator iterator = AppLocales.supportedLanguages.iterator();
             Object found;
             // This is a linear first-match scan. String.equals(null) is false, so a null
             // selectedTag always ends with found null. Entry tags must be non-null or the scan
@@ -104,7 +106,7 @@ public abstract class SettingsScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((LanguageEntry) found).tag.equals((String) selectedTag.getValue()));
+            } while (!((LanguageEntry) found).code.equals((String) selectedTag.getValue()));
             LanguageEntry languageEntry = (LanguageEntry) found;
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             MeasurePolicy boxPolicy = bw.e(ak1.P, false);
@@ -129,7 +131,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, boxModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
-            iu start = ak1.b0;
+            HorizontalAlignment start = ak1.b0;
             Arrangement top = s52.d;
             ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -271,7 +273,7 @@ public abstract class SettingsScreenKt {
             AutoSizeTextKt.AutoSizeText(languageTitle, null, ad5.b(composer).h, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
             String languageName;
             if (languageEntry != null) {
-                languageName = languageEntry.displayName;
+                languageName = languageEntry.name;
             } else {
                 languageName = (String) selectedTag.getValue();
                 if (languageName == null) {
@@ -281,10 +283,10 @@ public abstract class SettingsScreenKt {
             AutoSizeTextKt.AutoSizeText(languageName, null, ad5.b(composer).k, ad5.a(composer).s, 3, null, null, 0.6F, false, composer, 12607488, 866);
             // Ends the text column. The flag and chevron that follow belong to the language row.
             composer.end(true);
-            List languageList = AppLocales.languages;
+            List languageList = AppLocales.supportedLanguages;
             // When no entry matches, the flag is built from null, even if selectedTag holds an
             // unsupported tag.
-            ComposeStyleKt.StyledText(AppLocales.flagEmoji(languageEntry != null ? languageEntry.tag : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
+            ComposeStyleKt.StyledText(AppLocales.getFlagEmoji(languageEntry != null ? languageEntry.code : null), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).g, composer, 0, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));
             ComposeStyleKt.StyledText("\u203a", null, ad5.a(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             // Ends the language row that holds the icon, the text column, the flag and the
@@ -320,8 +322,8 @@ public abstract class SettingsScreenKt {
             String darkLabel = context.getString(R.string.dark);
             modes[2] = new ValuePair(ThemeMode.DARK, darkLabel);
             for (ValuePair mode : (List<ValuePair>) gg0.j(modes)) {
-                ThemeMode option = (ThemeMode) mode.N;
-                String label = (String) mode.O;
+                ThemeMode option = (ThemeMode) mode.first;
+                String label = (String) mode.second;
                 boolean isSelected = (ThemeMode) themeMode.getValue() == option;
                 LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F, true);
                 // Uses | rather than || so that composer.d runs on every pass even when viewModel
@@ -481,7 +483,7 @@ public abstract class SettingsScreenKt {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 AutoSizeTextKt.AutoSizeText(fontFamilyTitle, weight, titleStyle, 0L, 3, null, null, 0.6F, false, composer, 12607488, 872);
                 composer.end(true);
-                PdfFontFamily fontFamily = pdfSettings.fontFamily;
+                PdfFontFamily fontFamily = pdfSettings.pdfFont;
                 // Callbacks are recreated when either the settings or the change handler change
                 boolean keysChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
                 Object onFontFamily = composer.rememberedValue();
@@ -497,7 +499,7 @@ public abstract class SettingsScreenKt {
                 // half up, so 1.25 shows as "1.3".
                 Locale locale = Locale.US;
                 String marginVerticalTitle = context.getString(R.string.pdf_setting_margin_top_bottom);
-                float marginVertical = pdfSettings.marginVertical;
+                float marginVertical = pdfSettings.marginTopBottomCm;
                 String marginVerticalText = y11.j(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{marginVertical}, 1)), " ",
                         context.getString(R.string.unit_cm));
                 // Taking steps+1 intervals, 34 steps over 0.5..4.0 give 35 intervals of 0.1 cm,
@@ -512,7 +514,7 @@ public abstract class SettingsScreenKt {
                 // never looks at steps itself.
                 SliderSetting(marginVerticalTitle, marginVertical, marginVerticalText, marginVerticalRange, 34, (Function1) onMarginVertical, composer, 24576);
                 String marginHorizontalTitle = context.getString(R.string.pdf_setting_margin_left_right);
-                float marginHorizontal = pdfSettings.marginHorizontal;
+                float marginHorizontal = pdfSettings.marginLeftRightCm;
                 String marginHorizontalText = y11.j(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{marginHorizontal}, 1)), " ",
                         context.getString(R.string.unit_cm));
                 uf0 marginHorizontalRange = new uf0(0.5F, 4.0F);
@@ -523,7 +525,7 @@ public abstract class SettingsScreenKt {
                 }
                 SliderSetting(marginHorizontalTitle, marginHorizontal, marginHorizontalText, marginHorizontalRange, 34, (Function1) onMarginHorizontal, composer, 24576);
                 String fontSizeTitle = context.getString(R.string.pdf_setting_font_size);
-                float fontSize = pdfSettings.fontSize;
+                float fontSize = pdfSettings.fontSizePt;
                 String fontSizeText = String.format(locale, "%.0f pt", Arrays.copyOf(new Object[]{fontSize}, 1));
                 // 19 steps over 8..28 give 20 intervals of 1 pt, which matches "%.0f pt". For
                 // example, 12.0 shows as "12 pt".
@@ -547,7 +549,7 @@ public abstract class SettingsScreenKt {
                 }
                 SliderSetting(lineSpacingTitle, lineSpacing, lineSpacingText, lineSpacingRange, 14, (Function1) onLineSpacing, composer, 24576);
                 String maxOutputTitle = context.getString(R.string.pdf_setting_max_output);
-                int maxOutput = pdfSettings.maxOutput;
+                int maxOutput = pdfSettings.maxOutputPx;
                 // The slider gets the int as a float, but the label formats the int itself. So
                 // 2500 shows as "2500 px" and never with a decimal part.
                 float maxOutputValue = maxOutput;
@@ -671,7 +673,7 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            u51 entries;
+            EnumEntries entries;
             // Options follow the PdfFontFamily.ENTRIES declaration order, each paired with its
             // fontLabel text.
             ArrayList options = new ArrayList<>(gg0.d(entries = PdfFontFamily.ENTRIES, 10));
@@ -715,8 +717,8 @@ public abstract class SettingsScreenKt {
                 while (index < size) {
                     ValuePair option = (ValuePair) options.get(index);
                     index++;
-                    PdfFontFamily fontFamily = (PdfFontFamily) option.N;
-                    String label = (String) option.O;
+                    PdfFontFamily fontFamily = (PdfFontFamily) option.first;
+                    String label = (String) option.second;
                     boolean isSelected = selected == fontFamily;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The rule matches the theme buttons: rebuild when the onSelected slot changed
@@ -858,7 +860,7 @@ public abstract class SettingsScreenKt {
             TextStyle titleStyle = ((p14) composer.consume(q14.a)).g;
             AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,
                     false, composer, 12607536, 872);
-            List languageList = AppLocales.languages;
+            List languageList = AppLocales.supportedLanguages;
             String systemLabel = context.getString(R.string.language_system);
             // A null selectedTag selects the system option. That option sits outside the U group
             // of the language list.
@@ -873,11 +875,11 @@ public abstract class SettingsScreenKt {
             }
             LanguageOption("\ud83c\udf10", systemLabel, systemSelected, (Function0) onSystemClick, composer, 0);
             composer.startReplaceGroup(531499978);
-            for (LanguageEntry languageEntry : (List<LanguageEntry>) AppLocales.languages) {
-                List allLanguages = AppLocales.languages;
-                String flag = AppLocales.flagEmoji(languageEntry.tag);
-                String name = languageEntry.displayName;
-                boolean isSelected = mt1.d(selectedTag, languageEntry.tag);
+            for (LanguageEntry languageEntry : (List<LanguageEntry>) AppLocales.supportedLanguages) {
+                List allLanguages = AppLocales.supportedLanguages;
+                String flag = AppLocales.getFlagEmoji(languageEntry.code);
+                String name = languageEntry.name;
+                boolean isSelected = mt1.d(selectedTag, languageEntry.code);
                 // onSelectedBits == 32 means onSelected changed. Because of |,
                 // composer.changed(languageEntry) still runs on every pass.
                 boolean keysChanged = onSelectedBits == 32 | composer.changed(languageEntry);

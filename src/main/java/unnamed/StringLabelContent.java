@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.qualavo.klipsilo.beta.R;
@@ -46,7 +50,7 @@ public final class StringLabelContent implements ThreeArgFunction {
         // Only cases 0 and 1 use this modifier base. It is fetched once here so each case does not
         // look it up again.
         ModifierCompanion modifierCompanion = ModifierCompanion.N;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         // Any index outside 0 to 28, including a negative one, falls through to the default branch
         // and shows the cancel label.
         switch (this.caseIndex) {
@@ -67,13 +71,13 @@ public final class StringLabelContent implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    RowAlignment alignment = ImageStatus.Z;
+                    VerticalAlignment alignment = ImageStatus.Z;
                     RowMeasurePolicy measurePolicy = RowPolicies.b(Arrangements.b, alignment, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
-                    PreferenceDao composeProcessor = composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = ContentExportDialogs.h(composer, paddedModifier);
+                    CompositionLocalMap composeProcessor = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = g45.h(composer, paddedModifier);
                     UiNode.k.getClass();
-                    DefaultFactory nodeFactory = UiNodeSetters.b;
+                    Function0 nodeFactory = UiNodeSetters.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -82,7 +86,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                     }
                     NodeUpdates.b(composer, UiNodeSetters.f, measurePolicy);
                     NodeUpdates.b(composer, UiNodeSetters.e, composeProcessor);
-                    Theme theme = UiNodeSetters.g;
+                    Function2 theme = UiNodeSetters.g;
                     // The key is written when composer.inserting is true, or when FileExtensions2.d
                     // returns false for the current composer.rememberedValue() value and this key. Otherwise the
                     // write is left out.
@@ -108,7 +112,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                     TextCall.a(string, new LayoutWeightElement(1.0f, true), color, 0L, 4, null, null, 0.0f, true, composer, 805330944, 488);
                     // The arrow is a literal character, not a resource. It stays the same in every
                     // locale.
-                    ComposeStyleKt.b("›", null, ((ClipSettings) composer.consume(clipSettingsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    ComposeStyleKt.StyledText("›", null, ((ClipSettings) composer.consume(clipSettingsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     composer.end(true);
                 }
                 return unit;
@@ -127,7 +131,7 @@ public final class StringLabelContent implements ThreeArgFunction {
                     String string = this.context.getString(R.string.acknowledgements_body);
                     string.getClass();
                     TextStyle color = ((ThemeColors) composer.consume(ThemeLocals.a)).l;
-                    ComposeStyleKt.b(string, androidx.compose.foundation.layout.a.i(modifierCompanion, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, color, composer, 48, 0, 65532);
+                    ComposeStyleKt.StyledText(string, androidx.compose.foundation.layout.a.i(modifierCompanion, 12.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, color, composer, 48, 0, 65532);
                 }
                 return unit;
             }

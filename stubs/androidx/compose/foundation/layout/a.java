@@ -2,10 +2,29 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues). */
+/**
+ * Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues),
+ * j padding(horizontal, vertical), k and m the same with kotlin's default mask (unset sides 0).
+ */
 public abstract class a {
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** j padding(horizontal, vertical). */
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** k padding(horizontal, vertical) with its default mask: bit 0 horizontal, bit 1 vertical defaulted to 0. */
+    public static Modifier k(Modifier modifier, float horizontal, float vertical, int mask) {
+        return j(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** m padding(start, top, end, bottom) with its default mask: bits 0..3 default each side to 0. */
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom));
     }
 
     /** h padding(PaddingValues), LTR. */
