@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for Material3's Button (a) and TextButton (b), the callers' x15 (ButtonComposables,
  * ButtonHolder, Buttons are the same calls under other names): a clickable, padded, shaped
- * background box (min 58 x 40 dp) centering a Row around content(RowScope, composer, changed), with the content
+ * background box (min 58 x 40 dp) centering a Row around content(ButtonScope, the RowScope, composer, changed), with the content
  * color and labelLarge provided; colors, when a four-color s80 (ButtonColors has CardColors'
  * shape), give container and content colors. mask: kotlin default bits (1 modifier, 2 enabled, 3 shape, ...).
  */
@@ -46,6 +46,6 @@ public final class x15 {
         MaterialNodes.provide(composer, contentColor, ((p14) composer.consume(q14.a)).m, () ->
                 MaterialNodes.layout(composer, 0x4D3B1, BoxKt.boxMeasurePolicy(BoxAlignment.Center, false), finalM,
                         () -> MaterialNodes.layout(composer, 0x4D3B0, MaterialNodes.row(composer), null,
-                                () -> MaterialNodes.invoke(content, composer, (Object) null))));
+                                () -> MaterialNodes.invoke(content, composer, ButtonScope.INSTANCE))));
     }
 }
