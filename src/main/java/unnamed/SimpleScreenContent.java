@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function4;
  * (StringLabelContent 1). Privacy: the privacy policy's text.
  */
 public final class SimpleScreenContent implements Function4 {
-    private final AppNavigator nav;
-    private final int kind;
+    public final AppNavigator navigator;
+    public final int kind;
 
     public SimpleScreenContent(AppNavigator nav, int kind) {
-        this.nav = nav;
+        this.navigator = nav;
         this.kind = kind;
     }
 
@@ -38,7 +38,7 @@ public final class SimpleScreenContent implements Function4 {
         MaterialNodes.layout(composer, 0x5E7710, ColumnKt.columnMeasurePolicy(new Arrangement(Arrangement.START, 12f, false), HorizontalAlignment.Start, composer, 0),
                 column, () -> {
                     MaterialNodes.layout(composer, 0x5E7711, MaterialNodes.row(composer), androidx.compose.foundation.layout.c.a, () -> {
-                        b95.a((Function0) nav::navigateBack, null, true, null, (Function2) (c2, ch) -> {
+                        b95.a((Function0) navigator::navigateBack, null, true, null, (Function2) (c2, ch) -> {
                             qo1.a(BackIcon.get(), context.getString(R.string.back), null, 0L, (Composer) c2, 0, 8);
                             return Unit.INSTANCE;
                         }, composer, 0, 4);
@@ -47,7 +47,7 @@ public final class SimpleScreenContent implements Function4 {
                     });
                     if (kind == 0) {
                         d35.a((Function0) () -> {
-                            nav.navigate("privacy");
+                            navigator.navigate("privacy");
                             return Unit.INSTANCE;
                         }, androidx.compose.foundation.layout.c.a, true, null, null, null, columnContent(new StringLabelContent(context, 0)), composer, 0);
                         d35.b(androidx.compose.foundation.layout.c.a, null, null, null, columnContent(new StringLabelContent(context, 1)), composer, 0, 14);
