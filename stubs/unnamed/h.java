@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stand-in for the optimised build's throw helper (h.a): kotlin's exhaustive-when failure, NoWhenBranchMatchedException. */
+/** The optimiser's throw helper (the callers' h.a): a `when` over an enum matched no branch. */
 public final class h {
     private h() {
     }

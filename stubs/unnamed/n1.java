@@ -1,28 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.List;
-import java.util.NoSuchElementException;
 
-/** Stand-in for kotlin's AbstractList iterator under its short name (n1): the list's elements in order; the int is the optimised build's variant (0). */
+/** Stand-in for the iterator over kotlin's EnumEntries (the callers' n1): iterates the entries it is given. */
 public final class n1 implements Iterator<Object> {
-    private final List list;
-    private int index;
+    private final Iterator<?> iterator;
 
-    public n1(List list, int variant) {
-        this.list = list;
+    public n1(Iterable<?> entries, int kind) {
+        this.iterator = entries.iterator();
     }
 
     @Override
     public boolean hasNext() {
-        return index < list.size();
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(index++);
+        return iterator.next();
     }
 }

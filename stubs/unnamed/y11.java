@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for kotlin's outlined string concatenation under its short name (y11.j): the three strings joined. */
+/** The optimiser's outlined string concatenation (the callers' y11.j): three strings joined. */
 public final class y11 {
     private y11() {
     }
 
-    public static String j(String first, String second, String third) {
-        return first + second + third;
+    public static String j(String a, String b, String c) {
+        return a + b + c;
     }
 }

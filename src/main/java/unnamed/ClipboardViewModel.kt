@@ -77,6 +77,11 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Raised while clips are being combined into one. */
     @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
+    /** Raised to show the list's notice dialog. */
+    @JvmField val showNoticeDialog = MutableStateFlow(false)
+    /** The links and phone numbers found in a PDF clip, while its links dialog is open. */
+    @JvmField val pdfLinks = MutableStateFlow<List<ScannedItem>?>(null)
+    @JvmField val pdfLinksLoading = MutableStateFlow(false)
 
     private val settings = application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
     /** The display mode the theme follows, kept in the app's settings. */
