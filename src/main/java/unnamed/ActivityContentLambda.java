@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's content (kind 0): the app's theme, dark when the system is in night mode, around
+ * MainActivity's content (kind 0): the app's theme in the display mode the settings chose (dark,
+ * light, or as the system's night mode), around
  * DocumentScreen with the activity's view model.
  */
 public final class ActivityContentLambda implements Function2 {
@@ -24,7 +25,9 @@ public final class ActivityContentLambda implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ClipboardViewModel viewModel = (ClipboardViewModel) activity.viewModel.getValue();
-        boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        ThemeMode mode = (ThemeMode) n15.d(viewModel.themeMode, composer).getValue();
+        boolean systemNight = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean night = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && systemNight);
         ad5.theme(night ? sg0.dark() : sg0.light(), null, (Function2) (c, ch) -> {
             DocumentScreen.DocumentScreen(viewModel, (Composer) c, 0);
             return Unit.INSTANCE;

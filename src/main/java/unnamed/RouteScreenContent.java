@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * scanner (QR, OCR), 9 the scanner on a stored image, 10 a clip's detail, 1 presentation,
  * 2 annotate, 3 form, 4 pages; the {entryId} routes read the clip id from the entry's arguments.
  * The clip list's callbacks open, in its order: the detail, the presentation, the scanner on an
- * image clip, and a PDF's annotate, form and pages routes.
+ * image clip, and a PDF's annotate, form and pages routes; the settings' about and privacy rows
+ * open those routes.
  */
 public final class RouteScreenContent implements Function4 {
     public final ClipboardViewModel host;
@@ -36,11 +38,22 @@ public final class RouteScreenContent implements Function4 {
                 ClipComposablesKt.ClipsScreen(host, open("detail/"), open("presentation/"), open("scanner/image/"), open("annotate/"),
                         open("form/"), open("pages/"), composer, 0);
                 break;
+            case 6:
+                SettingsScreenKt.SettingsScreen(host, go("about"), go("privacy"), composer, 0);
+                break;
             default:
                 break;
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /** A callback that opens the route. */
+    private Function0 go(String route) {
+        return () -> {
+            navigator.navigate(route);
+            return Unit.INSTANCE;
+        };
     }
 
     /** A callback that opens the route prefix + the clip id it is given. */

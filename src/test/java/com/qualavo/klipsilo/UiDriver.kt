@@ -74,12 +74,33 @@ object UiDriver {
 
     fun find(root: View, text: String): Found? = texts(root).lastOrNull { it.text == text }
 
+    /** The last text on screen that holds [part]. */
+    fun findPart(root: View, part: String): Found? = texts(root).lastOrNull { it.text.contains(part) }
+
     /** Taps the text on screen (the last host that shows it: an open dialog before the screen behind). */
-    fun tap(root: View, text: String) {
-        val target = find(root, text) ?: throw AssertionError("\"$text\" is not on screen: " + texts(root).map { it.text })
+    fun tap(root: View, text: String, part: Boolean = false) {
+        var target = (if (part) findPart(root, text) else find(root, text))
+            ?: throw AssertionError("\"$text\" is not on screen: " + texts(root).map { it.text })
+        // Below the window: drag the screen up, as a finger scrolls, until it shows.
+        var drags = 0
+        while (target.y > target.host.height - 8 && drags++ < 20) {
+            drag(target.host, target.host.width / 2f, target.host.height * 0.75f, target.host.height * 0.25f)
+            target = (if (part) findPart(root, text) else find(root, text))!!
+        }
         val now = SystemClock.uptimeMillis()
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0))
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger moving from fromY to toY at x, in ten steps. */
+    fun drag(host: View, x: Float, fromY: Float, toY: Float) {
+        val start = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (step in 1..10) {
+            host.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10f, 0))
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x, toY, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
