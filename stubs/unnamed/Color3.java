@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Compose's Color boxed (value class): value is the packed color long; UNSPECIFIED = Color.Unspecified. */
 public final class Color3 {
     public static final long UNSPECIFIED = 16L;
+    /** Color.Black, as the material icons fill their paths. */
+    public static final long b = Colors.fromArgb(0xFF000000);
     public final long value;
 
     public Color3(long value) {

@@ -13,4 +13,12 @@ public final class DeleteIcons {
         }
         return icon;
     }
+
+    /**
+     * A modifier under this merged name (c): the padding for the navigation bars' insets. The
+     * stand-in host has no system bars, so the modifier stays as it is.
+     */
+    public static Modifier c(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -24,4 +24,14 @@ public final class DialogHelper {
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The outlined key-hash step of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
+    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Same as q, under the name other screens call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
 }

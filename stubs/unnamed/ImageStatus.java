@@ -12,7 +12,7 @@ public final class ImageStatus {
             rowAlignment = VerticalAlignment.CenterVertically, Z = VerticalAlignment.CenterVertically,
             alignTop = VerticalAlignment.Top;
     public static final HorizontalAlignment START = HorizontalAlignment.Start, alignStart = HorizontalAlignment.Start,
-            columnAlignment = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
+            columnAlignment = HorizontalAlignment.Start, b0 = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
     public static final Object imageLoaderLock = new Object();
     public static RealImageLoader imageLoader;
 

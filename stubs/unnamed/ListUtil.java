@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -23,5 +24,13 @@ public final class ListUtil {
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** listOf(element) + elements: the element first, then the collection's elements. */
+    public static List O(Object element, java.util.Collection elements) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.add(element);
+        result.addAll(elements);
+        return result;
     }
 }

@@ -22,4 +22,9 @@ public final class Lists {
         int start = (mask & 4) != 0 ? 0 : startIndex;
         return ArraysKt.copyInto(source, destination, offset, start, source.length);
     }
+
+    /** kotlin's setOf(vararg). */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -41,4 +41,14 @@ public final class StringUtils2 {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, startIndex, false);
     }
+
+    /** isBlank under its short name. */
+    public static boolean y(CharSequence text) {
+        return isBlank(text);
+    }
+
+    /** kotlin's substringAfterLast(delimiter, missingDelimiterValue), under the name the caller uses. */
+    public static String replaceChars(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

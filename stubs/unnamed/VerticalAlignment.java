@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical (BiasAlignment.Vertical). */
-public final class VerticalAlignment {
+public final class VerticalAlignment implements Alignment {
     public static final VerticalAlignment Top = new VerticalAlignment(-1);
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(0);
     public static final VerticalAlignment Bottom = new VerticalAlignment(1);

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Short names of kotlin's CollectionsKt as the recovered screens call them: collectionSizeOrDefault
- * (d), listOf one (i), listOf many (j), throwCountOverflow (p), throwIndexOverflow (q).
+ * (d), listOf one (i), listOf many (j), throwCountOverflow (p), throwIndexOverflow (q), createListBuilder (newBuilder) and its build (c).
  */
 public final class gg0 {
     private gg0() {
@@ -32,5 +32,15 @@ public final class gg0 {
 
     public static void q() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** createListBuilder (a buildList's list). */
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    /** build of a buildList's list. */
+    public static ListBuilder c(ListBuilder builder) {
+        return builder.build();
     }
 }

@@ -101,7 +101,7 @@ public final class ClipActionMenu implements Function3 {
             MeasurePolicy measurePolicyA = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i = composer.compoundKeyHash;
             CompositionLocalMap applierM = composer.currentCompositionLocalMap();
-            Modifier modifierWithComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifierC);
+            Modifier modifierWithComposedModifierWrapper = ModifierMaterializer.materialize(composer, modifierC);
             ComposeNodes.k.getClass();
             DefaultFactory constructor = ComposeNode.b;
             // Both layout blocks here follow the same sequence: read composer.compoundKeyHash, call
@@ -132,7 +132,7 @@ public final class ClipActionMenu implements Function3 {
             MeasurePolicy measurePolicyA2 = LayoutHelper.a(arrangementHolder, alignment, composer, 0);
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap applierM2 = composer.currentCompositionLocalMap();
-            Modifier modifierWithComposedModifierWrapper2 = ContentExportDialogs.withComposedModifierWrapper(composer, modifierJ);
+            Modifier modifierWithComposedModifierWrapper2 = ModifierMaterializer.materialize(composer, modifierJ);
             // Second block, holding only the title and subtitle. It is closed by the
             // composer.end(true) right after the subtitle, so the action sections are siblings of
             // it, not children.
@@ -160,11 +160,11 @@ public final class ClipActionMenu implements Function3 {
                 summary.getClass();
             }
             CompositionLocal typographyLocal = ThemeLocals.a;
-            StyledTextKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(typographyLocal)).h, composer, 0, 3120, 55294);
+            ComposeStyleKt.StyledText(summary, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(typographyLocal)).h, composer, 0, 3120, 55294);
             CoroutineHelpers.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 2.0f));
             String subtitleLabel = ClipLabels.a(clip, context);
             TextStyle subtitleStyle = ((ThemeColors) composer.consume(typographyLocal)).o;
-            StyledTextKt.StyledText(subtitleLabel, null, ((ClipSettings) composer.consume(ClipSettingsKey.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+            ComposeStyleKt.StyledText(subtitleLabel, null, ((ClipSettings) composer.consume(ClipSettingsKey.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             // Closes the title and subtitle block opened above. Moving it would pull the action
             // sections into the header.
             composer.end(true);
@@ -174,7 +174,7 @@ public final class ClipActionMenu implements Function3 {
             composer.startReplaceGroup(1148344250);
             // Items are added in display order. Each section later shows its items in the order
             // they were added here.
-            ListBuilder actionItems = TextCompatKt.newBuilder();
+            ListBuilder actionItems = gg0.newBuilder();
             boolean plainOrMarkdown = ContentTypeKt.isPlainOrMarkdown(type);
             Action onView = this.onView;
             Action onEdit = this.onEdit;
@@ -441,7 +441,7 @@ public final class ClipActionMenu implements Function3 {
                     strString3.getClass();
                     Action makeText3 = new MakeTextCallback(clipboardViewModel, clip, 6);
                     ActionKind actionKind12 = ActionKind.IMAGE_TO_PDF;
-                    yield TextCompatKt.i(new ActionItem(actionKind12, convertIconsA, strString3, true, makeText3));
+                    yield gg0.i(new ActionItem(actionKind12, convertIconsA, strString3, true, makeText3));
                 }
                 case PDF -> {
                     // PDF offers two conversions. The array size must match the number of entries
@@ -459,7 +459,7 @@ public final class ClipActionMenu implements Function3 {
                     Action makeText5 = new MakeTextCallback(clipboardViewModel, clip, 8);
                     ActionKind actionKind14 = ActionKind.PDF_TO_TEXT;
                     actionItemArrElements[1] = new ActionItem(actionKind14, imageVectorHolderD, strString5, true, makeText5);
-                    yield TextCompatKt.j(actionItemArrElements);
+                    yield gg0.j(actionItemArrElements);
                 }
                 case FILE -> {
                     ImageVectorHolder imageVectorHolderD2 = FileIcons.d();
@@ -467,7 +467,7 @@ public final class ClipActionMenu implements Function3 {
                     strString6.getClass();
                     Action makeText6 = new MakeTextCallback(clipboardViewModel, clip, 9);
                     ActionKind actionKind15 = ActionKind.FILE_TO_TEXT;
-                    yield TextCompatKt.i(new ActionItem(actionKind15, imageVectorHolderD2, strString6, true, makeText6));
+                    yield gg0.i(new ActionItem(actionKind15, imageVectorHolderD2, strString6, true, makeText6));
                 }
                 default -> EmptyList.N;
             };
@@ -802,7 +802,7 @@ public final class ClipActionMenu implements Function3 {
             ActionKind actionKind28 = ActionKind.DELETE;
             actionItems.add(new ActionItem(actionKind28, deleteIconsA, delete, deleteEnabled, action29));
             // The split below works on this result of TextCompatKt.c, not on the builder.
-            ListBuilder listC = TextCompatKt.c(actionItems);
+            ListBuilder listC = gg0.c(actionItems);
             composer.end(false);
             // Split the collected actions by their category
             ArrayList arrayList = new ArrayList<>();
@@ -958,6 +958,6 @@ public final class ClipActionMenu implements Function3 {
             // Closes the outer layout block opened at the top of the else branch.
             composer.end(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,4 +21,12 @@ data class ClipRequest(
 ) {
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
+
+    /** The title under the name the clip menu reads a file clip's name by. */
+    @JvmField val name: String = title
+
+    /** The type, content and lock under the short names the clip menu reads them by. */
+    @JvmField val b: ContentType = contentType
+    @JvmField val e: String? = content
+    @JvmField val h: Boolean = isLocked
 }

@@ -131,6 +131,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Scrolls the list to its top, after a job that saved several clips. */
     fun markUpdated() { scrollRequest.value = scrollRequest.value + 1 }
 
+    /** Scrolls the list to [item], which a job is about to save a copy of. */
+    fun markUpdated(item: ClipRequest) = setLatestId(item.id)
+
     fun openClip(id: Long) { pendingEntryId.value = id }
 
     fun handleClipDirectly(item: ClipRequest) = openClip(item.id)
@@ -142,6 +145,29 @@ class ClipboardViewModel(@JvmField val application: Application) {
     fun openUrl(url: String) {
         try {
             appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+
+    /**
+     * Shares [item] through the chooser: a file clip's file; a text clip's text, or with [asFile]
+     * a file of its text named for it. Nothing happens when there is nothing to share.
+     */
+    suspend fun shareClip(item: ClipRequest, asFile: Boolean) {
+        val intent = Intent(Intent.ACTION_SEND)
+        val file = withContext(ioDispatcher) {
+            if (asFile) repository.createShareFile(item) else item.filePath?.let(::File)?.takeIf { it.isFile }
+        }
+        if (file != null) {
+            intent.type = ClipboardItemRepository.mimeTypeOf(file.name)
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } else {
+            val text = withContext(ioDispatcher) { repository.getContentClip(item) } ?: return
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, text)
+        }
+        try {
+            appContext.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: ActivityNotFoundException) {
         }
     }

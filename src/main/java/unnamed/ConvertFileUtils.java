@@ -148,7 +148,7 @@ public abstract class ConvertFileUtils {
                 pendingValue = n15.h(null, policy);
                 composer.updateRememberedValue(pendingValue);
             }
-            cc2 pendingClip = (cc2) pendingValue;
+            ListState pendingClip = (ListState) pendingValue;
             boolean idChanged = composer.changed(clipRequest.id);
             Object toggleValue = composer.rememberedValue();
             // The toggle is recreated as FALSE whenever clipRequest.id changes, so a new clip
@@ -157,7 +157,7 @@ public abstract class ConvertFileUtils {
                 toggleValue = n15.h(Boolean.FALSE, policy);
                 composer.updateRememberedValue(toggleValue);
             }
-            cc2 toggleState = (cc2) toggleValue;
+            ListState toggleState = (ListState) toggleValue;
             ResultParser resultParser = new ResultParser(false);
             // 1048576 is 4 << 18, meaning onBack's slot (bits 19-21) reads changed. The callback
             // is rebuilt when onBack or clipViewModel changes.
@@ -171,7 +171,7 @@ public abstract class ConvertFileUtils {
             // dirty1 >> 18 & 0xe moves onBack's slot down to bits 1-3, matching its position as
             // scaffold's first argument.
             ScaffoldHelper.scaffold(onBack, null, ScaffoldHelper.defaultColors(composer, 6, 2), 0.0F, null, 0L, 0L, 0L, null,
-                    new ComposeSlotContent(1, (byte) 0), null,
+                    null, null,
                     d45.c(194659866,
                     new ClipActionMenu(context, toggleState, clipRequest, onView, onBack, currentAction, clipViewModel,
                     launcher, currentExtra, onDownloadUrl, onOpenInBrowser, onConvertToPdf, onTryAsText, onEditPages,
@@ -221,7 +221,7 @@ public abstract class ConvertFileUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSlotContent(changed);
+            scope.block = new SectionDividerUpdate(changed);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class ConvertFileUtils {
             RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ContentExportDialogs.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = ComposeNodeDefaults.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -366,7 +366,30 @@ public abstract class ConvertFileUtils {
         ImageVectorHolder icon = IconFactory.create();
         String string = context.getString(R.string.text_to_pdf);
         PdfConversionAction conversion = new PdfConversionAction(clipViewModel, clipRequest, context, 2);
-        ConversionType type = ConversionType.TEXT_TO_PDF;
-        return gg0.i(new ConvertAction(type, icon, string, true, conversion));
+        ActionKind type = ActionKind.TEXT_TO_PDF;
+        return gg0.i(new ActionItem(type, icon, string, true, conversion));
+    }
+
+    // The short names ClipActionMenu calls these by.
+
+    /** Same as getConvertActions. */
+    public static final List getActions(ClipRequest clipRequest, ClipboardViewModel clipViewModel, Context context) {
+        return getConvertActions(clipRequest, clipViewModel, context);
+    }
+
+    /** Same as sectionDivider. */
+    public static final void c(int changed, Composer composer) {
+        sectionDivider(changed, composer);
+    }
+
+    /** Same as actionRow. */
+    public static final void d(ImageVectorHolder icon, String label, boolean enabled, ImageVectorHolder trailingIcon,
+            Action onClick, Composer composer, int changed, int defaults) {
+        actionRow(icon, label, enabled, trailingIcon, onClick, composer, changed, defaults);
+    }
+
+    /** Same as sectionHeader. */
+    public static final void e(int changed, Composer composer, String text) {
+        sectionHeader(changed, composer, text);
     }
 }

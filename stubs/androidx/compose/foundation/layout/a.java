@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues). */
+/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues), j padding(horizontal, vertical), m padding(start, top, end, bottom). */
 public abstract class a {
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
@@ -11,5 +11,16 @@ public abstract class a {
     /** h padding(PaddingValues), LTR. */
     public static Modifier h(Modifier modifier, unnamed.fq2 padding) {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** j padding(horizontal, vertical). */
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** m padding(start, top, end, bottom) with defaults: bit n of mask leaves side n at 0. */
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 }

@@ -1,0 +1,33 @@
+package unnamed
+
+/** One entry of the clip menu; [N] is the section it is shown in. */
+enum class ActionKind(@JvmField val N: ActionCategory) {
+    VIEW(ActionCategory.PRIMARY),
+    PRESENT(ActionCategory.PRIMARY),
+    SHARE(ActionCategory.PRIMARY),
+    SHARE_AS_FILE(ActionCategory.PRIMARY),
+    DOWNLOAD_AS_FILE(ActionCategory.PRIMARY),
+    SAVE_TO_DOWNLOADS(ActionCategory.PRIMARY),
+    DOWNLOAD_FROM_URL(ActionCategory.PRIMARY),
+    OPEN_IN_BROWSER(ActionCategory.PRIMARY),
+    MAKE_MARKDOWN(ActionCategory.CONVERT),
+    MAKE_PLAIN_TEXT(ActionCategory.CONVERT),
+    TEXT_TO_PDF(ActionCategory.CONVERT),
+    IMAGE_TO_PDF(ActionCategory.CONVERT),
+    PDF_TO_IMAGE(ActionCategory.CONVERT),
+    PDF_TO_TEXT(ActionCategory.CONVERT),
+    FILE_TO_TEXT(ActionCategory.CONVERT),
+    CONVERT_TO_PDF(ActionCategory.CONVERT),
+    CONVERT_HTML_TO_PDF(ActionCategory.CONVERT),
+    TRY_AS_TEXT(ActionCategory.CONVERT),
+    OCR_IMAGE(ActionCategory.TOOLS),
+    ANNOTATE_PDF(ActionCategory.TOOLS),
+    FILL_FORM(ActionCategory.TOOLS),
+    EDIT_PAGES(ActionCategory.TOOLS),
+    FIND_LINKS(ActionCategory.TOOLS),
+    PIN(ActionCategory.MANAGE),
+    LOCK(ActionCategory.MANAGE),
+    RENAME(ActionCategory.MANAGE),
+    DUPLICATE(ActionCategory.MANAGE),
+    DELETE(ActionCategory.MANAGE),
+}
