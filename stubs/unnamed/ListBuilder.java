@@ -5,9 +5,17 @@ import java.util.ListIterator;
 
 /**
  * Stand-in for kotlin's ListBuilder (buildList's list), whose iterator Java cannot name: a list
- * whose list iterators are ActionIterators; build() ends the building and returns it.
+ * whose list iterators are ActionIterators; build() ends the building and returns it. y22 is
+ * the same list under its optimised-build name.
  */
-public final class ListBuilder extends ArrayList<Object> {
+public class ListBuilder extends ArrayList<Object> {
+    public ListBuilder() {
+    }
+
+    public ListBuilder(int capacity) {
+        super(capacity);
+    }
+
     public ListBuilder build() {
         return this;
     }

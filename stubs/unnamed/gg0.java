@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Short names of kotlin's CollectionsKt as the recovered screens call them: collectionSizeOrDefault
- * (d), listOf one (i), listOf many (j), throwCountOverflow (p), throwIndexOverflow (q), createListBuilder (newBuilder) and its build (c).
+ * (d), listOf one (i), listOf many (j), throwCountOverflow (p), throwIndexOverflow (q), and build of a buildList's list (c).
  */
 public final class gg0 {
     private gg0() {
@@ -32,11 +32,6 @@ public final class gg0 {
 
     public static void q() {
         throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    /** createListBuilder (a buildList's list). */
-    public static ListBuilder newBuilder() {
-        return new ListBuilder();
     }
 
     /** build of a buildList's list. */

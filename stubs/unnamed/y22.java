@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stand-in for kotlin's ListBuilder (buildList): a list that build() (markReady) freezes; O is its
  * length as f() last saw it, P whether it is frozen, Q the empty frozen list.
  */
-public final class y22 extends ArrayList {
+public final class y22 extends ListBuilder {
     public static final y22 Q = new y22(0);
 
     public int O;

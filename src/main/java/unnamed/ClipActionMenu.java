@@ -174,7 +174,7 @@ public final class ClipActionMenu implements Function3 {
             composer.startReplaceGroup(1148344250);
             // Items are added in display order. Each section later shows its items in the order
             // they were added here.
-            ListBuilder actionItems = gg0.newBuilder();
+            ListBuilder actionItems = TextCompatKt.newBuilder();
             boolean plainOrMarkdown = ContentTypeKt.isPlainOrMarkdown(type);
             Action onView = this.onView;
             Action onEdit = this.onEdit;
