@@ -29,4 +29,9 @@ public final class DialogHelper {
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Same as q, under the name other screens call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
 }

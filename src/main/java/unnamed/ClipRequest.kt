@@ -22,6 +22,14 @@ data class ClipRequest(
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
 
+    /** The title under the name the clip menu reads a file clip's name by. */
+    @JvmField val name: String = title
+
+    /** The type, content and lock under the short names the clip menu reads them by. */
+    @JvmField val b: ContentType = contentType
+    @JvmField val e: String? = content
+    @JvmField val h: Boolean = isLocked
+
     /** The name of the clip's file, or null. */
     @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }
 
