@@ -111,7 +111,7 @@ public final class ComposeEffects {
         }
     }
 
-    static final class DisposableEffect implements RememberObserver {
+    static final class DisposableEffect implements RememberObserver, EffectScope {
         private final Function1 effect;
         private Object result;
 

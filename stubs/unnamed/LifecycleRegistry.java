@@ -85,4 +85,9 @@ public final class LifecycleRegistry {
             e.observer.c(owner, down);
         }
     }
+
+    /** addObserver under the short name a caller uses. */
+    public void attach(q12 observer) {
+        addObserver(observer);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Short name of Compose's BoxKt.maybeCachedBoxMeasurePolicy as the recovered screens call it (bw.e); hands on to BoxKt. */
+/** Short name of Compose's BoxKt as the recovered screens call it: e maybeCachedBoxMeasurePolicy (hands on to BoxKt), a Box(modifier). */
 public final class bw {
     private bw() {
     }
 
     public static MeasurePolicy e(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): an empty box taking its modifier's size. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        MaterialNodes.layout(composer, 0x42580, BoxKt.boxMeasurePolicy(BoxAlignment.TopStart, false), modifier, null);
     }
 }

@@ -12,4 +12,9 @@ public final class g45 {
     public static Modifier f(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
+
+    /** Modifier.composed(factory). */
+    public static Modifier f(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifier.composed(modifier, factory);
+    }
 }

@@ -6,4 +6,7 @@ public final class he5 {
 
     private he5() {
     }
+
+    /** AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY, merged into this short name. */
+    public static final AspectRatioStrategy P = AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO;
 }

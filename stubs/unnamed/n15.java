@@ -23,4 +23,9 @@ public final class n15 {
     public static ParcelableSnapshotMutableState d(StateFlow flow, Composer composer) {
         return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
     }
+
+    /** BorderKt.border(modifier, width dp, color, shape), merged into this short name. */
+    public static Modifier a(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, color, shape));
+    }
 }

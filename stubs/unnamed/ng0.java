@@ -12,4 +12,7 @@ public final class ng0 {
     public static long c(float alpha, long color) {
         return MaterialNodes.withAlpha(color, alpha);
     }
+
+    /** Color.Unspecified. */
+    public static final long i = Colors.Unspecified;
 }

@@ -33,7 +33,7 @@ public abstract class CaptureComposablesKt {
     // Lays out the header, preview and optional controls in a row (landscape) or a column.
     public static final void buildSlotRow(boolean landscape, ComposableLambda header, ComposableLambda preview, Function2 controls, Modifier modifier, Composer composer, int changed) {
         BoxAlignment boxAlignment = ak1.P;
-        iu columnAlignment = ak1.b0;
+        HorizontalAlignment columnAlignment = ak1.b0;
         composer.startRestartGroup(-1361649568);
         Integer slotChanged = 6;
         int dirty;
@@ -140,7 +140,7 @@ public abstract class CaptureComposablesKt {
                     d55.b(composer, setModifier, alignModifier);
                     // The controls group is shifted down into the position of the first argument,
                     // so the controls content sees its own change state.
-                    controls.e(composer, flags >> 9 & 0xe);
+                    controls.invoke(composer, flags >> 9 & 0xe);
                     composer.end(true);
                 } else {
                     composer.startReplaceGroup(-1845555325);
@@ -194,7 +194,7 @@ public abstract class CaptureComposablesKt {
                 composer.end(true);
                 if (controls != null) {
                     composer.startReplaceGroup(-1219446177);
-                    controls.e(composer, flags >> 9 & 0xe);
+                    controls.invoke(composer, flags >> 9 & 0xe);
                 } else {
                     composer.startReplaceGroup(801143144);
                 }
@@ -568,7 +568,7 @@ public abstract class CaptureComposablesKt {
                 permissionCallbackSlot = new PermissionResultCallback(activity, cameraGranted, permissionBlocked, 1);
                 composer.updateRememberedValue(permissionCallbackSlot);
             }
-            u52 permissionLauncher = fl4.c(permissionContract, (Function1) permissionCallbackSlot, composer);
+            ActivityLauncher permissionLauncher = fl4.c(permissionContract, (Function1) permissionCallbackSlot, composer);
             boolean requestKeysChanged = composer.changed(showLoadedImage) | composer.changedInstance(permissionLauncher);
             Object requestEffectSlot = composer.rememberedValue();
             if (requestKeysChanged || requestEffectSlot == empty) {
@@ -656,7 +656,7 @@ public abstract class CaptureComposablesKt {
                     Integer zero = 0;
                     sb2 config = builder.O;
                     config.p(option, zero);
-                    StateEqualityPolicy firstSetting = he5.P;
+                    AspectRatioStrategy firstSetting = he5.P;
                     m53 secondSetting = m53.c;
                     l53 combined = new l53(firstSetting, secondSetting);
                     config.p(tp1.w, combined);

@@ -52,7 +52,7 @@ public final class TextRecognitionListener implements Transformer {
 		    final ClipRequest launcher = (ClipRequest) handler;
 		    EffectScope lifecycleState = (EffectScope) input;
 		    lifecycleState.getClass();
-		    ClipboardChangeListener clipboardChangeListener = new ClipboardChangeListener(activity, clipboardHandler, launcher, hasText, textState, errorMessage);
+		    ClipboardLifecycleObserver clipboardChangeListener = new ClipboardLifecycleObserver(activity, clipboardHandler, launcher, hasText, textState, errorMessage);
 		    // The listener is attached to the owner's job, and the returned handle keeps both the
 		    // owner and the listener.
 		    lifecycleOwner.getJob().attach(clipboardChangeListener);

@@ -5,4 +5,9 @@ public final class VerticalAlignElement extends AlignElement {
     public VerticalAlignElement(unnamed.VerticalAlignment alignment) {
         super(alignment);
     }
+
+    /** Modifier.align(Alignment.CenterVertically). */
+    public VerticalAlignElement() {
+        super(unnamed.VerticalAlignment.CenterVertically);
+    }
 }

@@ -12,4 +12,14 @@ public abstract class a {
     public static Modifier h(Modifier modifier, unnamed.fq2 padding) {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
+
+    /** l padding(start, top, end, bottom). */
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** j padding(horizontal, vertical). */
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
 }

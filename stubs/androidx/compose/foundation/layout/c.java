@@ -11,4 +11,14 @@ public abstract class c {
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
+
+    /** e height(dp). */
+    public static Modifier e(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    /** c fillMaxSize() on a modifier. */
+    public static Modifier c(Modifier modifier) {
+        return modifier.then(c);
+    }
 }

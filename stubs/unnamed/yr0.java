@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Stand-in for a Compose Shape class merged with other statics under one short name: an instance
+ * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
+ */
+public final class yr0 implements Shape {
+    @Override
+    public Path createPath(float width, float height, Density density) {
+        return null;
+    }
+
+    /** WindowInsetsHolder.current: one holder per composition. */
+    public static c84 s(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new c84();
+            composer.updateRememberedValue(remembered);
+        }
+        return (c84) remembered;
+    }
+}
