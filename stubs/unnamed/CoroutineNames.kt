@@ -13,3 +13,15 @@ typealias BinaryFunction = Function2<Any?, Any?, Any?>
 
 /** Same as [BinaryFunction]. */
 typealias BiTransformer = Function2<Any?, Any?, Any?>
+
+typealias UnaryFunction = Function1<Any?, Any?>
+
+/** kotlin.Unit as the recovered bodies reach it from Kotlin (UnitValue.INSTANCE). */
+object UnitValue {
+    @JvmField val INSTANCE: Unit = Unit
+}
+
+/** kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker under the name the bodies use. */
+object CoroutineState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

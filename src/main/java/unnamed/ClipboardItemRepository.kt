@@ -375,6 +375,23 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         if (writeBytesAsItem(bytes, first, null) > 0) SaveResult.SUCCESS else SaveResult.FAILED
     }
 
+    /** A picture (the capture screen's photo or selection) as a new IMAGE clip (PNG). Called with the caller's continuation. */
+    fun saveBitmapClip(bitmap: Bitmap, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        try {
+            val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            if (bytes.size > MAX_DOWNLOAD) {
+                DownloadResult.TooLarge
+            } else {
+                val file = newClipFile("png")
+                file.writeBytes(bytes)
+                insertClip(ClipRequest(contentType = ContentType.IMAGE, filePath = file.path, title = file.name))
+                DownloadResult.Saved
+            }
+        } catch (e: Exception) {
+            DownloadResult.Failed
+        }
+    }
+
     /** The images, one per page, as a new PDF clip named after the first. Called with the caller's continuation. */
     fun saveImages(items: List<*>, continuation: Continuation<*>): Any? = callSuspending(continuation) {
         val bytes = mergeToBytes(items)

@@ -35,9 +35,11 @@ public final class zzn implements TextRecognizer {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process tesseract = new ProcessBuilder("tesseract", png.getPath(), "stdout")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD)
-                    .start();
+            ProcessBuilder builder = new ProcessBuilder("tesseract", png.getPath(), "stdout")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One thread: tesseract's OpenMP threads spin on a busy machine (a small page then takes tens of seconds).
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process tesseract = builder.start();
             String output;
             try (InputStream in = tesseract.getInputStream()) {
                 output = new String(in.readAllBytes(), StandardCharsets.UTF_8);
