@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-/** Short name of Compose's ColumnScopeInstance as the capture screen calls it: a is Modifier.weight(1f). */
+/** Short name of Compose's ColumnScopeInstance as ClipsScreen calls it: a weight(1f, fill = true). */
 public final class fh0 {
     private fh0() {
     }
 
     public static Modifier a(Modifier modifier) {
-        return modifier.then(new LayoutWeightElement(1.0F, true));
+        return modifier.then(new LayoutWeightElement(1.0f, true));
     }
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Set;
 
-/** Short name of kotlin's collections helpers: r is listOfNotNull(vararg). */
+import kotlin.collections.ArraysKt;
+
+/** Short name of kotlin's SetsKt and CollectionsKt as the recovered screens call them: x setOf(vararg), r listOfNotNull(vararg). */
 public final class sn {
     private sn() {
     }
 
-    public static ArrayList r(Object[] elements) {
-        return (ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
+    /** setOf(vararg elements). */
+    public static Set x(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** listOfNotNull(vararg elements) (an ArrayList). */
+    public static java.util.ArrayList r(Object[] elements) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(elements);
     }
 }

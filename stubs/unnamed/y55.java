@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Short name of Compose's WindowInsetsPadding_androidKt: c is navigationBarsPadding (the stand-in
- * host has no navigation bar, c84.e is empty).
+ * Stand-in for the optimised build's y55.c, a modifier the screens chain for the content's own
+ * extent (a wrapContent or window-insets padding modifier; its identity is not settled). The
+ * plain layout gives no window insets and already wraps content, so the modifier stays as it is.
  */
 public final class y55 {
     private y55() {
     }
 
     public static Modifier c(Modifier modifier) {
-        return d84.a(modifier, new c84().e);
+        return modifier;
     }
 }

@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's BoxScopeInstance under its short name (b.a): a is Modifier.align in a Box. */
+/** Stand-in for Compose's BoxScopeInstance (the callers' layout.b.a): a align(alignment). */
 public final class b {
     public static final b a = new b();
 
