@@ -13,4 +13,9 @@ public final class f25 {
     public static String f(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
     }
+
+    /** stringResource(id). */
+    public static String e(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
 }

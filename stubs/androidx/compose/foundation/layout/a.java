@@ -36,4 +36,9 @@ public abstract class a {
     public static unnamed.gq2 b(float bottom) {
         return new unnamed.gq2(0f, 0f, 0f, bottom);
     }
+
+    /** l padding(start, top, end, bottom). */
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
 }
