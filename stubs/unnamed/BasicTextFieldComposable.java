@@ -20,7 +20,8 @@ public final class BasicTextFieldComposable {
 
     public static void BasicTextField(fu3 value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, VisualTransformation visualTransformation, boolean singleLine, int maxLines, int minLines, Composer composer) {
         TransformedResult shown = visualTransformation == null ? new TransformedResult(value.a, OffsetMappers.identity) : visualTransformation.filter(value.a);
-        Modifier field = new TextFieldElement(value, onValueChange, enabled && !readOnly, singleLine, shown.offsetMapping);
+        TextFieldElement field = new TextFieldElement(value, onValueChange, enabled && !readOnly, singleLine, shown.offsetMapping);
+        field.outer = modifier;
         BasicTextComposable.emit(shown.text, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(field), style == null ? TextStyle.Default : style,
                 TextOverflow.Clip, !singleLine, singleLine ? 1 : maxLines, minLines, null, composer);
     }
@@ -31,6 +32,8 @@ public final class BasicTextFieldComposable {
         final boolean editable;
         final boolean singleLine;
         final OffsetMapping mapping;
+        /** The field's own modifier: its focus requesters and focus callback are tied to the field. */
+        Modifier outer;
 
         TextFieldElement(fu3 value, Function1 onValueChange, boolean editable, boolean singleLine, OffsetMapping mapping) {
             this.value = value;
@@ -54,6 +57,12 @@ public final class BasicTextFieldComposable {
             n.field.value = value;
             n.field.onValueChange = onValueChange;
             n.field.singleLine = singleLine;
+            if (outer != null) {
+                TextFieldBinding.bindAll(outer, n.field);
+            }
+            if (n.layoutNode != null) {
+                n.field.view = n.layoutNode.getRoot().host;
+            }
             n.invalidate();
         }
     }
@@ -97,6 +106,11 @@ public final class BasicTextFieldComposable {
         @Override
         public void onCancelPointerInput() {
             downId = -1;
+        }
+
+        @Override
+        public void onAttach() {
+            field.view = layoutNode.getRoot().host;
         }
 
         @Override

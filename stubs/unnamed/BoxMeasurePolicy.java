@@ -7,7 +7,7 @@ import java.util.List;
  * incoming ones when propagateMinConstraints), the box as big as the largest, each child placed
  * by its alignment (parent data) or the box's.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements LayoutPolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

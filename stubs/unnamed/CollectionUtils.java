@@ -13,6 +13,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** kotlin's collectionSizeOrDefault; same as sizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
+    /** kotlin's CollectionsKt.throwIndexOverflow(). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

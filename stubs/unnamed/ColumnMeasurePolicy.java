@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Column measure policy. */
-public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy {
+public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements ColumnPolicy, ColumnHolder {
     public ColumnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment) {
         super(false, arrangement, null, alignment);
     }

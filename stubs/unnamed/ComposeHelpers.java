@@ -11,6 +11,11 @@ public final class ComposeHelpers {
     }
 
     /** Logger2.updateKeyHash. */
+    /** Context.getString(id), as the screens read a string outside the composer. */
+    public static String string(android.content.Context context, int id) {
+        return context.getString(id);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal (BiasAlignment.Horizontal). */
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements HorizontalAlign {
     public static final HorizontalAlignment Start = new HorizontalAlignment(-1);
     public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(0);
     public static final HorizontalAlignment End = new HorizontalAlignment(1);

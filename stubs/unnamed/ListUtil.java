@@ -11,6 +11,21 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    /** kotlin's List.getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** kotlin's Iterable.toSet(). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

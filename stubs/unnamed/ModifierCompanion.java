@@ -5,6 +5,8 @@ import java.util.List;
 /** Stand-in for Compose's Modifier.Companion: the empty modifier. */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    /** INSTANCE under the callers' other name. */
+    public static final ModifierCompanion instance = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -33,10 +33,10 @@ public final class ScaffoldHost {
             int width = ConstraintsHelper.getMaxWidth(c);
             int height = ConstraintsHelper.getMaxHeight(c);
             long loose = ConstraintsHelper.constraints(0, width, 0, height);
-            Placeable top = measurables.get(0).measure(loose);
+            Placeable top = measurables.get(1).measure(loose);
             Placeable bottom = measurables.get(2).measure(loose);
             Placeable fab = measurables.get(3).measure(loose);
-            Placeable body = measurables.get(1).measure(ConstraintsHelper.fixed(width, height));
+            Placeable body = measurables.get(0).measure(ConstraintsHelper.fixed(width, height));
             fq2 measured = new fq2(0f, scope.toDp(top.height), 0f, scope.toDp(bottom.height));
             if (!measured.equals(padding.getValue())) {
                 padding.setValue(measured);
@@ -54,8 +54,9 @@ public final class ScaffoldHost {
         };
         Modifier m = MaterialNodes.background(MaterialNodes.orEmpty((mask & 1) != 0 ? null : modifier), container, Shape.RECTANGLE);
         MaterialNodes.provide(composer, contentC, null, () -> MaterialNodes.layout(composer, 0x4D401, policy, m, () -> {
-            slot(composer, 0x4D402, topBar, null);
+            // The content first: the bars are drawn over it and take the touches on them.
             slot(composer, 0x4D403, content, current);
+            slot(composer, 0x4D402, topBar, null);
             slot(composer, 0x4D404, bottomBar, null);
             slot(composer, 0x4D405, floatingActionButton, null);
         }));

@@ -28,6 +28,12 @@ public final class TextFieldInput {
         public Function1 onValueChange;
         public boolean singleLine;
         public View view;
+        /** The keyboard's input type and IME action when set (else text, and done for a single line). */
+        public int inputType;
+        public int imeAction;
+        /** Called with the IME action the keyboard performs; with true / false as the field gains / loses focus. */
+        public Function1 onImeAction;
+        public Function1 onFocusChanged;
 
         /** Applies edit to the value and sends the result to onValueChange. */
         public void apply(Decoration edit) {
@@ -47,7 +53,16 @@ public final class TextFieldInput {
 
     /** Focuses field in view and shows the keyboard. */
     public static void focus(Field field) {
+        Field previous = focused;
         focused = field;
+        if (previous != field) {
+            if (previous != null && previous.onFocusChanged != null) {
+                previous.onFocusChanged.invoke(false);
+            }
+            if (field.onFocusChanged != null) {
+                field.onFocusChanged.invoke(true);
+            }
+        }
         View view = field.view;
         if (view != null) {
             view.setFocusableInTouchMode(true);
@@ -63,6 +78,9 @@ public final class TextFieldInput {
     public static void clearFocus(Field field) {
         if (focused == field) {
             focused = null;
+            if (field.onFocusChanged != null) {
+                field.onFocusChanged.invoke(false);
+            }
         }
     }
 
@@ -77,8 +95,10 @@ public final class TextFieldInput {
         if (field == null || field.view != view) {
             return null;
         }
-        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT | (field.singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        outAttrs.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN | (field.singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE);
+        outAttrs.inputType = field.inputType != 0 ? field.inputType
+                : android.text.InputType.TYPE_CLASS_TEXT | (field.singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        outAttrs.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN | (field.imeAction != 0 ? field.imeAction
+                : field.singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE);
         outAttrs.initialSelStart = field.value.getSelectionStart();
         outAttrs.initialSelEnd = field.value.getSelectionEnd();
         return new Connection(view, field);
@@ -90,6 +110,15 @@ public final class TextFieldInput {
         Connection(View view, Field field) {
             super(view, false);
             this.field = field;
+        }
+
+        @Override
+        public boolean performEditorAction(int actionCode) {
+            if (field.onImeAction != null) {
+                field.onImeAction.invoke(actionCode);
+                return true;
+            }
+            return super.performEditorAction(actionCode);
         }
 
         @Override

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's ComposeUiNode.Companion: the node factory and the setters that the
@@ -11,23 +8,16 @@ import kotlin.jvm.functions.Function2;
 public final class UiNodeCompanion {
     public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
 
-    public static final Function0 nodeFactory = LayoutNode::new;
-    public static final Function2 setMeasurePolicy = (node, value) -> {
-        ((LayoutNode) node).setMeasurePolicy((MeasurePolicy) value);
-        return Unit.INSTANCE;
-    };
-    public static final Function2 setLocalMap = (node, value) -> {
-        ((LayoutNode) node).setLocalMap((CompositionLocalMap) value);
-        return Unit.INSTANCE;
-    };
-    public static final Function2 setCompositeKeyHash = (node, value) -> {
-        ((LayoutNode) node).setCompositeKeyHash((Integer) value);
-        return Unit.INSTANCE;
-    };
-    public static final Function2 setModifier = (node, value) -> {
-        ((LayoutNode) node).setModifier((Modifier) value);
-        return Unit.INSTANCE;
-    };
+    public static final DefaultFactory nodeFactory = DefaultFactory.NODE;
+    public static final UiNodeSetter setMeasurePolicy = new UiNodeSetter(0);
+    public static final UiNodeSetter setLocalMap = new UiNodeSetter(1);
+    public static final UiNodeSetter setCompositeKeyHash = new UiNodeSetter(2);
+    public static final UiNodeSetter setModifier = new UiNodeSetter(3);
+
+    /** The same constructor and setters under the callers' other names. */
+    public static final DefaultFactory CONSTRUCTOR = nodeFactory, factory = nodeFactory;
+    public static final UiNodeSetter SET_MEASURE_POLICY = setMeasurePolicy, SET_LOCALS = setLocalMap, setLocals = setLocalMap,
+            SET_KEY_HASH = setCompositeKeyHash, SET_MODIFIER = setModifier;
 
     private UiNodeCompanion() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues (the callers' fq2): start, top, end, bottom in dp, read under PaddingValues' names. */
-public final class fq2 {
+public final class fq2 implements PaddingInsets {
     public final float start;
     public final float top;
     public final float end;

@@ -21,4 +21,7 @@ data class ClipRequest(
 ) {
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
+
+    /** The clip's file (the PDF the form screen fills), under the name that screen reads. */
+    @JvmField val document: String? = filePath
 }

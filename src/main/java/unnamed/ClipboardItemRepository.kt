@@ -404,7 +404,8 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     /**
      * The form screen's item for a terminal field: its kind, label (the field's tooltip name,
-     * else the last part of its name), value, options and widget rectangles from [pageWidgets].
+     * else the last part of its name), value ("true"/"false" for a check box), options, keyboard
+     * (guessed from its name) and widget rectangles from [pageWidgets] (as fractions of the page).
      * [sameNameCount] fields share its name; this is number [sameNameIndex] of them. Push buttons,
      * signatures and non-terminal fields have none.
      */
@@ -421,18 +422,31 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
             is PDTextField -> FieldType.TEXT
             else -> return null
         }
-        val rects = pageWidgets.flatMap { (page, list) -> list.filter { it.first == field }.map { page to it.second } }
+        val rects = pageWidgets.flatMap { (page, list) ->
+            val box = document.document.getPage(page).mediaBox
+            list.filter { it.first == field }.map { (_, b) ->
+                FieldRect(page, (b.left - box.lowerLeftX) / box.width, (box.upperRightY - b.top) / box.height,
+                    (b.right - box.lowerLeftX) / box.width, (box.upperRightY - b.bottom) / box.height)
+            }
+        }
+        val key = name.lowercase()
         return FormField(
             id = if (sameNameCount > 1) "$name#$sameNameIndex" else name,
-            name = name,
+            fieldName = name,
             type = type,
             label = pd.alternateFieldName?.takeIf { it.isNotBlank() } ?: pd.partialName.orEmpty(),
-            value = pd.valueAsString.orEmpty(),
+            value = if (pd is PDCheckBox) pd.isChecked.toString() else pd.valueAsString.orEmpty(),
             options = options,
             optionLabels = labels,
             multiline = (pd as? PDTextField)?.isMultiline == true,
             secret = (pd as? PDTextField)?.isPassword == true,
             rects = rects,
+            inputType = when {
+                "mail" in key -> FieldInputType.EMAIL
+                "phone" in key || "tel" in key || "fax" in key -> FieldInputType.PHONE
+                "zip" in key || "postal" in key || "number" in key || "amount" in key -> FieldInputType.NUMBER
+                else -> FieldInputType.TEXT
+            },
         )
     }
 

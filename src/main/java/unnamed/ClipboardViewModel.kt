@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -75,6 +76,17 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val pendingDeletes: MutableMap<Long, ClipRequest> = ConcurrentHashMap()
     @JvmField val mutex = Mutex()
     @JvmField var undoDelayMillis = 4_000L
+
+    // Form screen (job 39)
+
+    /** The open PDF form's fields; null until they are loaded. */
+    @JvmField val formFields = MutableStateFlow<List<FormField>?>(null)
+    /** True while the form's fields load. */
+    @JvmField val formPages = MutableStateFlow(false)
+    /** True while the filled form is being saved. */
+    @JvmField val formOptions = MutableStateFlow(false)
+    /** Raised when the form screen should close (its PDF was saved). */
+    @JvmField val closeRequested = MutableStateFlow(false)
 
     /** Same as [pendingDeletes]. */
     val jobCache get() = pendingDeletes
@@ -165,6 +177,74 @@ class ClipboardViewModel(@JvmField val application: Application) {
         pendingDeletes.clear()
         repository.restoreItems(restored)
         pendingMessage.value = null
+    }
+
+    // Form screen
+
+    /** Loads the form fields of [entry]'s PDF into [formFields] (ClipImageWorker case 3, on IO). */
+    fun loadFormFields(entry: ClipRequest) {
+        val path = entry.filePath
+        viewModelScope.launch {
+            formPages.value = true
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val job = ClipImageWorker(this@ClipboardViewModel, path.orEmpty(), null, 3) as suspend CoroutineScope.() -> Any?
+                @Suppress("UNCHECKED_CAST")
+                formFields.value = if (path == null) emptyList() else withContext(ioDispatcher, job) as List<FormField>
+            } finally {
+                formPages.value = false
+            }
+        }
+    }
+
+    /** Forgets the form screen's fields and flags when it leaves. */
+    fun clearForm() {
+        formFields.value = null
+        formPages.value = false
+        closeRequested.value = false
+    }
+
+    /** The form [values], keyed by field id, keyed by the names the PDF fills them under. */
+    fun formValuesByName(values: Map<String, String>): Map<String, String> {
+        val byId = formFields.value.orEmpty().associateBy { it.id }
+        return values.entries.associate { (id, value) -> (byId[id]?.fieldName ?: id) to value }
+    }
+
+    /**
+     * Saves [entry]'s PDF filled with [values] (by field id) as a new PDF clip, then asks the form
+     * screen to close; reports pdf_saved or clip_save_failed.
+     */
+    fun saveFilledForm(entry: ClipRequest, values: Map<String, String>) {
+        val path = entry.filePath ?: return
+        if (formOptions.value) return
+        formOptions.value = true
+        viewModelScope.launch {
+            try {
+                val id = withContext(ioDispatcher) {
+                    val temp = File.createTempFile("klipsilo_form_", ".pdf", application.cacheDir)
+                    try {
+                        if (repository.fillAndSave(path, formValuesByName(values), temp)) {
+                            repository.writeBytesAsItem(temp.readBytes(), entry, null)
+                        } else {
+                            0L
+                        }
+                    } finally {
+                        temp.delete()
+                    }
+                }
+                if (id > 0) {
+                    setLatestId(id)
+                    showMessage(getFormattedString(R.string.pdf_saved))
+                    closeRequested.value = true
+                } else {
+                    showMessage(getFormattedString(R.string.clip_save_failed))
+                }
+            } catch (e: Exception) {
+                showMessage(getFormattedString(R.string.clip_save_failed))
+            } finally {
+                formOptions.value = false
+            }
+        }
     }
 
     // Backup and restore

@@ -155,7 +155,7 @@ public final class FormFieldsPage implements TriFunction {
 
             Transformer stableOnMaxUpdate = (Transformer) tracker2;
 
-            PdfPageView.PdfPage(bitmap, currentPageIdx, currentFields, expandedFieldNames, readOnly, stableOnStateUpdate, stableOnMaxUpdate, composer, 1572864);
+            PdfFormKt.PdfPageView(bitmap, currentPageIdx, currentFields, expandedFieldNames, readOnly, stableOnStateUpdate, stableOnMaxUpdate, composer, 1572864);
             composer.end(false);
         }
 
@@ -437,7 +437,7 @@ public final class FormFieldsPage implements TriFunction {
                         composer.updateRememberedValue(action3);
                     }
 
-                    PdfPageView.FormFieldContent(fieldBreak, labelText, action, (FieldTextState) textState, fieldImeAction, isSelected, (Action) onToggleSelection, actionFocus2, onTextValueChanged, (Action) onToggleCollapse, composer, 0);
+                    PdfFormKt.FormFieldContent(fieldBreak, labelText, action, (FieldTextState) textState, fieldImeAction, isSelected, (Action) onToggleSelection, actionFocus2, onTextValueChanged, (Action) onToggleCollapse, composer, 0);
                 }
 
                 composer.end(false);

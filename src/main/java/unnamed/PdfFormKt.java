@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -356,8 +358,8 @@ public abstract class PdfFormKt {
                                 rememberedSelect = new OptionSelect(1, optionValue, onValueChange);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            clickModifier = androidx.compose.foundation.a.f(emptyModifier, false, null, null,
-                                    (Action) rememberedSelect, 7);
+                            clickModifier = MaterialNodes.clickable(emptyModifier, true,
+                                    (Action) rememberedSelect);
                             composer.end(false);
                         }
                         Modifier sizedClick = rowSize.then(clickModifier);
@@ -796,7 +798,7 @@ public abstract class PdfFormKt {
             }
             // Relaunched whenever the form field list changes.
             Effects.launchedEffect(composer, (Function2) rememberedFieldsSync, fields);
-            String content = entry.content;
+            String content = entry.document;
             boolean contentChanged = composer.changed(content);
             Object rememberedContentEffect = composer.rememberedValue();
             if (contentChanged || rememberedContentEffect == empty) {
@@ -936,12 +938,12 @@ public abstract class PdfFormKt {
             BackHandlers.backHandler(false, (Action) rememberedBack, composer, 0);
             ZeroInsets insets = new ZeroInsets();
             Scaffolds.scaffold(null,
-                    ComposableLambdas.remember(614968933, new TopBarContent(context, entry, viewModel, onBack,
+                    ComposableLambdas.remember(614968933, new ScreenContent(context, entry, viewModel, onBack,
                             valuesState, optionsState, closingState, dialogState), composer),
                     null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdas.remember(869763120,
-                            new PdfFormBody(scroll, context, coroutineScope, hiddenSecretIds, imeVisible, fieldsState,
-                                    focusRequesters, pageState, focusedFieldState, saveDelayState, scrollTargetState,
+                            new FormFieldsPage(scroll, context, coroutineScope, hiddenSecretIds, imeVisible, fieldsState,
+                                    focusRequesters, (IntCell) pageState, focusedFieldState, (IntCell) saveDelayState, (IntCell) scrollTargetState,
                                     pagesState, bringIntoViewRequesters, valuesState, revealedState, closingState),
                             composer),
                     composer, 805306416, 253);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.qualavo.klipsilo.beta.R;
@@ -61,7 +62,7 @@ public final class ScreenContent implements Function2 {
                     ColumnHolder measurePolicy = RowHolder.columnMeasurePolicy(ScreenType.TOP, EmptyMarker.defaultAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier modifier = ContentExportDialogs.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.COMPANION.getClass();
                     ComposerDefault nodeFactory = WeightHolder.nodeFactory;
                     // Creates a new layout node while inserting and reuses the existing one
@@ -91,14 +92,14 @@ public final class ScreenContent implements Function2 {
                         composer.updateRememberedValue(firstAction);
                     }
                     final Context context = this.context;
-                    ButtonHolder.button((Callback) firstAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-153480416, new ContentLambda(context, 8), composer), composer, 805306374, 510);
+                    ButtonHolder.button((Callback) firstAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-153480416, new ContextLabel(context, 8), composer), composer, 805306374, 510);
                     boolean firstLauncherChanged = composer.changedInstance(firstLauncher);
                     Object secondAction = composer.rememberedValue();
                     if (firstLauncherChanged || secondAction == emptyMarker) {
                         secondAction = new LauncherAction(firstLauncher, mutableStateHolder, 0);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ButtonHolder.button((Callback) secondAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-915327927, new ContentLambda(context, 9), composer), composer, 805306368, 510);
+                    ButtonHolder.button((Callback) secondAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-915327927, new ContextLabel(context, 9), composer), composer, 805306368, 510);
                     // The third action is rebuilt when the context or the second or third launcher
                     // instance changes. callbackA and callbackC are not part of this key.
                     boolean launchersChanged = composer.changedInstance(context) | composer.changedInstance(secondLauncher) | composer.changedInstance(thirdLauncher);
@@ -108,14 +109,14 @@ public final class ScreenContent implements Function2 {
                         composer.updateRememberedValue(actionHolder);
                         thirdAction = actionHolder;
                     }
-                    ButtonHolder.button((Callback) thirdAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1999854056, new ContentLambda(context, 10), composer), composer, 805306368, 510);
+                    ButtonHolder.button((Callback) thirdAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1999854056, new ContextLabel(context, 10), composer), composer, 805306368, 510);
                     boolean fourthLauncherChanged = composer.changedInstance(fourthLauncher);
                     Object fourthAction = composer.rememberedValue();
                     if (fourthLauncherChanged || fourthAction == emptyMarker) {
                         fourthAction = new LauncherAction(fourthLauncher, mutableStateHolder, 1);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    ButtonHolder.button((Callback) fourthAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(620068743, new ContentLambda(context, 11), composer), composer, 805306368, 510);
+                    ButtonHolder.button((Callback) fourthAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(620068743, new ContextLabel(context, 11), composer), composer, 805306368, 510);
                     // Closes the reusable node started above. end(true) must pair with
                     // startReusableNode.
                     composer.end(true);

@@ -45,14 +45,14 @@ public final class SliderStateUpdater implements Transformer {
                     ((FloatState) first).setValue(0f);
                     ((FloatState) last).setValue(1f);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 String formName = (String) p0;
                 // Throws a NullPointerException on a null name before selectFormField runs.
                 formName.getClass();
                 PdfFormKt.selectFormField((Map) source, first, indexState, last, formName);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

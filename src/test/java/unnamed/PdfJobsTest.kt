@@ -79,7 +79,7 @@ class PdfJobsTest {
         assertEquals(listOf("name", "agree"), fields.map { it.name })
         assertEquals(listOf(FieldType.TEXT, FieldType.CHECKBOX), fields.map { it.type })
         assertEquals("Your name", fields[0].label)
-        assertEquals(listOf(0, 1), fields.map { it.rects.single().first })
+        assertEquals(listOf(0, 1), fields.map { it.rects.single().page })
     }
 
     @Test

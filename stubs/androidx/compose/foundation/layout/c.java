@@ -2,8 +2,24 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp). */
+/**
+ * Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c
+ * fillMaxSize, k size(dp), l size(width, height), e height(dp), g heightIn(min, max, default mask:
+ * 1 min, 2 max).
+ */
 public abstract class c {
+    public static Modifier l(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
+    public static Modifier e(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
+    }
+
     public static final FillElement a = new FillElement(1, 1f);
     public static final FillElement b = new FillElement(0, 1f);
     public static final FillElement c = new FillElement(2, 1f);

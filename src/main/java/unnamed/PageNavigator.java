@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The form screen's page bar (PageNavigator.PageNavigationBar(page, pageCount, onPrevious,
+ * onNext, onPage, modifier)): previous and next arrows around "page / count" (from 1), each arrow
+ * enabled while there is a page that way. onPage (go to a page index) has no control of its own
+ * here.
+ */
+public final class PageNavigator {
+    private PageNavigator() {
+    }
+
+    public static void PageNavigationBar(int page, int pageCount, Action onPrevious, Action onNext, Transformer onPage, Modifier modifier,
+                                         Composer composer, int changed, int mask) {
+        MaterialNodes.layout(composer, 0xF0D01, w83.b(Arrangement.center, VerticalAlignment.CenterVertically, composer, 0), modifier, () -> {
+            b95.a(onPrevious, null, page > 0, null, (Function2) (c, ch) -> {
+                qo1.a(previousIcon(), null, null, 0L, (Composer) c, 0, 12);
+                return Unit.INSTANCE;
+            }, composer, 0, 8);
+            TextComposable.text((page + 1) + " / " + pageCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            b95.a(onNext, null, page < pageCount - 1, null, (Function2) (c, ch) -> {
+                qo1.a(nextIcon(), null, null, 0L, (Composer) c, 0, 12);
+                return Unit.INSTANCE;
+            }, composer, 0, 8);
+        });
+    }
+
+    private static ImageVectorHolder previous;
+    private static ImageVectorHolder next;
+
+    /** Filled.ChevronLeft / ChevronRight (placeholder shapes). */
+    private static ImageVectorHolder previousIcon() {
+        if (previous == null) {
+            previous = PlaceholderIcons.build("Filled.ChevronLeft", PlaceholderIcons.CHEVRON_LEFT);
+        }
+        return previous;
+    }
+
+    private static ImageVectorHolder nextIcon() {
+        if (next == null) {
+            next = PlaceholderIcons.build("Filled.ChevronRight", PlaceholderIcons.CHEVRON_RIGHT);
+        }
+        return next;
+    }
+}

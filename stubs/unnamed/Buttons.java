@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The callers' other name for Material3's TextButton: textButton is x15.b. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int mask) {
+        x15.b(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+}

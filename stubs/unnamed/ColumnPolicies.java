@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy under the callers' name: create is ch0.a. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return ch0.a((Arrangement) arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
+}

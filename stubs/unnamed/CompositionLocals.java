@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's LocalDensity, LocalSoftwareKeyboardController and LocalFocusManager under the callers' names. */
+public final class CompositionLocals {
+    public static final CompositionLocal DENSITY = pk0.f;
+    public static final CompositionLocal KEYBOARD_CONTROLLER = new CompositionLocal((kotlin.jvm.functions.Function0) KeyboardController::new);
+    public static final CompositionLocal FOCUS_MANAGER = new CompositionLocal((kotlin.jvm.functions.Function0) FocusManager::new);
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the type of ComposeUiNode's node constructor (Function0<node>), the callers' NodeFactory. */
+public interface NodeFactory extends Function0 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's TextUnit packing (the callers' TextUnits.pack(value, type)): the type bits with the value's float bits. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}
