@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the click callback type (Function0) under the callers' name Callback; Action is one. */
+/** kotlin's Function0 under the name DocumentScreen and the form screen cast their callbacks to; Action is one. */
 public interface Callback extends Function0 {
 }
