@@ -392,7 +392,8 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
                 when (val field = form.getField(name)) {
                     is PDCheckBox -> if (value == "true" || value == field.onValue) field.check() else field.unCheck()
                     is PDRadioButton -> if (value in field.onValues) field.setValue(value)
-                    is PDChoice, is PDTextField -> field.setValue(value)
+                    is PDChoice -> if (value.isEmpty()) field.setValue(emptyList<String>()) else field.setValue(value)
+                    is PDTextField -> field.setValue(value)
                 }
             }
             doc.save(out)
@@ -435,7 +436,11 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
             fieldName = name,
             type = type,
             label = pd.alternateFieldName?.takeIf { it.isNotBlank() } ?: pd.partialName.orEmpty(),
-            value = if (pd is PDCheckBox) pd.isChecked.toString() else pd.valueAsString.orEmpty(),
+            value = when (pd) {
+                is PDCheckBox -> pd.isChecked.toString()
+                is PDChoice -> pd.value.firstOrNull().orEmpty()
+                else -> pd.valueAsString.orEmpty()
+            },
             options = options,
             optionLabels = labels,
             multiline = (pd as? PDTextField)?.isMultiline == true,
