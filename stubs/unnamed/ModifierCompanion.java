@@ -5,7 +5,8 @@ import java.util.List;
 /** Stand-in for Compose's Modifier.Companion: the empty modifier. */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    /** INSTANCE under the callers' other name. */
+    /** INSTANCE under the short name some callers read, and under instance. */
+    public static final ModifierCompanion N = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
 
     private ModifierCompanion() {

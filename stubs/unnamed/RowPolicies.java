@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy under the callers' name: create is w83.b. */
+/** Compose's RowKt.rowMeasurePolicy under another name the recovered screens use (RowPolicies.b); hands on to RowKt. */
 public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static RowMeasurePolicy b(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** b under the form screen's name for it. */
     public static RowMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return w83.b((Arrangement) arrangement, alignment, composer, changed);
+        return b((Arrangement) arrangement, alignment, composer, changed);
     }
 }

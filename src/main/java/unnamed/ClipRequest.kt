@@ -24,4 +24,13 @@ data class ClipRequest(
 
     /** The clip's file (the PDF the form screen fills), under the name that screen reads. */
     @JvmField val document: String? = filePath
+
+    /** The name of the clip's file, or null. */
+    @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }
+
+    /** The time the clip was saved, as the list rows read it. */
+    @JvmField val createdAt: Long = timestamp
+
+    /** [contentType] for Java callers that read it through a getter. */
+    fun getContentType(): ContentType = contentType
 }

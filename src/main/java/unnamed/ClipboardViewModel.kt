@@ -77,6 +77,16 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Raised while clips are being combined into one. */
     @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
+    /** Raised to show the list's notice dialog. */
+    @JvmField val showNoticeDialog = MutableStateFlow(false)
+    /** The links and phone numbers found in a PDF clip, while its links dialog is open. */
+    @JvmField val pdfLinks = MutableStateFlow<List<ScannedItem>?>(null)
+    @JvmField val pdfLinksLoading = MutableStateFlow(false)
+
+    private val settings = application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+    /** The display mode the theme follows, kept in the app's settings. */
+    @JvmField val themeMode = MutableStateFlow(
+        ThemeMode.entries.firstOrNull { it.name == settings.getString(THEME_MODE, null) } ?: ThemeMode.SYSTEM)
 
     @JvmField val scrollRequest = MutableStateFlow(0)
     @JvmField val scrollToClipId = MutableStateFlow(0L)
@@ -164,6 +174,11 @@ class ClipboardViewModel(@JvmField val application: Application) {
     fun openClip(id: Long) { pendingEntryId.value = id }
 
     fun handleClipDirectly(item: ClipRequest) = openClip(item.id)
+
+    fun setThemeMode(mode: ThemeMode) {
+        themeMode.value = mode
+        settings.edit().putString(THEME_MODE, mode.name).apply()
+    }
 
     /**
      * The duplicate prompt's "open existing": drops the new clip's row (its file stays, the older
@@ -323,6 +338,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
     companion object {
         /** SnipDatabase's companion, read as a value: Kotlin takes `SnipDatabase.Companion` for the class. */
         private val database: SnipDatabase.Companion = SnipDatabase.Companion
+        private const val SETTINGS = "settings"
+        private const val THEME_MODE = "theme_mode"
 
         /** Read by NavGraphRegistrar's result callbacks before they launch; nothing is kept in it. */
         @JvmField val VALUES: Set<String> = emptySet()

@@ -358,8 +358,8 @@ public abstract class PdfFormKt {
                                 rememberedSelect = new OptionSelect(1, optionValue, onValueChange);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            clickModifier = MaterialNodes.clickable(emptyModifier, true,
-                                    (Action) rememberedSelect);
+                            clickModifier = androidx.compose.foundation.a.f(emptyModifier, false, null, null,
+                                    (Action) rememberedSelect, 7);
                             composer.end(false);
                         }
                         Modifier sizedClick = rowSize.then(clickModifier);

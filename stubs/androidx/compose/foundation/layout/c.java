@@ -4,16 +4,12 @@ import unnamed.Modifier;
 
 /**
  * Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c
- * fillMaxSize, k size(dp), l size(width, height), e height(dp), g heightIn(min, max, default mask:
- * 1 min, 2 max).
+ * fillMaxSize, k size(dp), d fillMaxWidth, e height(dp), o width(dp), l size(width, height),
+ * g heightIn(min, max, default mask: 1 min, 2 max).
  */
 public abstract class c {
     public static Modifier l(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
-    }
-
-    public static Modifier e(Modifier modifier, float height) {
-        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
     public static Modifier g(Modifier modifier, float min, float max, int mask) {
@@ -26,5 +22,21 @@ public abstract class c {
 
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier c(Modifier modifier) {
+        return modifier.then(c);
+    }
+
+    public static Modifier d(Modifier modifier) {
+        return modifier.then(a);
+    }
+
+    public static Modifier e(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    public static Modifier o(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 }
