@@ -1,9 +1,16 @@
 package unnamed;
 
-/** Compose's Arrangement object under another name the recovered screens use: b Start, d Top (as s52). */
+/**
+ * Compose's Arrangement objects under other names the recovered screens use: b Start, d Top (as
+ * s52); TOP/columnArrangement Top and START/rowArrangement Start (column and row defaults).
+ */
 public final class Arrangements {
     public static final Arrangement b = Arrangement.start;
     public static final Arrangement d = Arrangement.top;
+    public static final VerticalArrangement TOP = Arrangement.top;
+    public static final HorizontalArrangement START = Arrangement.start;
+    public static final VerticalArrangement columnArrangement = Arrangement.top;
+    public static final HorizontalArrangement rowArrangement = Arrangement.start;
 
     private Arrangements() {
     }

@@ -13,14 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.navigation.compose NavHostKt.NavHost(navController, startDestination,
  * modifier, builder), plain: the graph builder runs once (again when the start route or builder
  * changes) and becomes the controller's graph; the controller's back callback goes on the
- * activity's OnBackPressedDispatcher; every entry on the back stack is composed in a movable group
- * keyed by the entry, so each keeps its remembered state while on the stack, but only the top
- * one is measured and placed (the others take no room). No transitions.
+ * activity's OnBackPressedDispatcher; the top entry of the back stack is composed, in a movable
+ * group keyed by the entry; the entries below it leave the composition (their dialogs close with
+ * them) and start afresh when they are on top again, as rememberSaveable keeps nothing here. No
+ * transitions.
  */
 public final class NavHostKt {
-    private static final MeasurePolicy HIDDEN = (scope, measurables, constraints) ->
-            scope.layout(0, 0, null, placement -> Unit.INSTANCE);
-
     private NavHostKt() {
     }
 
@@ -47,10 +45,10 @@ public final class NavHostKt {
         List<DocumentState> stack = (List<DocumentState>) StateFactoryKt.collectAsState(navController.currentBackStack, composer).getValue();
         MeasurePolicy visible = BoxKt.boxMeasurePolicy(BoxAlignment.TopStart, false);
         MaterialNodes.layout(composer, 1420316101, visible, modifier, () -> {
-            for (int i = 0; i < stack.size(); i++) {
-                DocumentState entry = stack.get(i);
+            if (!stack.isEmpty()) {
+                DocumentState entry = stack.get(stack.size() - 1);
                 composer.startMovableGroup(-1134476394, entry);
-                MaterialNodes.layout(composer, 1723451370, i == stack.size() - 1 ? visible : HIDDEN, null,
+                MaterialNodes.layout(composer, 1723451370, visible, null,
                         () -> entry.destination.content.invoke(null, entry, composer, Integer.valueOf(0)));
                 composer.endMovableGroup();
             }

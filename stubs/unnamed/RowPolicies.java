@@ -8,4 +8,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy b(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** b under the form screen's name for it. */
+    public static RowMeasurePolicy create(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return b((Arrangement) arrangement, alignment, composer, changed);
+    }
 }

@@ -33,11 +33,11 @@ public final class ScaffoldHost {
             int width = ConstraintsHelper.getMaxWidth(c);
             int height = ConstraintsHelper.getMaxHeight(c);
             long loose = ConstraintsHelper.constraints(0, width, 0, height);
-            Placeable top = measurables.get(0).measure(loose);
+            Placeable top = measurables.get(1).measure(loose);
             Placeable bottom = measurables.get(2).measure(loose);
             Placeable fab = measurables.get(3).measure(loose);
             Placeable snackbar = measurables.get(4).measure(loose);
-            Placeable body = measurables.get(1).measure(ConstraintsHelper.fixed(width, height));
+            Placeable body = measurables.get(0).measure(ConstraintsHelper.fixed(width, height));
             InsetsValue insets = contentWindowInsets instanceof InsetsValue ? (InsetsValue) contentWindowInsets : null;
             int topInset = insets == null ? 0 : insets.getTop(scope);
             int bottomInset = insets == null ? 0 : insets.getBottom(scope);
@@ -59,8 +59,9 @@ public final class ScaffoldHost {
         };
         Modifier m = MaterialNodes.background(MaterialNodes.orEmpty((mask & 1) != 0 ? null : modifier), container, Shape.RECTANGLE);
         MaterialNodes.provide(composer, contentC, null, () -> MaterialNodes.layout(composer, 0x4D401, policy, m, () -> {
-            slot(composer, 0x4D402, topBar, null);
+            // The content first: the bars are drawn over it and take the touches on them.
             slot(composer, 0x4D403, content, current);
+            slot(composer, 0x4D402, topBar, null);
             slot(composer, 0x4D404, bottomBar, null);
             slot(composer, 0x4D405, floatingActionButton, null);
             slot(composer, 0x4D406, snackbarHost, null);

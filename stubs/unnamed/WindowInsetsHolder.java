@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 /** Stand-in for Compose's WindowInsetsHolder: one per host view (viewMap), holding its systemBars insets. */
 public final class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> viewMap = new WeakHashMap<>();
+    /** viewMap under the form screen's name for it. */
+    public static final WeakHashMap VIEWS = viewMap;
 
     public final AndroidInsets systemBars;
 

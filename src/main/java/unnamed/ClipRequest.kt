@@ -29,6 +29,8 @@ data class ClipRequest(
     @JvmField val b: ContentType = contentType
     @JvmField val e: String? = content
     @JvmField val h: Boolean = isLocked
+    /** The clip's file (the PDF the form screen fills), under the name that screen reads. */
+    @JvmField val document: String? = filePath
 
     /** The name of the clip's file, or null. */
     @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }

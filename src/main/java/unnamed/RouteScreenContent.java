@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import com.qualavo.klipsilo.beta.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -38,14 +43,66 @@ public final class RouteScreenContent implements Function4 {
                 ClipComposablesKt.ClipsScreen(host, open("detail/"), open("presentation/"), open("scanner/image/"), open("annotate/"),
                         open("form/"), open("pages/"), composer, 0);
                 break;
+            case 3:
+                PdfFormKt.ClipScreen(entryId(entryObject), host, back(), composer, 0);
+                break;
             case 6:
                 SettingsScreenKt.SettingsScreen(host, go("about"), go("privacy"), composer, 0);
                 break;
+            case 8:
+                scanner(null, false, composer);
+                break;
+            case 9: {
+                // The image clip's file, once the effect has looked the clip up.
+                long id = entryId(entryObject);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Empty) {
+                    remembered = StateFactoryKt.mutableStateOf(null, StateEqualityPolicy.DEFAULT);
+                    composer.updateRememberedValue(remembered);
+                }
+                ParcelableSnapshotMutableState clip = (ParcelableSnapshotMutableState) remembered;
+                RememberCoroutineScope.launchedEffect(composer, new ScannerClipLoad(host, id, clip), Long.valueOf(id));
+                ClipRequest loaded = (ClipRequest) clip.getValue();
+                scanner(loaded == null ? null : loaded.filePath, loaded == null, composer);
+                break;
+            }
             default:
                 break;
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The OCR scanner, on the camera or on the picture at filePath: the picture or its selection
+     * saved as an image clip, the text it reads saved as a clip, or saved and opened in the editor.
+     */
+    private void scanner(String filePath, boolean loading, Composer composer) {
+        Function2 saveImage = (bitmap, onSaved) -> {
+            CoroutineHelpers.launch(BitFlags.scopeOf(host), null, null, new SaveBitmapCoroutine(host, R.string.saved, (Function1) onSaved, (Bitmap) bitmap, null), 3);
+            return Unit.INSTANCE;
+        };
+        Function2 saveSelection = (bitmap, onSaved) -> {
+            CoroutineHelpers.launch(BitFlags.scopeOf(host), null, null, new SaveBitmapCoroutine(host, R.string.selection_saved, (Function1) onSaved, (Bitmap) bitmap, null), 3);
+            return Unit.INSTANCE;
+        };
+        Function1 saveText = text -> {
+            new ClipMenuAction(host, (String) text, 1).invoke();
+            return Unit.INSTANCE;
+        };
+        Function1 openText = text -> {
+            host.openTextAsClip((String) text);
+            return Unit.INSTANCE;
+        };
+        CaptureComposablesKt.CaptureScreen(CaptureMode.OCR, back(), text -> Unit.INSTANCE, saveImage, saveSelection, saveText, openText, false,
+                filePath, loading, composer, 0, 0);
+    }
+
+    private Action back() {
+        return () -> {
+            navigator.navigateBack();
+            return Unit.INSTANCE;
+        };
     }
 
     /** A callback that opens the route. */
@@ -64,9 +121,10 @@ public final class RouteScreenContent implements Function4 {
         };
     }
 
-    /** The {entryId} argument of the entry, as a clip id (0 when missing). */
+    /** The {entryId} argument of the entry (a long, as ArgumentTypes.ENTRY_ID types it), as a clip id; 0 when missing. */
     static long entryId(Object entry) {
-        String id = ((DocumentState) entry).arguments == null ? null : ((DocumentState) entry).arguments.getString("entryId");
-        return id == null ? 0L : Long.parseLong(id);
+        android.os.Bundle arguments = ((DocumentState) entry).arguments;
+        Object id = arguments == null ? null : arguments.get("entryId");
+        return id instanceof Number ? ((Number) id).longValue() : id == null ? 0L : Long.parseLong(id.toString());
     }
 }

@@ -3,11 +3,21 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 
 /**
- * Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues),
- * j padding(horizontal, vertical), k the same with kotlin default bits (1 horizontal, 2 vertical),
- * m padding(start, top, end, bottom) with default bits (1, 2, 4, 8), b PaddingValues(bottom).
+ * Stand-in for Compose's PaddingKt and OffsetKt under their short names: i padding(all dp),
+ * h padding(PaddingValues), j padding(horizontal, vertical), k the same with kotlin default bits
+ * (1 horizontal, 2 vertical), m padding(start, top, end, bottom) with default bits (1, 2, 4, 8),
+ * b PaddingValues(bottom), g Modifier.offset(x, y).
  */
 public abstract class a {
+    /** h for the PaddingValues type the callers name PaddingInsets. */
+    public static Modifier h(Modifier modifier, unnamed.PaddingInsets padding) {
+        return h(modifier, (unnamed.fq2) padding);
+    }
+
+    public static Modifier g(float x, float y) {
+        return new OffsetElement(x, y);
+    }
+
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
