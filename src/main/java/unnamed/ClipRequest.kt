@@ -21,4 +21,10 @@ data class ClipRequest(
 ) {
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
+
+    /** The fields under the names the detail screen reads. */
+    @JvmField val type: ContentType = contentType
+    @JvmField val label: String = title
+    @JvmField val path: String? = filePath
+    @JvmField val readOnly: Boolean = isLocked
 }

@@ -68,6 +68,13 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val scrollToClipId = MutableStateFlow(0L)
     @JvmField val pendingEntryId = MutableStateFlow<Long?>(null)
     @JvmField val currentItemState = MutableStateFlow<ClipRequest?>(null)
+    /** The clip just made by "new text clip": its detail screen opens in edit mode. */
+    @JvmField val selectedClipId = MutableStateFlow<Long?>(null)
+    /** Raised when the detail screen on show is to close (its clip is gone). */
+    @JvmField val shouldClose = MutableStateFlow(false)
+    /** The file name and type ("pdf", "txt" ...) of the detail screen's last export, for its dialog. */
+    @JvmField val pendingExportName = MutableStateFlow<String?>(null)
+    @JvmField val pendingExportType = MutableStateFlow<String?>(null)
     @JvmField val clipCountPrompt = MutableStateFlow<ClipCountPrompt?>(null)
     @JvmField var pendingShare: SharedContent? = null
 
