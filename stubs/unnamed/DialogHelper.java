@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
- * mapping, kotlin's string concatenation).
+ * mapping, kotlin's string concatenation, a dialog's title text).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -23,5 +23,15 @@ public final class DialogHelper {
     /** builder + value + end, as the data-class toString tails. */
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** Context.getString(res). */
+    public static String getText(android.content.Context context, int res) {
+        return context.getString(res);
+    }
+
+    /** A dialog's title: the string res as Material3 Text in the current style. */
+    public static void showTitle(android.content.Context context, int res, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(context.getString(res), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

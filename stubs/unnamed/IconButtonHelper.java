@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Material3's Icon under another name the callers give it (IconButton here draws the icon only); hands on to qo1.a. */
+public final class IconButtonHelper {
+    private IconButtonHelper() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint): qo1.a. */
+    public static void IconButton(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+            int mask) {
+        qo1.a(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}
