@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the outlined block of Compose's node emission that stores the composite key hash
- * and sets it on the node, under the names the files call: all are Logger2.updateKeyHash.
+ * and sets it on the node, under the names the files call: all are Logger2.updateKeyHash; and
+ * stringResource (string).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -23,5 +24,10 @@ public final class ComposeHelpers {
     /** Logger2.updateKeyHash. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** stringResource(res) as the callers read it: Context.getString. */
+    public static String string(android.content.Context context, int res) {
+        return context.getString(res);
     }
 }

@@ -19,4 +19,14 @@ public final class ListBuilders {
     public static List build(ListBuilder builder) {
         return builder.build();
     }
+
+    /** createListBuilder under the short name of other callers: an ItemListBuilder. */
+    public static ItemListBuilder builder() {
+        return new ItemListBuilder();
+    }
+
+    /** build() of an ItemListBuilder: the list itself. */
+    public static ItemListBuilder build(ItemListBuilder builder) {
+        return builder;
+    }
 }

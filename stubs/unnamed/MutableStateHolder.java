@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Stand-in for Compose's MutableState under another name. Like every name of a mutable state, it passes under
+ * Stand-in for Compose's MutableState under another name; it is also a cc2 (the short name). Like every name of a mutable state, it passes under
  * each name of a readable one.
  */
-public interface MutableStateHolder<T> extends MutableState<T>, nl3<T>, ReadableState<T>, ObservableState<T>, MutableStateRef<T>, MutableValueState<T> {
+public interface MutableStateHolder<T> extends MutableState<T>, cc2<T>, nl3<T>, ReadableState<T>, ObservableState<T>, MutableStateRef<T>, MutableValueState<T> {
     @Override
     T getValue();
 

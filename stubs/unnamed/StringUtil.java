@@ -75,4 +75,9 @@ public final class StringUtil {
     public static CharSequence trimEnd(CharSequence text) {
         return StringsKt.trimEnd(text);
     }
+
+    /** indexOf(String, startIndex, ignoreCase) under another name; same as indexOfString. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return indexOfString(text, other, startIndex, ignoreCase, mask);
+    }
 }

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ClipContentKt {
@@ -116,29 +117,29 @@ public abstract class ClipContentKt {
                 // The clip is neither loaded nor listed: show a centered message with a back button.
                 composer.startReplaceGroup(-764824606);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                Function2 setLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, setLocals, boxLocals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, boxMaterialized);
-                HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
+                HorizontalAlignment centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
@@ -156,8 +157,8 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String notFound = context.getString(R.string.clip_not_found);
-                TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-                ComposeStyleKt.StyledText(notFound, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L,
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).body;
+                ComposeStyleKt.StyledText(notFound, null, ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).secondaryText, 0L, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 16.0F));
                 // dirty >> 6 & 0xe moves onBack's slot (bits 7-9) down to bits 1-3, the slot of
@@ -987,12 +988,12 @@ public abstract class ClipContentKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState(composer)),
                     16.0F, 24.0F);
-            HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1001,13 +1002,13 @@ public abstract class ClipContentKt {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             CornerShape shape = ShapeFactory.rounded(16.0F);
-            long cardColor = ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).cardBackground;
+            long cardColor = ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).cardBackground;
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, cardColor, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.remember(1135851520, new PreviewCardContent(1, clip, context, description), composer),
                     composer, 12582918, 120);
@@ -1077,11 +1078,11 @@ public abstract class ClipContentKt {
             if (Equality.areEqual(value, loading)) {
                 composer.startReplaceGroup(-682163342);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1090,7 +1091,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1226,11 +1227,11 @@ public abstract class ClipContentKt {
             if (!(Boolean) loadFinishedState.getValue()) {
                 composer.startReplaceGroup(1945486081);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1239,7 +1240,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1271,11 +1272,11 @@ public abstract class ClipContentKt {
                 FloatStateHolder offsetY = (FloatStateHolder) rememberedOffsetY;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 Modifier clipped = ModifierExtras.clip(fillMaxSize);
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, clipped);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1284,7 +1285,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1303,7 +1304,7 @@ public abstract class ClipContentKt {
                 Function2 gesture = (Function2) rememberedGesture;
                 Images.image(image, null, PointerInputs.pointerInput(transformed, UnitHolder.INSTANCE, gesture), ContentScales.FIT,
                         composer, 24624, 232);
-                BoxAnchor topEnd = ComposeMarker.TOP_END;
+                BoxAlignment topEnd = ComposeMarker.TOP_END;
                 IconButtons.iconButton(onClose,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, topEnd), 8.0F), 40.0F),
@@ -1403,11 +1404,11 @@ public abstract class ClipContentKt {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1416,14 +1417,14 @@ public abstract class ClipContentKt {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             String message = context.getString(messageRes);
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-            ComposeStyleKt.StyledText(message, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L, null,
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).body;
+            ComposeStyleKt.StyledText(message, null, ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).secondaryText, 0L, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
@@ -1585,11 +1586,11 @@ public abstract class ClipContentKt {
             if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(607931279);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1598,7 +1599,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1740,26 +1741,26 @@ public abstract class ClipContentKt {
             ItemListBuilder secondaryMenu = ListBuilders.build(secondaryItems);
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
             // The page box takes the column's remaining height, leaving room for the toolbar
@@ -1767,7 +1768,7 @@ public abstract class ClipContentKt {
             Modifier weighted = ColumnModifiers.weighted(emptyModifier);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             Modifier pageModifier = ModifierExtras.clip(weighted.then(fillMaxWidth));
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, pageModifier);

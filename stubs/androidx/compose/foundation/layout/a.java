@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues). */
+/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues), j padding(horizontal, vertical). */
 public abstract class a {
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
@@ -11,5 +11,10 @@ public abstract class a {
     /** h padding(PaddingValues), LTR. */
     public static Modifier h(Modifier modifier, unnamed.fq2 padding) {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+    }
+
+    /** j padding(horizontal dp, vertical dp). */
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 }
