@@ -5,14 +5,14 @@ package unnamed;
  * names those screens read: the letters are the slots in sg0's order, the other names the slots
  * their uses point at (accent, pin, button, primary: primary; muted, subtle, hint, icon and
  * secondary text: onSurfaceVariant; content and body: onSurface; error and delete: error;
- * divider: outlineVariant; badge: primary container and its content).
+ * divider: outlineVariant; badge: primary container and its content; card background: surfaceVariant).
  */
 public abstract class ClipSettings {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
     public final long primary, accentColor, pinColor, buttonColor, color;
     public final long subtleColor, mutedText, mutedColor, iconTint, hintColor, secondaryText;
     public final long contentColor, bodyColor, background, outline, dividerColor, errorColor, deleteColor;
-    public final long badgeBackground, badgeContent;
+    public final long badgeBackground, badgeContent, cardBackground;
 
     protected ClipSettings(int... argb) {
         long[] v = new long[29];
@@ -25,6 +25,6 @@ public abstract class ClipSettings {
         primary = a; accentColor = a; pinColor = a; buttonColor = a; color = a;
         subtleColor = s; mutedText = s; mutedColor = s; iconTint = s; hintColor = s; secondaryText = s;
         contentColor = q; bodyColor = q; background = n; outline = A; dividerColor = B; errorColor = w; deleteColor = w;
-        badgeBackground = c; badgeContent = d;
+        badgeBackground = c; badgeContent = d; cardBackground = r;
     }
 }

@@ -6,10 +6,12 @@ import java.util.ArrayList;
  * Stand-in for Compose's PathBuilder (the callers' PathDataBuilder): a (nodes) and the commands
  * under their short names: f close, g curveTo, h curveToRelative, i horizontalLineTo,
  * j horizontalLineToRelative, k lineTo, l lineToRelative, m moveTo, q verticalLineTo,
- * r verticalLineToRelative.
+ * r verticalLineToRelative; the same commands under their full names (and nodes for a), as
+ * other callers call them.
  */
 public final class PathDataBuilder {
     public final ArrayList<PathNode> a = new ArrayList<>(32);
+    public final ArrayList<PathNode> nodes = a;
 
     /** PathBuilder() with its kotlin default mask. */
     public PathDataBuilder(int mask) {
@@ -54,4 +56,14 @@ public final class PathDataBuilder {
     public void r(float dy) {
         a.add(new PathNode(PathNode.REL_VERTICAL, dy));
     }
+
+    public void close() { f(); }
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { h(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void horizontalLineTo(float x) { i(x); }
+    public void horizontalLineToRelative(float dx) { j(dx); }
+    public void lineTo(float x, float y) { k(x, y); }
+    public void lineToRelative(float dx, float dy) { l(dx, dy); }
+    public void moveTo(float x, float y) { m(x, y); }
+    public void verticalLineTo(float y) { q(y); }
+    public void verticalLineToRelative(float dy) { r(dy); }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material3's Typography (p14) under another name the recovered screens cast it to: bodyLarge, bodyMedium, bodySmall, and textStyle (bodyMedium). */
+/** Material3's Typography (p14) under another name the recovered screens cast it to: bodyLarge, bodyMedium, bodySmall, textStyle (bodyMedium) and body (bodyLarge). */
 public abstract class ThemeTypography extends ThemeColors {
-    public final TextStyle bodyLarge, bodyMedium, bodySmall, textStyle;
+    public final TextStyle bodyLarge, bodyMedium, bodySmall, textStyle, body;
 
     protected ThemeTypography(TextStyle... styles) {
         super(styles);
@@ -10,5 +10,6 @@ public abstract class ThemeTypography extends ThemeColors {
         bodyMedium = k;
         bodySmall = l;
         textStyle = k;
+        body = j;
     }
 }

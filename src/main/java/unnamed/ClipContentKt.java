@@ -1007,7 +1007,7 @@ public abstract class ClipContentKt {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            CornerShape shape = ShapeFactory.rounded(16.0F);
+            Shape shape = ShapeFactory.rounded(16.0F);
             long cardColor = ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).cardBackground;
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, cardColor, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.remember(1135851520, new PreviewCardContent(1, clip, context, description), composer),
@@ -1682,10 +1682,10 @@ public abstract class ClipContentKt {
                 // The photo icon is built on first use and cached in PhotoIcons.photo, so every
                 // later composition reuses the same vector.
                 if (photoIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Photo", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Photo", false);
                     int fillType = PathDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                    SolidColor fill = new SolidColor(ColorValues.BLACK);
+                    PathDataBuilder pathBuilder = new PathDataBuilder(1);
                     pathBuilder.moveTo(21.0F, 19.0F);
                     pathBuilder.verticalLineTo(5.0F);
                     pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1703,7 +1703,7 @@ public abstract class ClipContentKt {
                     pathBuilder.horizontalLineTo(5.0F);
                     pathBuilder.lineToRelative(3.5F, -4.5F);
                     pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
                     photoIcon = builder.build();
                     PhotoIcons.photo = photoIcon;
                 }

@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class PlacementAction implements ComposeLambda2 {
     public final long size;
-    public final Action callback;
+    public final Callback callback;
     public final int mode;
-    public final Transformer transformer;
+    public final NavRegistrar transformer;
     public final ClipboardViewModel region;
 
-    public PlacementAction(long size, ClipboardViewModel region, Action callback, Transformer transformer, int ignored, int mode) {
+    public PlacementAction(long size, ClipboardViewModel region, Callback callback, NavRegistrar transformer, int ignored, int mode) {
         this.mode = mode;
         this.size = size;
         this.region = region;
