@@ -52,6 +52,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * in Downloads. PDFs are written and read with PDFBox. Every new row gets the next free id.
  */
 class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) {
+    /** Same as [app]. */
+    val context: Application get() = app
+
     private val insertLock = Mutex()
 
     /** Page size and margin in points, font size in points, line spacing as a factor. */
@@ -253,6 +256,19 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         if (doc.numberOfPages == 0) doc.addPage(PDPage(PDRectangle(layout.pageWidth, layout.pageHeight)))
         ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
     }
+
+    /**
+     * [text] as a PDF for the editor's preview, in the editor's font size, line spacing and family
+     * (serif and monospace families pick PDF's serif and mono fonts, others its sans font). Lines
+     * are always wrapped to the page ([wrap]); [bold] is not rendered, the standard fonts being
+     * taken in their regular weight.
+     */
+    fun renderTextToPdf(text: String, fontSize: Float, lineSpacing: Float, wrap: Boolean, fontFamily: FontFamily, bold: Boolean): ByteArray =
+        renderTextToPdf(text, PdfLayout(fontSize = fontSize, lineSpacing = lineSpacing, font = when (fontFamily) {
+            FontFamily.Serif -> PdfFontFamily.SERIF
+            FontFamily.monospace -> PdfFontFamily.MONO
+            else -> PdfFontFamily.SYSTEM
+        }))
 
     /** Characters the font cannot write become '?'. */
     private fun printable(line: String, font: PDType1Font) = line.map { c ->
