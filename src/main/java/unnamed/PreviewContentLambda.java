@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -41,12 +43,12 @@ public final Object invoke(Object p0, Object p1) {
                     composer.skipToGroupEnd();
                     } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ImageStatus.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ImageStatus.START, composer, 0);
                     int columnKey = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactories.materialize(composer, fillMaxSize);
                     NodeFactoryHolder.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     // On the first pass the node is created. Afterwards the existing node is
                     // reused and only its properties are updated.
@@ -55,23 +57,23 @@ public final Object invoke(Object p0, Object p1) {
                     } else {
                     composer.useNode();
                     }
-                    SharedLambdas setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    SharedLambdas setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    SharedLambdas setKey = NodeSetters.SET_KEY;
+                    Function2 setKey = NodeSetters.SET_KEY;
                     // The composite key is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer.inserting || !FileExtensions2.areEqual(composer.rememberedValue(), columnKey)) {
                     MiscHelpers.updateCompositeKey(columnKey, composer, columnKey, setKey);
                     }
-                    SharedLambdas setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, columnModifier);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(ModifierFactories.withEffect(fillMaxWidth, new ModifierAction(3, 14)), 16.0F, 4.0F, 4.0F,
                             4.0F);
                     VerticalAlignment centerVertically = ImageStatus.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowKey = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierFactories.materialize(composer, headerModifier);
@@ -101,7 +103,7 @@ public final Object invoke(Object p0, Object p1) {
                     composer.endGroup(true);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier boxModifier = ContentAlignment.wrap(modifierCompanion).then(fillMaxWidth);
-                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(ImageStatus.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ImageStatus.TOP_START, false);
                     int boxKey = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierFactories.materialize(composer, boxModifier);
@@ -123,7 +125,7 @@ public final Object invoke(Object p0, Object p1) {
                     // Each branch uses its own group key so the composer does not mix slots from
                     // different branches.
                     composer.startGroup(-1540075499);
-                    BoxPolicy loadingPolicy = BoxPolicies.measurePolicy(center, false);
+                    MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(center, false);
                     int loadingKey = composer.compoundKeyHash;
                     CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                     Modifier loadingModifier = ModifierFactories.materialize(composer, fillMaxSize);
@@ -149,7 +151,7 @@ public final Object invoke(Object p0, Object p1) {
                     // A null list is treated the same as an empty one and shows the empty text.
                     if (items != null && !items.isEmpty()) {
                     composer.startGroup(-1539331220);
-                    Paddings previewContent = new Paddings(8.0F, 8.0F, 8.0F, 8.0F);
+                    fq2 previewContent = new fq2(8.0F, 8.0F, 8.0F, 8.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, SharedLambdas.SPACING_ALIGNMENT);
                     // The non-short-circuit OR makes both checks always run, which keeps the
                     // composer's reads in the same order on every pass.

@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues), j padding(horizontal, vertical). */
+/** Stand-in for Compose's PaddingKt under its short names: i padding(all dp), h padding(PaddingValues), j padding(horizontal, vertical), l padding(start, top, end, bottom). */
 public abstract class a {
     public static Modifier i(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
@@ -16,5 +16,10 @@ public abstract class a {
     /** j padding(horizontal dp, vertical dp). */
     public static Modifier j(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** l padding(start dp, top dp, end dp, bottom dp). */
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's ComposeUiNode.Companion under another name the callers give it: the node factory and setters of UiNodeCompanion. */
+public final class NodeSetters {
+    public static final Function0 CONSTRUCTOR = UiNodeCompanion.nodeFactory;
+    public static final Function2 SET_MEASURE_POLICY = UiNodeCompanion.setMeasurePolicy;
+    public static final Function2 SET_LOCALS = UiNodeCompanion.setLocalMap;
+    public static final Function2 SET_KEY = UiNodeCompanion.setCompositeKeyHash;
+    public static final Function2 SET_MODIFIER = UiNodeCompanion.setModifier;
+
+    private NodeSetters() {
+    }
+}
