@@ -562,7 +562,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             if ((Boolean) showOptionsState.getValue()) {
                 composer.startReplaceGroup(-747029614);
-                String extension = LoadingPlaceholder.extensionOf(clip.path);
+                String extension = ConvertFileUtils.getExtension(clip.path);
                 Object rememberedNoOp = composer.rememberedValue();
                 if (rememberedNoOp == empty) {
                     rememberedNoOp = new ConstantInit(1);
@@ -595,11 +595,11 @@ public abstract class ClipContentKt {
                     composer.end(false);
                 }
                 ContentType fileType = ContentType.FILE;
-                Callback convertAction;
+                Action convertAction;
                 // Conversion is offered only for FILE clips, and only when convertToPdfAction
                 // returns a callback.
                 if (type == fileType) {
-                    convertAction = LoadingPlaceholder.convertToPdfAction(clip, viewModel);
+                    convertAction = ConvertFileUtils.getConvertAction(clip, viewModel);
                 } else {
                     convertAction = null;
                 }
@@ -622,7 +622,7 @@ public abstract class ClipContentKt {
                 Callback openAsTextAction;
                 // FILE clips whose extension is not convertible get open-as-text instead;
                 // convertible ones get no such entry.
-                if (type == fileType && !LoadingPlaceholder.CONVERTIBLE_EXTENSIONS.contains(extension)) {
+                if (type == fileType && !ConvertFileUtils.CONVERTIBLE_EXTENSIONS.contains(extension)) {
                     composer.startReplaceGroup(-745959308);
                     boolean invalidOpenAsText = composer.changedInstance(viewModel) | composer.changed(clip);
                     Object rememberedOpenAsText = composer.rememberedValue();
@@ -671,7 +671,7 @@ public abstract class ClipContentKt {
                 // dirty & 0x70 passes viewModel's slot (bits 4-6) straight through, since
                 // viewModel is also the second argument of optionsSheet. 0x180 sets both bits of
                 // the third slot for the no-op callback, so it is never compared.
-                LoadingPlaceholder.optionsSheet(clip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
+                ConvertFileUtils.convertScreen(clip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
                         htmlFileAction, openAsTextAction, openImageAction, null, null, null, deleteAction,
                         (Callback) rememberedOptionsDismiss, composer, dirty & 0x70 | 0x180, 0, 28776);
                 composer.end(false);
@@ -684,7 +684,7 @@ public abstract class ClipContentKt {
                 // The info text is computed on every composition but stored only when the clip
                 // changes. With the same clip, the first stored text stays, even while the dialog
                 // edits it.
-                String info = ContentInfoText.describe(type, text);
+                String info = MarkdownText.summarize(type, text);
                 boolean clipChangedForInfo = composer.changed(clip);
                 Object rememberedInfoText = composer.rememberedValue();
                 if (clipChangedForInfo || rememberedInfoText == empty) {
@@ -758,9 +758,9 @@ public abstract class ClipContentKt {
                     originalTextState, view, startEditing, hasUnsavedChanges, revisionState, showOcrResultsState, pdfSettings,
                     transientFlagState, showDiscardDialogState), composer), null, null, null, 0, 0L, 0L, exportTheme,
                     ComposableLambdaFactory.remember(225232495,
-                    new ClipBody(keyboardVisible, contentTypeState, clip, pdfSettings, context, editorState, view, revisionState,
+                    new EditorToolbar(keyboardVisible, contentTypeState, clip, pdfSettings, context, editorState, view, revisionState,
                     metadataNamesState, metadataRangesState, showRenameMetadataState, showOcrResultsState, overflowExpandedState,
-                    pageIndexState, viewModel, showOptionsState, showExportDialogState), composer), composer, 805306416, 253);
+                    (IntState) pageIndexState, viewModel, showOptionsState, showExportDialogState), composer), composer, 805306416, 253);
         } else {
             // Nothing above runs when skipping; all remembered values and child nodes stay as they
             // are.
@@ -930,7 +930,7 @@ public abstract class ClipContentKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             BottomSheets.sheet(onDismiss, new SheetStateInit(3),
-                    ComposableLambdaFactory.remember(1700744248, new OcrResultsContent(context, onDismiss, running, results, 1), composer),
+                    ComposableLambdaFactory.remember(1700744248, new PreviewContentLambda(context, onDismiss, running, results, 1), composer),
                     composer, 438, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1017,7 +1017,7 @@ public abstract class ClipContentKt {
             // All rows share one replace group and are matched by position, not by key, so the
             // list may grow or shrink between compositions.
             for (ClipAction action : (List<ClipAction>) actions) {
-                LoadingPlaceholder.actionRow(action.onClick, action.icon, false, null, action.label, composer, 0, 12);
+                ConvertFileUtils.actionRow(action.icon, action.label, false, null, action.onClick, composer, 0, 12);
             }
             composer.end(false);
             composer.end(true);
@@ -1134,7 +1134,7 @@ public abstract class ClipContentKt {
                 composer.startReplaceGroup(-681619137);
                 // A loaded html or htm file is rendered as HTML. Anything else is shown as plain
                 // 14sp text inside a vertical scroll.
-                if (StringListFactory.listOf(new String[]{"html", "htm"}).contains(LoadingPlaceholder.extensionOf(path))) {
+                if (StringListFactory.listOf(new String[]{"html", "htm"}).contains(ConvertFileUtils.getExtension(path))) {
                     composer.startReplaceGroup(-681491262);
                     HtmlViewer.show(((FileLoadLoaded) value).text, androidx.compose.foundation.layout.c.c, composer, 48);
                     composer.end(false);
@@ -1903,8 +1903,8 @@ public abstract class ClipContentKt {
                 }
             case 6:
                 {
-                    String extension = LoadingPlaceholder.extensionOf(clip.path);
-                    if (LoadingPlaceholder.CONVERTIBLE_EXTENSIONS.contains(extension)) {
+                    String extension = ConvertFileUtils.getExtension(clip.path);
+                    if (ConvertFileUtils.CONVERTIBLE_EXTENSIONS.contains(extension)) {
                         actionTypes.add(convertType);
                         break;
                     }
@@ -1994,7 +1994,7 @@ public abstract class ClipContentKt {
                             // and the entry is dropped below.
                             composer.startReplaceGroup(-1638849718);
                             composer.end(false);
-                            Callback onClick = LoadingPlaceholder.convertToPdfAction(clip, viewModel);
+                            Action onClick = ConvertFileUtils.getConvertAction(clip, viewModel);
                             if (onClick != null) {
                                 action = new ClipAction(onClick, PdfIcons.pictureAsPdf(),
                                         Objects.requireNonNull(context.getString(R.string.convert_to_pdf)));
