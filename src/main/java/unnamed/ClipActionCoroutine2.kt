@@ -1,6 +1,8 @@
 package unnamed
 
 import com.qualavo.klipsilo.beta.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 // Runs one of four actions on a clip, chosen by `$variant`, while flagging the owner as busy.
@@ -9,7 +11,13 @@ internal class ClipActionCoroutine2(
     private val `$item`: ClipRequest,
     private val `$maxPages`: Int,
     private val `$variant`: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ScopeLauncher launches it: with the (unused) completion of a coroutine body. */
+    constructor(owner: ClipboardViewModel, item: ClipRequest, maxPages: Int, completion: Continuation<*>?, variant: Int) :
+        this(owner, item, maxPages, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Any variant other than 0, 1 or 2 runs the QR action.
         when (`$variant`) {

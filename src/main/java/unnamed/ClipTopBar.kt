@@ -49,7 +49,6 @@ class ClipTopBar(
             if (textEditable) {
                 iconButton(PreviewIcons.a(), context.getString(R.string.preview), true, composer) {
                     previewState.value = true
-                    revisionState.value = revisionState.value + 1
                 }
                 if (savedMarkState.value) {
                     ComposeStyleKt.StyledText(context.getString(R.string.saved), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

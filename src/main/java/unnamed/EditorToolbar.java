@@ -61,7 +61,7 @@ public final class EditorToolbar implements Function3 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         fq2 padding = (fq2) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -178,7 +178,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(undoAction);
                     }
 
-                    ClipContent.ActionButton(undoIcon, undoLabel, canUndo, (Function0) undoAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(undoIcon, undoLabel, canUndo, (Function0) undoAction, composer, 0);
                     ImageVectorHolder redoIcon = xj4.b();
                     String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
                     boolean canRedo = !((List) redo.getValue()).isEmpty();
@@ -189,7 +189,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(redoAction);
                     }
 
-                    ClipContent.ActionButton(redoIcon, redoLabel, canRedo, (Function0) redoAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(redoIcon, redoLabel, canRedo, (Function0) redoAction, composer, 0);
                     // The view toggle and the select control appear only for MARKDOWN content that
                     // is not read-only. Every other case takes the single-weight else branch.
                     if ((ContentType) contentTypeState.getValue() == ContentType.MARKDOWN && !request.readOnly) {
@@ -294,10 +294,10 @@ public final class EditorToolbar implements Function3 {
                         // The icon is built on first use and stored in the static fz4.a; later
                         // passes reuse that instance.
                         if (selectAllIcon == null) {
-                            fq1 builder = new fq1("Filled.SelectAll", false);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SelectAll", false);
                             int fillType = n34.a;
                             SolidColor fill = new SolidColor(ng0.b);
-                            ql1 path = new ql1(1);
+                            PathDataBuilder path = new PathDataBuilder(1);
                             path.m(3.0F, 5.0F);
                             path.j(2.0F);
                             path.k(5.0F, 3.0F);
@@ -402,7 +402,7 @@ public final class EditorToolbar implements Function3 {
                             path.k(9.0F, 15.0F);
                             path.k(9.0F, 9.0F);
                             path.f();
-                            fq1.a(builder, path.a, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.a, 0, fill);
                             selectAllIcon = builder.b();
                             fz4.a = selectAllIcon;
                         }
@@ -453,10 +453,10 @@ public final class EditorToolbar implements Function3 {
                     // Built once and cached in h35.a. It shares its first two subpaths with the
                     // increase icon; only the third differs.
                     if (decreaseIcon == null) {
-                        fq1 builder = new fq1("Filled.TextDecrease", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextDecrease", false);
                         int fillType = n34.a;
                         SolidColor fill = new SolidColor(ng0.b);
-                        ql1 path = new ql1(1);
+                        PathDataBuilder path = new PathDataBuilder(1);
                         path.m(0.99F, 19.0F);
                         path.j(2.42F);
                         path.l(1.27F, -3.58F);
@@ -479,7 +479,7 @@ public final class EditorToolbar implements Function3 {
                         path.r(-2.0F);
                         path.i(23.0F);
                         path.f();
-                        fq1.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, fill);
                         decreaseIcon = builder.b();
                         h35.a = decreaseIcon;
                     }
@@ -498,14 +498,14 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(decreaseAction);
                     }
 
-                    ClipContent.ActionButton(decreaseIcon, decreaseLabel, canDecrease, (Function0) decreaseAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(decreaseIcon, decreaseLabel, canDecrease, (Function0) decreaseAction, composer, 0);
                     ImageVectorHolder increaseIcon = p35.a;
                     // Built once and cached in p35.a.
                     if (increaseIcon == null) {
-                        fq1 builder = new fq1("Filled.TextIncrease", false);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextIncrease", false);
                         int fillType = n34.a;
                         SolidColor fill = new SolidColor(ng0.b);
-                        ql1 path = new ql1(1);
+                        PathDataBuilder path = new PathDataBuilder(1);
                         path.m(0.99F, 19.0F);
                         path.j(2.42F);
                         path.l(1.27F, -3.58F);
@@ -536,7 +536,7 @@ public final class EditorToolbar implements Function3 {
                         path.j(2.0F);
                         path.q(11.0F);
                         path.f();
-                        fq1.a(builder, path.a, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.a, 0, fill);
                         increaseIcon = builder.b();
                         p35.a = increaseIcon;
                     }
@@ -550,7 +550,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(increaseAction);
                     }
 
-                    ClipContent.ActionButton(increaseIcon, increaseLabel, canIncrease, (Function0) increaseAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(increaseIcon, increaseLabel, canIncrease, (Function0) increaseAction, composer, 0);
                     // This closes the toolbar row.
                     composer.end(true);
                     fu3 currentValue = (fu3) textValue.getValue();
@@ -564,8 +564,8 @@ public final class EditorToolbar implements Function3 {
                     PdfSettings settings = textStyle;
                     // Line height is lineHeightScale times the current size. For example, 1.5 × 16
                     // gives 24.
-                    long lineHeight = TextUnitFactory.pack(settings.lineHeightScale * sizeValue, 4294967296L);
-                    EditorFont font = settings.font;
+                    long lineHeight = TextUnitFactory.pack(settings.lineSpacing * sizeValue, 4294967296L);
+                    PdfFontFamily font = settings.pdfFont;
                     // Throws NullPointerException if no font is set.
                     font.getClass();
                     String fontPath = FontPaths.resolvePath(font, false);
@@ -662,7 +662,7 @@ public final class EditorToolbar implements Function3 {
                                 composer.updateRememberedValue(fourthAction);
                             }
 
-                            ClipContent.FileOptionsSheet(filePath, context, first, second, third, (Function1) fourthAction, composer, 0, 0);
+                            ClipContentKt.PdfViewer(filePath, context, first, second, third, (Function1) fourthAction, composer, 0, 0);
                             composer.end(false);
                         }
 
@@ -690,7 +690,7 @@ public final class EditorToolbar implements Function3 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContent.ImageContent(request, viewModel, onLaunch, (Function0) pickAction, composer, 0);
+                                    ClipContentKt.ImagePreview(request, viewModel, onLaunch, (Function0) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 
@@ -703,7 +703,7 @@ public final class EditorToolbar implements Function3 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContent.ContentBody(request, viewModel, (Function0) pickAction, composer, 0);
+                                    ClipContentKt.TextFilePreview(request, viewModel, (Function0) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas; kind picks the body. 1: kotlin's AbstractMap.toString entry ("key=value",
  * the map itself shown as "(this Map)"); 6: whether a zip entry's name matches the pattern (the
- * sheets of an xlsx).
+ * sheets of an xlsx); 7: the editor's title button semantics (the plain Compose stand-in keeps
+ * no semantics, so there is nothing to set).
  */
 public final class FileEntryFilter implements Function1 {
     private final Object captured;
@@ -27,6 +28,8 @@ public final class FileEntryFilter implements Function1 {
                 return text(entry.getKey()) + "=" + text(entry.getValue());
             case 6:
                 return ((TextPattern) captured).regex.matches(((ZipEntry) value).getName());
+            case 7:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + kind);
         }
