@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
- * mapping, kotlin's string concatenation, a dialog's title text).
+ * mapping, kotlin's string concatenation, a dialog's title text, Context.getString, and the
+ * composite-key-hash update of node emission).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -33,5 +34,15 @@ public final class DialogHelper {
     /** A dialog's title: the string res as Material3 Text in the current style. */
     public static void showTitle(android.content.Context context, int res, Modifier modifier, Composer composer, int changed) {
         ComposeStyleKt.StyledText(context.getString(res), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** Context.getString(res) under the other name the editor calls. */
+    public static String getString(android.content.Context context, int res) {
+        return context.getString(res);
+    }
+
+    /** The composite-key-hash update of node emission; same as ComposeHelpers.applyKeyHash. */
+    public static void reconcileCompositeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
     }
 }

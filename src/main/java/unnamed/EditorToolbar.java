@@ -178,7 +178,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(undoAction);
                     }
 
-                    ClipContentKt.ToolbarIconButton(undoIcon, undoLabel, canUndo, (Function0) undoAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(undoIcon, undoLabel, canUndo, (Callback) undoAction, composer, 0);
                     ImageVectorHolder redoIcon = xj4.b();
                     String redoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.redo);
                     boolean canRedo = !((List) redo.getValue()).isEmpty();
@@ -189,7 +189,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(redoAction);
                     }
 
-                    ClipContentKt.ToolbarIconButton(redoIcon, redoLabel, canRedo, (Function0) redoAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(redoIcon, redoLabel, canRedo, (Callback) redoAction, composer, 0);
                     // The view toggle and the select control appear only for MARKDOWN content that
                     // is not read-only. Every other case takes the single-weight else branch.
                     if ((ContentType) contentTypeState.getValue() == ContentType.MARKDOWN && !request.readOnly) {
@@ -413,7 +413,7 @@ public final class EditorToolbar implements Function3 {
                         // takes the q scheme color passed through ng0.c with 0.38.
                         if (selectEnabled) {
                             composer.startReplaceGroup(1750673265);
-                            tint = ((ng0) composer.consume(lm0.a)).a;
+                            tint = ((Color3) composer.consume(lm0.a)).value;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1750808115);
@@ -498,7 +498,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(decreaseAction);
                     }
 
-                    ClipContentKt.ToolbarIconButton(decreaseIcon, decreaseLabel, canDecrease, (Function0) decreaseAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(decreaseIcon, decreaseLabel, canDecrease, (Callback) decreaseAction, composer, 0);
                     ImageVectorHolder increaseIcon = p35.a;
                     // Built once and cached in p35.a.
                     if (increaseIcon == null) {
@@ -550,7 +550,7 @@ public final class EditorToolbar implements Function3 {
                         composer.updateRememberedValue(increaseAction);
                     }
 
-                    ClipContentKt.ToolbarIconButton(increaseIcon, increaseLabel, canIncrease, (Function0) increaseAction, composer, 0);
+                    ClipContentKt.ToolbarIconButton(increaseIcon, increaseLabel, canIncrease, (Callback) increaseAction, composer, 0);
                     // This closes the toolbar row.
                     composer.end(true);
                     fu3 currentValue = (fu3) textValue.getValue();
@@ -662,7 +662,7 @@ public final class EditorToolbar implements Function3 {
                                 composer.updateRememberedValue(fourthAction);
                             }
 
-                            ClipContentKt.PdfViewer(filePath, context, first, second, third, (Function1) fourthAction, composer, 0, 0);
+                            ClipContentKt.PdfViewer(filePath, context, (NavRegistrar) first, (NavRegistrar) second, (NavRegistrar) third, (NavRegistrar) fourthAction, composer, 0, 0);
                             composer.end(false);
                         }
 
@@ -690,7 +690,7 @@ public final class EditorToolbar implements Function3 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContentKt.ImagePreview(request, viewModel, onLaunch, (Function0) pickAction, composer, 0);
+                                    ClipContentKt.ImagePreview(request, viewModel, (Callback) onLaunch, (Callback) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 
@@ -703,7 +703,7 @@ public final class EditorToolbar implements Function3 {
                                         composer.updateRememberedValue(pickAction);
                                     }
 
-                                    ClipContentKt.TextFilePreview(request, viewModel, (Function0) pickAction, composer, 0);
+                                    ClipContentKt.TextFilePreview(request, viewModel, (Callback) pickAction, composer, 0);
                                     composer.end(false);
                                 }
 

@@ -1,107 +1,43 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
-/**
- * Variant 0 emits three action items, and any other variant emits a text preview row. The two
- * constructors take the same values in different orders.
- */
+import com.qualavo.klipsilo.beta.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** The editor's selection menu: select the word, the sentence or the paragraph around the cursor; a choice closes the menu. */
 public final class PageLayoutContent implements Function3 {
+    private final cc2 textValue;
+    private final Context context;
+    private final cc2 expandedState;
 
-    public final int variant;
-
-    public final ObservableState textState;
-
-    public final Context $context;
-
-    public final ObservableState selectionState;
-
-    public PageLayoutContent(ObservableState textState, Context context, ObservableState selectionState) {
-        this.variant = 0;
-        this.textState = textState;
-        this.$context = context;
-        this.selectionState = selectionState;
-    }
-
-    public PageLayoutContent(Context context, ObservableState textState, ObservableState selectionState) {
-        this.variant = 1;
-        this.$context = context;
-        this.textState = textState;
-        this.selectionState = selectionState;
+    public PageLayoutContent(cc2 textValue, Context context, cc2 expandedState) {
+        this.textValue = textValue;
+        this.context = context;
+        this.expandedState = expandedState;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Object empty = ComposerEmpty.EMPTY;
-        ObservableState selection = this.selectionState;
-        final ObservableState text = this.textState;
-        final Context context = this.$context;
-        switch (i) {
-            case 0:
-                ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                // Skipping happens only when bit 4 is set, bit 0 is clear, and the composer is
-                // skipping.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Alignment2 content = ComposableLambdaKt.composableLambda(1605821857, new FileNameRowContent(context, 6), composer);
-                    // Each click handler is rebuilt only when text changes or nothing is
-                    // remembered yet. A new selection object alone keeps the old handler.
-                    boolean zF = composer.changed(text);
-                    Object objK = composer.rememberedValue();
-                    if (zF || objK == empty) {
-                        // Handlers 1, 2 and 3 pair with the rows built from FileNameRowContent 6,
-                        // 7 and 8, in that order.
-                        objK = new ClickHandler(selection, text, 1);
-                        composer.updateRememberedValue(objK);
-                    }
-                    ActionItem.render(content, (Action) objK, null, null, false, null, null, composer, 6, 508);
-                    Alignment2 content2 = ComposableLambdaKt.composableLambda(-1288064040, new FileNameRowContent(context, 7), composer);
-                    boolean zF2 = composer.changed(text);
-                    Object objK2 = composer.rememberedValue();
-                    if (zF2 || objK2 == empty) {
-                        objK2 = new ClickHandler(selection, text, 2);
-                        composer.updateRememberedValue(objK2);
-                    }
-                    ActionItem.render(content2, (Action) objK2, null, null, false, null, null, composer, 6, 508);
-                    Alignment2 content3 = ComposableLambdaKt.composableLambda(-1455016167, new FileNameRowContent(context, 8), composer);
-                    boolean zF3 = composer.changed(text);
-                    Object objK3 = composer.rememberedValue();
-                    if (zF3 || objK3 == empty) {
-                        objK3 = new ClickHandler(selection, text, 3);
-                        composer.updateRememberedValue(objK3);
-                    }
-                    ActionItem.render(content3, (Action) objK3, null, null, false, null, null, composer, 6, 508);
-                }
-                return unit;
+    public Object invoke(Object columnScope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        MutableStateHolder editor = (MutableStateHolder) textValue;
+        row(R.string.select_word, () -> ClipContentKt.selectWord(editor), composer);
+        row(R.string.select_sentence, () -> ClipContentKt.selectSentence(editor), composer);
+        row(R.string.select_paragraph, () -> ClipContentKt.selectParagraph(editor), composer);
+        return Unit.INSTANCE;
+    }
 
-            default:
-                ContentScope scope2 = (ContentScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = (Integer) obj3;
-                scope2.getClass();
-                if ((changed2 & 17) == 16 && composer2.isSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    String value = (String) text.getValue();
-                    // Here the key is the context instance, not text. A new text or selection
-                    // object alone reuses the old callback.
-                    boolean zH = composer2.changedInstance(context);
-                    Object objK4 = composer2.rememberedValue();
-                    if (zH || objK4 == empty) {
-                        objK4 = new ContextCallback((Object) context, selection, (Object) text, 5);
-                        composer2.updateRememberedValue(objK4);
-                    }
-                    TextPreviewRow.render(value, (Transformer) objK4, composer2, 0);
-                }
-                return unit;
-        }
+    private void row(int label, Runnable select, Composer composer) {
+        Function0 onClick = () -> {
+            expandedState.setValue(false);
+            select.run();
+            return Unit.INSTANCE;
+        };
+        Modifier m = MaterialNodes.padding(MaterialNodes.clickable(androidx.compose.foundation.layout.c.a, true, onClick), 16f, 12f);
+        MaterialNodes.layout(composer, 0x5C20, MaterialNodes.box(), m,
+                () -> ComposeStyleKt.StyledText(context.getString(label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070));
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Short name of Compose's SemanticsModifierKt (a clearAndSetSemantics): the plain stand-in keeps no semantics, so the modifier stays as it is. */
+public final class ge3 {
+    private ge3() {
+    }
+
+    public static Modifier a(Modifier modifier, Function1 properties) {
+        return modifier;
+    }
+}

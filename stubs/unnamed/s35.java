@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerElement;
+
+/** Short name of Compose's ClipKt.clip(shape) as the recovered screens call it (s35.e). */
+public final class s35 {
+    private s35() {
+    }
+
+    public static Modifier e(Modifier modifier, Shape shape) {
+        return modifier.then(GraphicsLayerElement.clip(shape));
+    }
+}
