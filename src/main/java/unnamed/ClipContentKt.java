@@ -1306,7 +1306,7 @@ public abstract class ClipContentKt {
                         composer, 24624, 232);
                 BoxAlignment topEnd = ComposeMarker.TOP_END;
                 IconButtons.iconButton(onClose,
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(
+                        MaterialNodes.background(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, topEnd), 8.0F), 40.0F),
                         ColorValues.withAlpha(0.5F, ColorValues.BLACK), ShapeFactory.CIRCLE), false, null, SharedContents.CLOSE_ICON,
                         composer, dirty >> 6 & 0xe | 0x30000, 28);

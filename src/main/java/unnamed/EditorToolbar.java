@@ -271,7 +271,7 @@ public final class EditorToolbar implements Function3 {
                             composer.updateRememberedValue(longClickAction);
                         }
 
-                        Modifier selectModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(clipped, selectEnabled, onClick, (Function0) longClickAction, 46), 12.0F);
+                        Modifier selectModifier = androidx.compose.foundation.layout.a.i(clipped.then(new androidx.compose.foundation.CombinedClickableElement(null, null, selectEnabled, onClick, (Function0) longClickAction)), 12.0F);
                         MeasurePolicy selectBoxPolicy = bw.e(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap selectBoxLocals = composer.currentCompositionLocalMap();
