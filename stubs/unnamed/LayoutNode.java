@@ -353,6 +353,7 @@ public class LayoutNode {
             if (lx < 0 || ly < 0 || lx >= width || ly >= height) {
                 return false;
             }
+            int before = path.size();
             for (ElementNode node : attached) {
                 if (node instanceof PointerInputModifierNode) {
                     path.add(new HitEntry(node, ox, oy, width, height));
@@ -367,7 +368,9 @@ public class LayoutNode {
                     }
                 }
             }
-            return true;
+            // As in Compose, a node counts as hit only when a pointer-input node under the point
+            // was found: a sibling drawn on top that takes no input lets the touch through.
+            return path.size() > before;
         }
     }
 }
