@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Compose's RowKt.rowMeasurePolicy under another name the callers give it; hands on to w83.b. */
+/** Compose's RowKt.rowMeasurePolicy under another name the recovered screens use (RowPolicies.b, RowPolicies.measurePolicy); hands on to RowKt. */
 public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static RowMeasurePolicy b(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Same as b. */
     public static RowMeasurePolicy measurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return w83.b(arrangement, alignment, composer, changed);
+        return b(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Short name of Compose's SemanticsModifierKt (a clearAndSetSemantics): the plain stand-in keeps no semantics, so the modifier stays as it is. */
+/** Short name of Compose's SemanticsModifierKt: a clearAndSetSemantics. The stand-in keeps no semantics, so the modifier is returned as it is. */
 public final class ge3 {
     private ge3() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Short name of Compose's VectorKt.DefaultFillType (PathFillType.NonZero, 0) as the recovered screens read it. */
+/** Stand-in for Compose's VectorKt.DefaultFillType (n34.a): PathFillType.NonZero, 0. */
 public final class n34 {
     public static final int a = 0;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Short name of Compose's WindowInsetsPadding modifiers as the recovered screens call them: b
- * imePadding, c navigationBarsPadding. The plain stand-in has no system bars or IME insets, so
- * both leave the modifier as it is.
+ * Stand-in for the optimised build's y55.c, a modifier the screens chain for the content's own
+ * extent (a wrapContent or window-insets padding modifier; its identity is not settled), and y55.b
+ * (the editor field's; likewise, probably imePadding). The plain layout gives no window insets and
+ * already wraps content, so the modifier stays as it is.
  */
 public final class y55 {
     private y55() {

@@ -27,4 +27,13 @@ data class ClipRequest(
     @JvmField val label: String = title
     @JvmField val path: String? = filePath
     @JvmField val readOnly: Boolean = isLocked
+
+    /** The name of the clip's file, or null. */
+    @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }
+
+    /** The time the clip was saved, as the list rows read it. */
+    @JvmField val createdAt: Long = timestamp
+
+    /** [contentType] for Java callers that read it through a getter. */
+    fun getContentType(): ContentType = contentType
 }

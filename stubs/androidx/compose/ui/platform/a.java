@@ -2,8 +2,11 @@ package androidx.compose.ui.platform;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's TestTagKt under its short name (a testTag): the plain stand-in keeps no semantics, so the modifier stays as it is. */
-public abstract class a {
+/** Stand-in for Compose's TestTagKt (the callers' ui.platform.a): a testTag. The stand-in keeps no semantics, so the modifier is returned as it is. */
+public final class a {
+    private a() {
+    }
+
     public static Modifier a(Modifier modifier, String tag) {
         return modifier;
     }
