@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Small composables of the detail screen's dialogs and their restarts: kind 1 an icon with its
  * description; kind 3 the markdown title dialog's body (a text field and its OK button, which hands
- * the title to onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton.
+ * the title to onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton; and
+ * the clip list's (built with a context): 21 "rename", 23 the app's name, 24 "delete" and 26
+ * "links" as dialog titles, 25 the one-clip delete question, 22 the new-text-clip icon.
  */
 public final class DialogContentLambda implements Function2 {
     private final int kind;
@@ -45,6 +47,10 @@ public final class DialogContentLambda implements Function2 {
         this(kind, null, null, null, onRename, onDismiss, changed);
     }
 
+    public DialogContentLambda(Context context, int kind) {
+        this(kind, null, null, context, null, null, 0);
+    }
+
     public DialogContentLambda(String label, Callback onClick, int changed) {
         this(-1, null, label, null, null, onClick, changed);
     }
@@ -68,6 +74,10 @@ public final class DialogContentLambda implements Function2 {
             IconButtonHelper.IconButton(icon, text, null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
         }
+        if (kind >= 21) {
+            listContent(composer);
+            return Unit.INSTANCE;
+        }
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = ComposeStateFactory.create("", StateEqualityPolicy.DEFAULT);
@@ -84,5 +94,25 @@ public final class DialogContentLambda implements Function2 {
                     DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue()), composer);
                 });
         return Unit.INSTANCE;
+    }
+
+    private void listContent(Composer composer) {
+        sg0 colors = ad5.a(composer);
+        p14 type = ad5.b(composer);
+        switch (kind) {
+            case 22:
+                qo1.a(AddIcons.getIcon(), context.getString(R.string.new_text_clip), null, colors.b, composer, 0, 8);
+                return;
+            case 25:
+                listText(context.getResources().getQuantityString(R.plurals.delete_clip_count, 1, 1), type.k, colors.q, composer);
+                return;
+            default:
+                int res = kind == 21 ? R.string.rename : kind == 23 ? R.string.app_name : kind == 24 ? R.string.delete : R.string.links;
+                listText(context.getString(res), type.h, colors.q, composer);
+        }
+    }
+
+    private static void listText(String value, TextStyle style, long color, Composer composer) {
+        ComposeStyleKt.StyledText(value, ModifierCompanion.INSTANCE, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
     }
 }
