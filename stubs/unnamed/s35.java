@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerElement;
 
-/** Short name of Compose's ClipKt.clip(shape) as the recovered screens call it (s35.e). */
+/** Short name of Compose's ClipKt: e is Modifier.clip(shape). */
 public final class s35 {
     private s35() {
     }
