@@ -5,14 +5,15 @@ import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
+ * Permission answers. Kind 0: the clip menu's storage permission; when granted, the clip waiting
+ * in the pending state is copied into Downloads; either way it stops waiting and the menu closes.
  * Kind 1: the camera permission's answer. Granted goes into the granted state; a refusal that the
  * system will no longer ask about (no rationale to show) marks the request blocked, so the screen
  * offers the settings page instead.
  */
-public final class PermissionResultCallback implements Function1 {
+public final class PermissionResultCallback implements Transformer {
     final Object first;
     final Object second;
     final Object third;
@@ -25,9 +26,28 @@ public final class PermissionResultCallback implements Function1 {
         this.kind = kind;
     }
 
+    public PermissionResultCallback(ClipboardViewModel viewModel, Action dismiss, cc2 pendingClip, int kind) {
+        this.first = viewModel;
+        this.second = dismiss;
+        this.third = pendingClip;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object result) {
         boolean isGranted = Boolean.TRUE.equals(result);
+        if (kind == 0) {
+            cc2 pending = (cc2) third;
+            ClipRequest clip = (ClipRequest) pending.getValue();
+            pending.setValue(null);
+            if (isGranted && clip != null) {
+                PermissionSaves.saveToDownloads((ClipboardViewModel) first, clip);
+            }
+            if (second != null) {
+                ((Action) second).invoke();
+            }
+            return Unit.INSTANCE;
+        }
         Activity activity = (Activity) first;
         ((MutableState) second).setValue(isGranted);
         if (!isGranted && activity != null && !activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
