@@ -41,22 +41,6 @@ class ButtonLabelLambda(val context: Context, val kind: Int) : Function3<Any?, A
     }
 }
 
-/** Dialog parts and the FAB's icon: 21 rename title, 22 the add icon, 23 notice title, 24 delete title, 25 delete text, 26 links title. */
-class DialogContentLambda(val context: Context, val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            21 -> text(context.getString(R.string.rename), c, ad5.b(c).h)
-            22 -> qo1.a(AddIcons.getIcon(), context.getString(R.string.new_text_clip), null, ad5.a(c).b, c, 0, 8)
-            23 -> text(context.getString(R.string.app_name), c, ad5.b(c).h)
-            24 -> text(context.getString(R.string.delete), c, ad5.b(c).h)
-            25 -> text(context.resources.getQuantityString(R.plurals.delete_clip_count, 1, 1), c)
-            else -> text(context.getString(R.string.links), c, ad5.b(c).h)
-        }
-        return Unit
-    }
-}
-
 /** A dialog's cancel button closing it (6 rename, 7 delete). */
 class DialogButtonLambda(val state: cc2<Any?>, val context: Context, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
