@@ -7,10 +7,11 @@ package unnamed;
 public final class Arrangements {
     public static final Arrangement b = Arrangement.start;
     public static final Arrangement d = Arrangement.top;
-    public static final VerticalArrangement TOP = Arrangement.top;
-    public static final HorizontalArrangement START = Arrangement.start;
-    public static final VerticalArrangement columnArrangement = Arrangement.top;
-    public static final HorizontalArrangement rowArrangement = Arrangement.start;
+    public static final Arrangement TOP = Arrangement.top;
+    public static final Arrangement CENTER = s52.e;
+    public static final Arrangement START = Arrangement.start;
+    public static final Arrangement columnArrangement = Arrangement.top;
+    public static final Arrangement rowArrangement = Arrangement.start;
 
     private Arrangements() {
     }

@@ -38,6 +38,11 @@ public final class BackHandlers {
         }, context);
     }
 
+    /** backHandler under the name the detail screen calls. */
+    public static void handle(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        backHandler(enabled, onBack, composer, changed);
+    }
+
     private static BaseActivity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof BaseActivity) {

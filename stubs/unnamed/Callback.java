@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** kotlin's Function0 under the name DocumentScreen and the form screen cast their callbacks to; Action is one. */
-public interface Callback extends Function0 {
+/**
+ * kotlin's Function0 under another name the recovered files give it (DocumentScreen, the form
+ * and detail screens): a callback without arguments; it is also an Action, so a Callback passes
+ * wherever an Action is taken.
+ */
+public interface Callback extends Action {
 }

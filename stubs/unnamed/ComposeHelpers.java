@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the outlined block of Compose's node emission that stores the composite key hash
- * and sets it on the node, under the names the files call: all are Logger2.updateKeyHash.
+ * and sets it on the node, under the names the files call: all are Logger2.updateKeyHash; and
+ * stringResource (string).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {

@@ -8,4 +8,8 @@ public final class TextUnits {
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    public static long sp(int value) {
+        return TextUnitFactory.pack(value);
+    }
 }

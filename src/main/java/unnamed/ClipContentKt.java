@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ClipContentKt {
@@ -116,29 +117,29 @@ public abstract class ClipContentKt {
                 // The clip is neither loaded nor listed: show a centered message with a back button.
                 composer.startReplaceGroup(-764824606);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                Function2 setLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, setLocals, boxLocals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, boxMaterialized);
-                HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
+                HorizontalAlignment centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
@@ -156,8 +157,8 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized);
                 String notFound = context.getString(R.string.clip_not_found);
-                TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-                ComposeStyleKt.StyledText(notFound, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L,
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).body;
+                ComposeStyleKt.StyledText(notFound, null, ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).secondaryText, 0L, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 16.0F));
                 // dirty >> 6 & 0xe moves onBack's slot (bits 7-9) down to bits 1-3, the slot of
@@ -561,7 +562,7 @@ public abstract class ClipContentKt {
             composer.end(false);
             if ((Boolean) showOptionsState.getValue()) {
                 composer.startReplaceGroup(-747029614);
-                String extension = LoadingPlaceholder.extensionOf(clip.path);
+                String extension = ConvertFileUtils.getExtension(clip.path);
                 Object rememberedNoOp = composer.rememberedValue();
                 if (rememberedNoOp == empty) {
                     rememberedNoOp = new ConstantInit(1);
@@ -594,11 +595,11 @@ public abstract class ClipContentKt {
                     composer.end(false);
                 }
                 ContentType fileType = ContentType.FILE;
-                Callback convertAction;
+                Action convertAction;
                 // Conversion is offered only for FILE clips, and only when convertToPdfAction
                 // returns a callback.
                 if (type == fileType) {
-                    convertAction = LoadingPlaceholder.convertToPdfAction(clip, viewModel);
+                    convertAction = ConvertFileUtils.getConvertAction(clip, viewModel);
                 } else {
                     convertAction = null;
                 }
@@ -621,7 +622,7 @@ public abstract class ClipContentKt {
                 Callback openAsTextAction;
                 // FILE clips whose extension is not convertible get open-as-text instead;
                 // convertible ones get no such entry.
-                if (type == fileType && !LoadingPlaceholder.CONVERTIBLE_EXTENSIONS.contains(extension)) {
+                if (type == fileType && !ConvertFileUtils.CONVERTIBLE_EXTENSIONS.contains(extension)) {
                     composer.startReplaceGroup(-745959308);
                     boolean invalidOpenAsText = composer.changedInstance(viewModel) | composer.changed(clip);
                     Object rememberedOpenAsText = composer.rememberedValue();
@@ -670,7 +671,7 @@ public abstract class ClipContentKt {
                 // dirty & 0x70 passes viewModel's slot (bits 4-6) straight through, since
                 // viewModel is also the second argument of optionsSheet. 0x180 sets both bits of
                 // the third slot for the no-op callback, so it is never compared.
-                LoadingPlaceholder.optionsSheet(clip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
+                ConvertFileUtils.convertScreen(clip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
                         htmlFileAction, openAsTextAction, openImageAction, null, null, null, deleteAction,
                         (Callback) rememberedOptionsDismiss, composer, dirty & 0x70 | 0x180, 0, 28776);
                 composer.end(false);
@@ -683,7 +684,7 @@ public abstract class ClipContentKt {
                 // The info text is computed on every composition but stored only when the clip
                 // changes. With the same clip, the first stored text stays, even while the dialog
                 // edits it.
-                String info = ContentInfoText.describe(type, text);
+                String info = MarkdownText.summarize(type, text);
                 boolean clipChangedForInfo = composer.changed(clip);
                 Object rememberedInfoText = composer.rememberedValue();
                 if (clipChangedForInfo || rememberedInfoText == empty) {
@@ -757,9 +758,9 @@ public abstract class ClipContentKt {
                     originalTextState, view, startEditing, hasUnsavedChanges, revisionState, showOcrResultsState, pdfSettings,
                     transientFlagState, showDiscardDialogState), composer), null, null, null, 0, 0L, 0L, exportTheme,
                     ComposableLambdaFactory.remember(225232495,
-                    new ClipBody(keyboardVisible, contentTypeState, clip, pdfSettings, context, editorState, view, revisionState,
+                    new EditorToolbar(keyboardVisible, contentTypeState, clip, pdfSettings, context, editorState, view, revisionState,
                     metadataNamesState, metadataRangesState, showRenameMetadataState, showOcrResultsState, overflowExpandedState,
-                    pageIndexState, viewModel, showOptionsState, showExportDialogState), composer), composer, 805306416, 253);
+                    (IntState) pageIndexState, viewModel, showOptionsState, showExportDialogState), composer), composer, 805306416, 253);
         } else {
             // Nothing above runs when skipping; all remembered values and child nodes stay as they
             // are.
@@ -929,7 +930,7 @@ public abstract class ClipContentKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             BottomSheets.sheet(onDismiss, new SheetStateInit(3),
-                    ComposableLambdaFactory.remember(1700744248, new OcrResultsContent(context, onDismiss, running, results, 1), composer),
+                    ComposableLambdaFactory.remember(1700744248, new PreviewContentLambda(context, onDismiss, running, results, 1), composer),
                     composer, 438, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -987,12 +988,12 @@ public abstract class ClipContentKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     Scrolling.verticalScroll(androidx.compose.foundation.layout.c.c, Scrolling.rememberScrollState(composer)),
                     16.0F, 24.0F);
-            HorizontalAnchor centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = ComposeMarker.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1001,13 +1002,13 @@ public abstract class ClipContentKt {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            CornerShape shape = ShapeFactory.rounded(16.0F);
-            long cardColor = ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).cardBackground;
+            Shape shape = ShapeFactory.rounded(16.0F);
+            long cardColor = ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).cardBackground;
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, cardColor, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.remember(1135851520, new PreviewCardContent(1, clip, context, description), composer),
                     composer, 12582918, 120);
@@ -1016,7 +1017,7 @@ public abstract class ClipContentKt {
             // All rows share one replace group and are matched by position, not by key, so the
             // list may grow or shrink between compositions.
             for (ClipAction action : (List<ClipAction>) actions) {
-                LoadingPlaceholder.actionRow(action.onClick, action.icon, false, null, action.label, composer, 0, 12);
+                ConvertFileUtils.actionRow(action.icon, action.label, false, null, action.onClick, composer, 0, 12);
             }
             composer.end(false);
             composer.end(true);
@@ -1077,11 +1078,11 @@ public abstract class ClipContentKt {
             if (Equality.areEqual(value, loading)) {
                 composer.startReplaceGroup(-682163342);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1090,7 +1091,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1133,7 +1134,7 @@ public abstract class ClipContentKt {
                 composer.startReplaceGroup(-681619137);
                 // A loaded html or htm file is rendered as HTML. Anything else is shown as plain
                 // 14sp text inside a vertical scroll.
-                if (StringListFactory.listOf(new String[]{"html", "htm"}).contains(LoadingPlaceholder.extensionOf(path))) {
+                if (StringListFactory.listOf(new String[]{"html", "htm"}).contains(ConvertFileUtils.getExtension(path))) {
                     composer.startReplaceGroup(-681491262);
                     HtmlViewer.show(((FileLoadLoaded) value).text, androidx.compose.foundation.layout.c.c, composer, 48);
                     composer.end(false);
@@ -1226,11 +1227,11 @@ public abstract class ClipContentKt {
             if (!(Boolean) loadFinishedState.getValue()) {
                 composer.startReplaceGroup(1945486081);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1239,7 +1240,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1271,11 +1272,11 @@ public abstract class ClipContentKt {
                 FloatStateHolder offsetY = (FloatStateHolder) rememberedOffsetY;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                 Modifier clipped = ModifierExtras.clip(fillMaxSize);
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, clipped);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1284,7 +1285,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1303,9 +1304,9 @@ public abstract class ClipContentKt {
                 Function2 gesture = (Function2) rememberedGesture;
                 Images.image(image, null, PointerInputs.pointerInput(transformed, UnitHolder.INSTANCE, gesture), ContentScales.FIT,
                         composer, 24624, 232);
-                BoxAnchor topEnd = ComposeMarker.TOP_END;
+                BoxAlignment topEnd = ComposeMarker.TOP_END;
                 IconButtons.iconButton(onClose,
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(
+                        MaterialNodes.background(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(
                         androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, topEnd), 8.0F), 40.0F),
                         ColorValues.withAlpha(0.5F, ColorValues.BLACK), ShapeFactory.CIRCLE), false, null, SharedContents.CLOSE_ICON,
                         composer, dirty >> 6 & 0xe | 0x30000, 28);
@@ -1403,11 +1404,11 @@ public abstract class ClipContentKt {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1416,14 +1417,14 @@ public abstract class ClipContentKt {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             String message = context.getString(messageRes);
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).body;
-            ComposeStyleKt.StyledText(message, null, ((ColorPalette) composer.consume(LocalColorPaletteKey.LOCAL)).secondaryText, 0L, 0L, null,
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalTypographyKey.LOCAL)).body;
+            ComposeStyleKt.StyledText(message, null, ((ClipSettings) composer.consume(ClipSettingsKey.LOCAL)).secondaryText, 0L, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
@@ -1585,11 +1586,11 @@ public abstract class ClipContentKt {
             if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(607931279);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1598,7 +1599,7 @@ public abstract class ClipContentKt {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1681,10 +1682,10 @@ public abstract class ClipContentKt {
                 // The photo icon is built on first use and cached in PhotoIcons.photo, so every
                 // later composition reuses the same vector.
                 if (photoIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Photo", false);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Photo", false);
                     int fillType = PathDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                    SolidColor fill = new SolidColor(ColorValues.BLACK);
+                    PathDataBuilder pathBuilder = new PathDataBuilder(1);
                     pathBuilder.moveTo(21.0F, 19.0F);
                     pathBuilder.verticalLineTo(5.0F);
                     pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1702,7 +1703,7 @@ public abstract class ClipContentKt {
                     pathBuilder.horizontalLineTo(5.0F);
                     pathBuilder.lineToRelative(3.5F, -4.5F);
                     pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
                     photoIcon = builder.build();
                     PhotoIcons.photo = photoIcon;
                 }
@@ -1740,26 +1741,26 @@ public abstract class ClipContentKt {
             ItemListBuilder secondaryMenu = ListBuilders.build(secondaryItems);
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, ComposeMarker.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
             // The page box takes the column's remaining height, leaving room for the toolbar
@@ -1767,7 +1768,7 @@ public abstract class ClipContentKt {
             Modifier weighted = ColumnModifiers.weighted(emptyModifier);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             Modifier pageModifier = ModifierExtras.clip(weighted.then(fillMaxWidth));
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeMarker.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
@@ -1902,8 +1903,8 @@ public abstract class ClipContentKt {
                 }
             case 6:
                 {
-                    String extension = LoadingPlaceholder.extensionOf(clip.path);
-                    if (LoadingPlaceholder.CONVERTIBLE_EXTENSIONS.contains(extension)) {
+                    String extension = ConvertFileUtils.getExtension(clip.path);
+                    if (ConvertFileUtils.CONVERTIBLE_EXTENSIONS.contains(extension)) {
                         actionTypes.add(convertType);
                         break;
                     }
@@ -1993,7 +1994,7 @@ public abstract class ClipContentKt {
                             // and the entry is dropped below.
                             composer.startReplaceGroup(-1638849718);
                             composer.end(false);
-                            Callback onClick = LoadingPlaceholder.convertToPdfAction(clip, viewModel);
+                            Action onClick = ConvertFileUtils.getConvertAction(clip, viewModel);
                             if (onClick != null) {
                                 action = new ClipAction(onClick, PdfIcons.pictureAsPdf(),
                                         Objects.requireNonNull(context.getString(R.string.convert_to_pdf)));

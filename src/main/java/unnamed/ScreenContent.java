@@ -182,7 +182,7 @@ public final class ScreenContent implements Function2 {
      * Mode 1 constructor. savingState goes into quaternary, and the three other states go into
      * callbackA, callbackB and callbackC.
      */
-    public ScreenContent(Context context, ClipRequest clipboardEntry, ClipboardViewModel clipboardViewModel, Callback callback, MutableStateHolder stateA, MutableStateHolder savingState, MutableStateHolder stateB, MutableStateHolder stateC) {
+    public ScreenContent(Context context, ClipRequest clipboardEntry, ClipboardViewModel clipboardViewModel, Action callback, MutableStateHolder stateA, MutableStateHolder savingState, MutableStateHolder stateB, MutableStateHolder stateC) {
         this.mode = 1;
         this.context = context;
         this.primary = clipboardEntry;

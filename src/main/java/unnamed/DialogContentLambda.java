@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qualavo.klipsilo.beta.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Small composables of the detail screen's dialogs and their restarts: kind 1 an icon with its
+ * description; kind 3 the markdown title dialog's body (a text field and its OK button, which hands
+ * the title to onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton; and
+ * the clip list's (built with a context): 21 "rename", 23 the app's name, 24 "delete" and 26
+ * "links" as dialog titles, 25 the one-clip delete question, 22 the new-text-clip icon.
+ */
+public final class DialogContentLambda implements Function2 {
+    private final int kind;
+    private final ImageVectorHolder icon;
+    private final String text;
+    private final Context context;
+    private final ModifierClickCallback onRename;
+    private final Callback callback;
+    private final int changed;
+
+    private DialogContentLambda(int kind, ImageVectorHolder icon, String text, Context context, ModifierClickCallback onRename, Callback callback,
+            int changed) {
+        this.kind = kind;
+        this.icon = icon;
+        this.text = text;
+        this.context = context;
+        this.onRename = onRename;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    public DialogContentLambda(int kind, ImageVectorHolder icon, String description) {
+        this(kind, icon, description, null, null, null, 0);
+    }
+
+    public DialogContentLambda(int kind, Context context, ModifierClickCallback onRename) {
+        this(kind, null, null, context, onRename, null, 0);
+    }
+
+    public DialogContentLambda(Callback onDismiss, ModifierClickCallback onRename, int changed, int kind) {
+        this(kind, null, null, null, onRename, onDismiss, changed);
+    }
+
+    public DialogContentLambda(Context context, int kind) {
+        this(kind, null, null, context, null, null, 0);
+    }
+
+    public DialogContentLambda(String label, Callback onClick, int changed) {
+        this(-1, null, label, null, null, onClick, changed);
+    }
+
+    @Override
+    public Object invoke(Object c, Object ch) {
+        Composer composer = (Composer) c;
+        if (kind == 4) {
+            ClipContentKt.RenameMetadataDialog(callback, onRename, composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == -1) {
+            ClipContentKt.LabeledButton(text, callback, composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if ((((Integer) ch) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            IconButtonHelper.IconButton(icon, text, null, 0L, composer, 0, 12);
+            return Unit.INSTANCE;
+        }
+        if (kind >= 21) {
+            listContent(composer);
+            return Unit.INSTANCE;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = ComposeStateFactory.create("", StateEqualityPolicy.DEFAULT);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder<String> title = (MutableStateHolder<String>) remembered;
+        MaterialNodes.layout(composer, 0x5C1B, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8f), HorizontalAlignment.End, composer, 0), null,
+                () -> {
+                    Function1 onValueChange = value -> {
+                        title.setValue((String) value);
+                        return Unit.INSTANCE;
+                    };
+                    lt.b(title.getValue(), onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+                    DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue()), composer);
+                });
+        return Unit.INSTANCE;
+    }
+
+    private void listContent(Composer composer) {
+        sg0 colors = ad5.a(composer);
+        p14 type = ad5.b(composer);
+        switch (kind) {
+            case 22:
+                qo1.a(AddIcons.getIcon(), context.getString(R.string.new_text_clip), null, colors.b, composer, 0, 8);
+                return;
+            case 25:
+                listText(context.getResources().getQuantityString(R.plurals.delete_clip_count, 1, 1), type.k, colors.q, composer);
+                return;
+            default:
+                int res = kind == 21 ? R.string.rename : kind == 23 ? R.string.app_name : kind == 24 ? R.string.delete : R.string.links;
+                listText(context.getString(res), type.h, colors.q, composer);
+        }
+    }
+
+    private static void listText(String value, TextStyle style, long color, Composer composer) {
+        ComposeStyleKt.StyledText(value, ModifierCompanion.INSTANCE, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+    }
+}
