@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx.coroutines builders under the names the code calls them by.
+ * Stand-in for kotlinx.coroutines builders under the names the code calls them by; also
+ * Compose's Spacer (spacer), which the code calls under this name.
  */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
@@ -40,5 +41,10 @@ public final class CoroutineHelpers {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Spacer(modifier): v15.a. */
+    public static void spacer(Composer composer, unnamed.Modifier modifier) {
+        v15.a(composer, modifier);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
- * mapping, kotlin's string concatenation).
+ * mapping, kotlin's string concatenation, Context.getString, a dialog's title text, Compose's
+ * key-hash block).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -23,5 +24,20 @@ public final class DialogHelper {
     /** builder + value + end, as the data-class toString tails. */
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** Context.getString(res). */
+    public static String getString(android.content.Context context, int res) {
+        return context.getString(res);
+    }
+
+    /** A dialog's title: the string res as Material3 Text in the current style. */
+    public static void titleText(android.content.Context context, int res, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(context.getString(res), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The outlined key-hash block of Compose's node emission: Logger2.updateKeyHash. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -6,7 +6,14 @@ import java.util.List;
  * Stand-in for Compose's Modifier: an ordered chain of elements (ModifierElement); then (short
  * name k) joins two chains, the empty modifier is ModifierCompanion.INSTANCE.
  */
-public interface Modifier {
+public interface Modifier extends MaterializedModifier {
+    /**
+     * The empty modifier as the callers read it (Modifier.EMPTY): an empty chain of its own, since
+     * ModifierCompanion.INSTANCE is not yet set while this interface initializes.
+     */
+    Modifier EMPTY = out -> {
+    };
+
     /** Adds this modifier's elements, outermost first, to out. */
     void collect(List<Modifier> out);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SolidColor brush (the callers' SolidBrush and ek3 too). */
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {

@@ -448,6 +448,20 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         return writeBytesAsItem(bytes, item, "$base ${page + 1}")
     }
 
+    /**
+     * The pages [pages] (indexes from 0, in that order) of the PDF clip [item] as a new PDF clip
+     * named [name], else for [item]; returns its id.
+     */
+    suspend fun importPdfPages(item: ClipRequest, pages: List<Int>, name: String?): Long {
+        val bytes = Loader.loadPDF(File(item.filePath ?: return 0L)).use { source ->
+            PDDocument().use { doc ->
+                pages.forEach { doc.importPage(source.getPage(it)) }
+                ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+            }
+        }
+        return writeBytesAsItem(bytes, item, name)
+    }
+
     /** The images (64 px and up) embedded in page [page] (from 0, clamped) of the PDF at [path], each as an IMAGE clip; returns how many. */
     suspend fun extractPageImages(path: String, page: Int, item: ClipRequest): Long {
         val bitmaps = ArrayList<Bitmap>()

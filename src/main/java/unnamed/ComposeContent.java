@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.qualavo.klipsilo.beta.R;
@@ -84,7 +85,7 @@ public final class ComposeContent implements Function2
                 final int keyHash = composer.compoundKeyHash;
                 final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 final Modifier modifier = Modifier.EMPTY;
-                final MaterializedModifier withComposedModifierWrapper = ContentExportDialogs.withComposedModifierWrapper(composer, modifier);
+                final MaterializedModifier withComposedModifierWrapper = ModifierMaterializer.materialize(composer, modifier);
                 NodeFactory.instance.getClass();
                 final NodeConstructor constructor = NodeSetters.constructor;
                 composer.startReusableNode();

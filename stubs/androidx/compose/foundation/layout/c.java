@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp). */
+/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp), o width(dp). */
 public abstract class c {
     public static final FillElement a = new FillElement(1, 1f);
     public static final FillElement b = new FillElement(0, 1f);
@@ -10,5 +10,9 @@ public abstract class c {
 
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier o(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Material3's Icon under another name the recovered screens use (IconButtonHelper.icon); hands on to qo1.a. */
+public final class IconButtonHelper {
+    private IconButtonHelper() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint): qo1.a. */
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        qo1.a(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}
