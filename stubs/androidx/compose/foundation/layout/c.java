@@ -13,8 +13,6 @@ public abstract class c {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
-<<<<<<< HEAD
-=======
     public static Modifier c(Modifier modifier) {
         return modifier.then(c);
     }
@@ -27,7 +25,6 @@ public abstract class c {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
->>>>>>> main
     public static Modifier o(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
