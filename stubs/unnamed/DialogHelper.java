@@ -17,6 +17,11 @@ public final class DialogHelper {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }
 
+    /** The outlined key-hash block of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
+    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String buildString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
