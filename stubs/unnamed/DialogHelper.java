@@ -45,4 +45,9 @@ public final class DialogHelper {
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** Same as q, under the name other screens call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
 }

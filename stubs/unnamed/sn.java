@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
-/** Short name of kotlin's SetsKt as the recovered screens call it: x setOf(vararg). */
+/** Short name of kotlin's SetsKt and CollectionsKt as the recovered screens call them: x setOf(vararg), r listOfNotNull(vararg). */
 public final class sn {
     private sn() {
     }
@@ -12,5 +12,10 @@ public final class sn {
     /** setOf(vararg elements). */
     public static Set x(Object[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    /** listOfNotNull(vararg elements) (an ArrayList). */
+    public static java.util.ArrayList r(Object[] elements) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(elements);
     }
 }

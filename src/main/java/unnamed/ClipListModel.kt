@@ -40,8 +40,8 @@ object ClipDetailKt {
         } else null
 
     /**
-     * The clip sheet the list opens on a long press: ConvertFileUtils.convertScreen (the same sheet,
-     * taking Actions) once that file is in the build; until then nothing is shown.
+     * The clip sheet the list opens on a long press: the clip menu (ConvertFileUtils.convertScreen)
+     * with the list's callbacks in the menu's places; a URL clip also gets its download.
      */
     @JvmStatic
     fun ClipDetailSheet(clip: ClipRequest, viewModel: ClipboardViewModel, onView: Function0<*>?, onSecondary: Function0<*>?, onRename: Function0<*>?,
@@ -49,5 +49,11 @@ object ClipDetailKt {
                         onOtherFile: Function0<*>?, onImage: Function0<*>?, onPdfView: Function0<*>?, onPdfPassword: Function0<*>?,
                         onPdfSettings: Function0<*>?, onDelete: Function0<*>?, onDismiss: Function0<*>?, composer: Composer,
                         changed: Int, changed1: Int, defaults: Int) {
+        fun Function0<*>?.action(): Action? = this?.let { f -> Action { f.invoke() } }
+        val downloadUrl = if (clip.contentType == ContentType.URL) Action { viewModel.viewModelScope.launch { viewModel.downloadFromUrl(clip) } } else null
+        ConvertFileUtils.convertScreen(clip, viewModel, onView.action(), onSecondary.action(), onRename.action(), onFindLinks.action(), downloadUrl,
+            onOpenUrl.action(), onFile.action() ?: ConvertFileUtils.getConvertAction(clip, viewModel), (onHtml ?: onHtmlFile).action(),
+            onOtherFile.action(), onImage.action(), onPdfView.action(), onPdfPassword.action(), onPdfSettings.action(), onDelete.action(),
+            onDismiss.action(), composer, 0, 0, 0)
     }
 }
