@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx.coroutines builders under the names the code calls them by (and, as a,
- * Compose's Spacer).
+ * Stand-in for kotlinx.coroutines builders under the names the code calls them by (and, as a
+ * and spacer, Compose's Spacer).
  */
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
@@ -46,5 +46,10 @@ public final class CoroutineHelpers {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Spacer(modifier): v15.a. */
+    public static void spacer(Composer composer, unnamed.Modifier modifier) {
+        v15.a(composer, modifier);
     }
 }

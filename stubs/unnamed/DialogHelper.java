@@ -51,6 +51,16 @@ public final class DialogHelper {
         ComposeHelpers.applyKeyHash(hash, composer, value, setter);
     }
 
+    /** A dialog's title: the string res as Material3 Text in the current style. */
+    public static void titleText(android.content.Context context, int res, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(context.getString(res), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The outlined key-hash block of Compose's node emission: Logger2.updateKeyHash. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
     /** Same as q, under the name other screens call it by. */
     public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);

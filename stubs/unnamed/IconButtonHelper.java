@@ -15,4 +15,9 @@ public final class IconButtonHelper {
             int mask) {
         a(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint): qo1.a. */
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        qo1.a(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

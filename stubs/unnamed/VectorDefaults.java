@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's VectorKt defaults as the icon builders read them: a is DefaultFillType (NonZero, 0). */
+/** Stand-in for Compose's VectorKt defaults as the icon builders read them: a and alpha are DefaultFillType (NonZero, 0). */
 public final class VectorDefaults {
     public static final int a = 0;
+    public static final int alpha = 0;
 
     private VectorDefaults() {
     }
