@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for Compose's ComposedModifier (Modifier.composed): a modifier made in composition by
  * factory(Modifier, Composer, Int) when ModifierMaterializer.materialize meets it.
  */
-public final class ComposedModifier implements Modifier {
+public class ComposedModifier implements Modifier {
     public final Function3 factory;
 
     public ComposedModifier(Function3 factory) {

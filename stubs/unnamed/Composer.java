@@ -192,6 +192,11 @@ public class Composer {
         exit();
     }
 
+    /** Same as end(isNode), under the name the Tools dialogs call. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Ends a node group when isNode, else a plain group. */
     public void end(boolean isNode) {
         if (isNode) {

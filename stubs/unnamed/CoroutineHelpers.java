@@ -41,4 +41,9 @@ public final class CoroutineHelpers {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** Compose's Spacer(modifier) under this merged name; hands on to v15.a. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        v15.a(composer, modifier);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Modifier: an ordered chain of elements (ModifierElement); then (short
@@ -18,6 +22,29 @@ public interface Modifier {
             return other;
         }
         return new Combined(this, other);
+    }
+
+    /** Modifier.all: whether every element matches the predicate. */
+    default boolean all(Function1 predicate) {
+        List<Modifier> elements = new ArrayList<>();
+        collect(elements);
+        for (Modifier element : elements) {
+            if (!(Boolean) predicate.invoke(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Modifier.foldIn: operation over the elements, outermost first. */
+    default Object foldIn(Object initial, Function2 operation) {
+        List<Modifier> elements = new ArrayList<>();
+        collect(elements);
+        Object acc = initial;
+        for (Modifier element : elements) {
+            acc = operation.invoke(acc, element);
+        }
+        return acc;
     }
 
     /** Short name of then. */

@@ -18,8 +18,9 @@ public final class ScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** ComposeEffects.rememberCoroutineScope. */
-    public static CoroutineScope createScope(Composer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+    /** ComposeEffects.rememberCoroutineScope, as the CoroutineScopeRef the callers keep. */
+    public static CoroutineScopeRef createScope(Composer composer) {
+        CoroutineScope scope = ComposeEffects.rememberCoroutineScope(composer);
+        return scope::getCoroutineContext;
     }
 }

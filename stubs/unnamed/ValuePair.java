@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in for kotlin.Pair as the code reads it: through its fields first and second. Equal when
  * both halves are, as kotlin's data class.
  */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

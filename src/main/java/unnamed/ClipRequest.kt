@@ -21,4 +21,16 @@ data class ClipRequest(
 ) {
     /** The content under the name the PDF naming reads. */
     @JvmField val text: String? = content
+
+    /** The type under the name the Tools screen reads. */
+    @JvmField val type: ContentType = contentType
+
+    /** The lock flag under the name the Tools screen reads. */
+    @JvmField val locked: Boolean = isLocked
+
+    /** [contentType] under the short name the delete sheet reads. */
+    @JvmField val b: ContentType = contentType
+
+    /** [isLocked] under the short name the delete sheet reads. */
+    @JvmField val h: Boolean = isLocked
 }

@@ -45,7 +45,7 @@ public final class ClipTypeChooser implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Body 0 does not use this int as a count. It passes it through pj4.b as the final
         // argument.
         int value = this.$totalUnlocked;
@@ -71,7 +71,7 @@ public final class ClipTypeChooser implements Function2 {
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    iu start = ak1.b0;
+                    HorizontalAlignment start = ak1.b0;
                     Arrangement top = s52.d;
                     ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
@@ -115,9 +115,9 @@ public final class ClipTypeChooser implements Function2 {
                         composer.updateRememberedValue(cachedClick);
                     }
                     Modifier lockedRowModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (Function0) cachedClick, 6),
+                            androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (Action) cachedClick, 6),
                             0.0F, 10.0F, 1);
-                    en rowStart = s52.b;
+                    Arrangement rowStart = s52.b;
                     RowMeasurePolicy rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -201,8 +201,8 @@ public final class ClipTypeChooser implements Function2 {
                             throw null;
                         }
                         ValuePair pair = (ValuePair) item;
-                        ContentType type = (ContentType) pair.N;
-                        String label = (String) pair.O;
+                        ContentType type = (ContentType) pair.first;
+                        String label = (String) pair.second;
                         // Unlocked clips of this type; a null type counts all unlocked clips
                         int typeCount;
                         // Worked example: clips of types A, A and B, where one A has h set, count

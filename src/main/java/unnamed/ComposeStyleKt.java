@@ -425,4 +425,11 @@ public abstract class ComposeStyleKt {
                     ));
         }
     }
+
+    /** StyledText under the name the Tools dialogs call it by. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long lineHeight, TextAlignment font, long letterSpacing,
+            int maxLines, boolean softWrap, int modifierDefault, int colorDefault, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        StyledText(text, modifier, color, fontSize, lineHeight, font, letterSpacing, maxLines, softWrap, modifierDefault, colorDefault, style, composer,
+                changed, changed1, mask);
+    }
 }

@@ -86,7 +86,7 @@ public abstract class ContentExportDialogs {
     * is true.
     */
    public static final void ContentTypeFilterSheet(List items, Transformer onTypeChosen, Action onClose, Action onConfirmDelete, Composer composer, int $changed) {
-      DispatcherHolder policy = DispatcherHolder.policy;
+      StateEqualityPolicy policy = DispatcherHolder.policy;
       composer.startRestartGroup(1362800096);
       RecomposeScope restartScope;
       ExportUpdateBlock updateBlock;
@@ -281,7 +281,7 @@ public abstract class ContentExportDialogs {
     * flagged.
     */
    public static final void ExportDialog(ClipboardViewModel viewModel, Action onDismiss, Action onDone, Action onTextCombine, Transformer onNavigateToCombine, Composer composer, int $changed) {
-      DispatcherHolder policy = DispatcherHolder.policy;
+      StateEqualityPolicy policy = DispatcherHolder.policy;
       composer.startRestartGroup(743090238);
       int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changedInstance(onTextCombine) ? 2048 : 1024)
               | (composer.changedInstance(onNavigateToCombine) ? 16384 : 8192);
@@ -738,5 +738,20 @@ public abstract class ContentExportDialogs {
       Modifier result = withComposedModifier(composer, modifier);
       composer.endGroup(false);
       return result;
+   }
+
+   /** withComposedModifierWrapper under the short name some screens call. */
+   public static final Modifier h(Composer composer, Modifier modifier) {
+      return withComposedModifierWrapper(composer, modifier);
+   }
+
+   /** withComposedModifierWrapper under the name the clip rows call. */
+   public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
+      return withComposedModifierWrapper(composer, modifier);
+   }
+
+   /** ContentPreviewItem under the name the Tools tab's rows call: a tool's card with its icon, label and click. */
+   public static final void toolButton(ImageVectorHolder icon, String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+      ContentPreviewItem(icon, label, onClick instanceof Action ? (Action) onClick : onClick::invoke, composer, changed);
    }
 }

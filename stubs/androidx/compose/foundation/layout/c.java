@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp). */
+/** Stand-in for Compose's SizeKt under its short name: a fillMaxWidth, b fillMaxHeight, c fillMaxSize, k size(dp), o width(dp), g heightIn(min, max). */
 public abstract class c {
     public static final FillElement a = new FillElement(1, 1f);
     public static final FillElement b = new FillElement(0, 1f);
@@ -10,5 +10,15 @@ public abstract class c {
 
     public static Modifier k(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    /** o width(dp). */
+    public static Modifier o(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
+    }
+
+    /** g heightIn(min, max) with defaults: bit 0 of mask leaves min unset, bit 1 max. */
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 }

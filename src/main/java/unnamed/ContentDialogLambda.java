@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.qualavo.klipsilo.beta.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A sheet's "cancel" button calling its dismiss (kinds 6 delete sheet, 7 combine sheets). */
+public final class ContentDialogLambda implements Function2 {
+    private final Action onDismiss;
+    private final Context context;
+    private final int kind;
+
+    public ContentDialogLambda(Action onDismiss, Context context, int kind) {
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (((Integer) changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ToolWidgets.textButton(composer, context.getString(R.string.cancel), true, onDismiss);
+        }
+        return Unit.INSTANCE;
+    }
+}
