@@ -32,6 +32,11 @@ public class Density {
         return px / density;
     }
 
+    /** getDensity under its short name (c), as the recovered screens call it. */
+    public final float c() {
+        return density;
+    }
+
     /** getFontScale under its short name (n), as the recovered screens call it. */
     public final float n() {
         return fontScale;

@@ -8,7 +8,7 @@ import java.util.List;
  * build it: new ImageVectorBuilder(name, autoMirror), addPath(builder, nodes, fillType, fill),
  * b() build.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final ImageVectorHolder vector;
 
     public ImageVectorBuilder(String name, boolean autoMirror) {

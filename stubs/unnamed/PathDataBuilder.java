@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * j horizontalLineToRelative, k lineTo, l lineToRelative, m moveTo, q verticalLineTo,
  * r verticalLineToRelative.
  */
-public final class PathDataBuilder {
+public class PathDataBuilder {
     public final ArrayList<PathNode> a = new ArrayList<>(32);
 
     /** PathBuilder() with its kotlin default mask. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import unnamed.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -166,7 +166,7 @@ public final class ToolPageContent implements Function3 {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     db.a(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
-                            d45.c(710204117, new ContentLambda(5, toolSelection, expandedState), composer), composer, 48);
+                            d45.c(710204117, new MenuContentLambda(5, toolSelection, expandedState), composer), composer, 48);
                     composer.end(true);
                     boolean zChanged = composer.changedInstance(toolSelection);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -682,7 +682,7 @@ public final class ToolPageContent implements Function3 {
                             composer4.updateRememberedValue(objRememberedValue17);
                         }
                         db.a(zBooleanValue5, (Function0) objRememberedValue17, null, 0L, null, null, null, 0L, 0.0F,
-                                d45.c(248471382, new ContentLambda(6, list2, state), composer4), composer4, 48);
+                                d45.c(248471382, new MenuContentLambda(6, list2, state), composer4), composer4, 48);
                         composer4.end(true);
                     } else {
                         composer4.startReplaceGroup(-1389402074);

@@ -35,4 +35,15 @@ final class ToolWidgets {
     static void row(Composer composer, int key, Modifier modifier, Runnable content) {
         MaterialNodes.layout(composer, key, w83.b(s52.b, ak1.Z, composer, 48), modifier, content);
     }
+
+    /** A dropdown menu entry: a clickable padded row with the label. */
+    static void menuItem(Composer composer, String label, boolean enabled, Function0 onClick) {
+        Modifier modifier = androidx.compose.foundation.layout.a.k(MaterialNodes.clickable(androidx.compose.foundation.layout.c.a, enabled, onClick), 12f, 12f, 0);
+        row(composer, 5, modifier, () -> text(composer, label));
+    }
+
+    /** An icon at 24 dp. */
+    static void icon(Composer composer, ImageVectorHolder icon, String description) {
+        qo1.a(icon, description, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24f), 0L, composer, 0, 8);
+    }
 }
