@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for kotlin's EmptyList object under its short holder's name (N). */
+/** Short name of kotlin's EmptyList as the recovered files read it (j41.N). */
 public final class j41 {
-    public static final List N = Collections.emptyList();
+    public static final List N = kotlin.collections.CollectionsKt.emptyList();
 
     private j41() {
     }

@@ -55,7 +55,7 @@ public final class ExportStartLambda implements Action {
                 }
             }
             if (count < 2) {
-                snackbar.show(context.getString(R.string.select_at_least_two));
+                ToolJobs.showSnackbar(scope, snackbar, context.getString(R.string.select_at_least_two));
             } else {
                 visible.setValue(Boolean.TRUE);
             }

@@ -123,6 +123,12 @@ object ToolJobs {
         }
     }
 
+    /** Shows [message] in the screen's snackbar for four seconds. */
+    @JvmStatic
+    fun showSnackbar(scope: CoroutineScope, host: ExportSelection, message: String) {
+        scope.launch { host.showSnackbar(message, null, 4_000L) }
+    }
+
     /** Reads every clip into [ClipboardViewModel.itemsFlow], which the Tools tab counts from. */
     @JvmStatic
     fun reload(vm: ClipboardViewModel) {

@@ -26,6 +26,7 @@ public final class ToolLambda implements Action {
     private final cc2 third;
     private final nl3 items;
     private final ExportSelection snackbar;
+    private final CoroutineScopeRef scope;
 
     public ToolLambda(Context context, Activity activity, ClipboardViewModel viewModel, cc2 disclosureVisible, cc2 disabledVisible, cc2 deniedVisible) {
         this.context = context;
@@ -36,6 +37,7 @@ public final class ToolLambda implements Action {
         this.third = deniedVisible;
         this.items = null;
         this.snackbar = null;
+        this.scope = null;
     }
 
     public ToolLambda(CoroutineScopeRef scope, nl3 items, cc2 dialogVisible, ExportSelection snackbar, Context context, ClipboardViewModel viewModel) {
@@ -47,6 +49,7 @@ public final class ToolLambda implements Action {
         this.third = null;
         this.items = items;
         this.snackbar = snackbar;
+        this.scope = scope;
     }
 
     /** The location tool once the permission is held: saves, or shows the disabled dialog. */
@@ -68,7 +71,7 @@ public final class ToolLambda implements Action {
                 }
             }
             if (count < 2) {
-                snackbar.show(context.getString(R.string.select_at_least_two));
+                ToolJobs.showSnackbar(scope, snackbar, context.getString(R.string.select_at_least_two));
             } else {
                 first.setValue(Boolean.TRUE);
             }
