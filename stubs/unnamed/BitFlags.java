@@ -18,4 +18,9 @@ public final class BitFlags {
     public static CoroutineScope viewModelScope(ClipboardViewModel viewModel) {
         return viewModel.viewModelScope;
     }
+
+    /** Compose's updateChangedFlags under the name one screen calls it: pj4.b. */
+    public static int mask(int flags) {
+        return pj4.b(flags);
+    }
 }

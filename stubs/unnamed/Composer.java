@@ -192,6 +192,11 @@ public class Composer {
         exit();
     }
 
+    /** Same as end(isNode), under the name some screens call. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Same as end(isNode), under the name the Tools dialogs call. */
     public void endGroup(boolean isNode) {
         end(isNode);

@@ -24,4 +24,24 @@ public final class DialogHelper {
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The outlined key-hash step of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
+    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Context.getString(res), as the recovered screens call it. */
+    public static String getString(android.content.Context context, int res) {
+        return context.getString(res);
+    }
+
+    /** The key-hash step of node emission under another name (as q). */
+    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Context.getString(res) under another name. */
+    public static String stringOf(android.content.Context context, int res) {
+        return context.getString(res);
+    }
 }

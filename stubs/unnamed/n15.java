@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for Compose's SnapshotStateKt under its optimised-build name: h is mutableStateOf, i is
  * mutableStateOf with the structural policy. d is collectAsState; the
- * merged drawing member (a, a border modifier) is not here.
+ * merged drawing member a is Modifier.border.
  */
 public final class n15 {
     private n15() {
@@ -22,5 +22,10 @@ public final class n15 {
     /** collectAsState: the flow's values as state, its current value first. */
     public static ParcelableSnapshotMutableState d(StateFlow flow, Composer composer) {
         return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
+    }
+
+    /** Compose's Modifier.border(width, color, shape) under this holder's short name (a). */
+    public static Modifier a(Modifier modifier, float widthDp, long color, Shape shape) {
+        return MaterialNodes.border(modifier, widthDp, color, shape);
     }
 }

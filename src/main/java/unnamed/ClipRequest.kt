@@ -33,4 +33,10 @@ data class ClipRequest(
 
     /** [isLocked] under the short name the delete sheet reads. */
     @JvmField val h: Boolean = isLocked
+
+    /** Whether a clip row shows its lock mark: [isLocked]. */
+    @JvmField val showLock: Boolean = isLocked
+
+    /** Whether a clip row shows its action button: every clip has one. */
+    @JvmField val showAction: Boolean = true
 }

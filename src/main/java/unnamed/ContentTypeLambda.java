@@ -90,7 +90,7 @@ public final class ContentTypeLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.kind;
-        FontFamily family = Font.defaultFamily;
+        Arrangement family = Font.defaultFamily;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -128,12 +128,12 @@ public final class ContentTypeLambda implements Function2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1626084393);
-                        ScrollLambda policy = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer, 0);
                         int groupKey = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ContentExportDialogs.resolveModifier(composer, companion);
                         LayoutNodes.companion.getClass();
-                        DefaultFactory factory = WrapperKt.factory;
+                        kotlin.jvm.functions.Function0 factory = WrapperKt.factory;
                         // The layout node is created on first insertion and reused on later
                         // recompositions. Policy, locals, key hash and modifier are then written
                         // in that order.
@@ -145,7 +145,7 @@ public final class ContentTypeLambda implements Function2 {
                         }
                         ComposerHelpers.set(composer, WrapperKt.setPolicy, policy);
                         ComposerHelpers.set(composer, WrapperKt.setLocalMap, locals);
-                        Theme keyHashSetter = WrapperKt.setKeyHash;
+                        Function2 keyHashSetter = WrapperKt.setKeyHash;
                         // The key hash is written on insertion, or when the remembered value no
                         // longer equals the current group key.
                         if (composer.inserting || !FileExtensions2.areEqual(composer.rememberedValue(), groupKey)) {
@@ -207,12 +207,12 @@ public final class ContentTypeLambda implements Function2 {
                     if (request.showLock) {
                         composer2.startReplaceableGroup(505601964);
                         Modifier boxModifier = androidx.compose.foundation.layout.c.k(companion, 40.0F);
-                        Box boxPolicy = BoxKt.boxPolicy(ImageStatus.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.boxPolicy(ImageStatus.boxAlignment, false);
                         int groupKey2 = composer2.compoundKeyHash;
                         CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                         Modifier materialized2 = ContentExportDialogs.resolveModifier(composer2, boxModifier);
                         LayoutNodes.companion.getClass();
-                        DefaultFactory factory2 = WrapperKt.factory;
+                        kotlin.jvm.functions.Function0 factory2 = WrapperKt.factory;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory2);
@@ -221,7 +221,7 @@ public final class ContentTypeLambda implements Function2 {
                         }
                         ComposerHelpers.set(composer2, WrapperKt.setPolicy, boxPolicy);
                         ComposerHelpers.set(composer2, WrapperKt.setLocalMap, locals2);
-                        Theme keyHashSetter2 = WrapperKt.setKeyHash;
+                        Function2 keyHashSetter2 = WrapperKt.setKeyHash;
                         if (composer2.inserting || !FileExtensions2.areEqual(composer2.rememberedValue(), groupKey2)) {
                             DialogHelper.applyKeyHash(groupKey2, composer2, groupKey2, keyHashSetter2);
                         }
@@ -340,12 +340,12 @@ public final class ContentTypeLambda implements Function2 {
                     composer7.endReplaceableGroup(false);
                 } else {
                     composer7.startReplaceableGroup(-1260516493);
-                    ScrollLambda policy2 = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer7, 0);
+                    ColumnMeasurePolicy policy2 = ColumnLayout.policy(family, ImageStatus.columnAlignment, composer7, 0);
                     int groupKey3 = composer7.compoundKeyHash;
                     CompositionLocalMap locals3 = composer7.currentCompositionLocalMap();
                     Modifier materialized3 = ContentExportDialogs.resolveModifier(composer7, companion);
                     LayoutNodes.companion.getClass();
-                    DefaultFactory factory3 = WrapperKt.factory;
+                    kotlin.jvm.functions.Function0 factory3 = WrapperKt.factory;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(factory3);
@@ -354,7 +354,7 @@ public final class ContentTypeLambda implements Function2 {
                     }
                     ComposerHelpers.set(composer7, WrapperKt.setPolicy, policy2);
                     ComposerHelpers.set(composer7, WrapperKt.setLocalMap, locals3);
-                    Theme keyHashSetter3 = WrapperKt.setKeyHash;
+                    Function2 keyHashSetter3 = WrapperKt.setKeyHash;
                     if (composer7.inserting || !FileExtensions2.areEqual(composer7.rememberedValue(), groupKey3)) {
                         DialogHelper.applyKeyHash(groupKey3, composer7, groupKey3, keyHashSetter3);
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import unnamed.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -159,7 +159,7 @@ public final class PreviewLambda implements Function3
                     composer.end(false);
                     // Only bits 0xE, the content argument's slot, are forwarded. For example,
                     // changed = 0x14 passes 0x4.
-                    content.e(composer, changed & 0xE);
+                    content.invoke(composer, changed & 0xE);
                     // Closes the weighted box node; the content above lands inside it, next to the
                     // placeholder.
                     composer.end(true);
@@ -293,7 +293,7 @@ public final class PreviewLambda implements Function3
                     string.getClass();
                     final CompositionLocal typographyLocal = q14.a;
                     TextCall.autoSizeText(string, null, ((p14)composer.consume(typographyLocal)).h, ((sg0)composer.consume(colorSchemeLocal)).a, 2, null, null, 0.6f, false, composer, 12607488, 866);
-                    TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.font), null, ((p14)composer.consume(typographyLocal)).o, ((sg0)composer.consume(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
+                    TextCall.autoSizeText(SettingsScreenKt.fontLabel(context, settings.pdfFont), null, ((p14)composer.consume(typographyLocal)).o, ((sg0)composer.consume(colorSchemeLocal)).s, 1, null, null, 0.6f, false, composer, 12607488, 866);
                     composer.end(true);
                     final String s = ((Boolean)expanded.getValue()).booleanValue() ? "\u25be" : "\u203a";
                     final TextStyle arrowStyle = ((p14)composer.consume(typographyLocal)).g;
@@ -307,7 +307,7 @@ public final class PreviewLambda implements Function3
             case 3: {
                 final ArrayList options = (ArrayList)secondArg;
                 final Function1 onSelect = (Function1)firstArg;
-                final ChoiceOption selected = (ChoiceOption)thirdArg;
+                final PdfFontFamily selected = (PdfFontFamily)thirdArg;
                 final fw scope = (fw)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
@@ -330,7 +330,7 @@ public final class PreviewLambda implements Function3
                     while (labelIndex < optionCount) {
                         final Object option = options.get(labelIndex);
                         labelIndex++;
-                        labels.add((String)((ValuePair)option).O);
+                        labels.add((String)((ValuePair)option).second);
                     }
                     // With the gap at 21 px, a width of 400 leaves (400 - 21) / 2 = 189 px per
                     // label; integer division drops the odd pixel.
@@ -419,8 +419,8 @@ public final class PreviewLambda implements Function3
                                 throw null;
                             }
                             final ValuePair entry = (ValuePair)item;
-                            final ChoiceOption option = (ChoiceOption)entry.N;
-                            final String label = (String)entry.O;
+                            final PdfFontFamily option = (PdfFontFamily)entry.first;
+                            final String label = (String)entry.second;
                             // Index rowIndex * 2 + column maps a cell back to its option's
                             // position. For example, row 2, column 1 gives index 5. This only
                             // holds while rows are filled in chunks of 2.
@@ -435,7 +435,7 @@ public final class PreviewLambda implements Function3
                                 composer.updateRememberedValue(onClick);
                             }
                             // The selected state compares selected with option by reference.
-                            d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (Function0)onClick, 7), null, SettingsScreenKt.iconColor(selected == option, composer), null, d45.c(750999725, new OptionLabelContent(labelSize, labelStyle, option, selected, label), composer), composer, 196608, 26);
+                            d35.b(androidx.compose.foundation.a.f(weight, false, null, null, (Action)onClick, 7), null, SettingsScreenKt.iconColor(selected == option, composer), null, d45.c(750999725, new OptionLabelContent(labelSize, labelStyle, option, selected, label), composer), composer, 196608, 26);
                             column = nextColumn;
                         }
                         composer.end(false);

@@ -27,6 +27,15 @@ object ToolJobs {
         }
     }
 
+    /** [text] as a new TEXT clip, with the clip_saved message. */
+    @JvmStatic
+    fun saveText(vm: ClipboardViewModel, text: String) {
+        vm.viewModelScope.launch {
+            vm.saveTextClip(text, true)
+            vm.showMessage(vm.getFormattedString(R.string.clip_saved))
+        }
+    }
+
     /** A one-page blank A4 PDF clip; [then] gets its id. */
     @JvmStatic
     fun createBlankPdf(vm: ClipboardViewModel, then: Transformer?) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerElement;
+
+/** Stand-in for Compose's ClipKt under its short name: e is Modifier.clip(shape). */
+public final class s35 {
+    private s35() {
+    }
+
+    public static Modifier e(Modifier modifier, Shape shape) {
+        return modifier.then(GraphicsLayerElement.clip(shape));
+    }
+}
