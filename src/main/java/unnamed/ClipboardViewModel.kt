@@ -226,9 +226,9 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     suspend fun restoreFromUri(uri: Uri): RestoreResult = repository.restoreFromUri(uri)
 
-    /** Writes every clip into the zip at [uri]. */
+    /** Writes every clip into the zip at [uri] (busy: [isProcessing]; [isCollectingFlow] is the Tools tab's "getting location"). */
     suspend fun writeBackup(uri: Uri) {
-        isCollectingFlow.value = true
+        isProcessing.value = true
         try {
             withContext(ioDispatcher) {
                 application.contentResolver.openOutputStream(uri)!!.use { repository.writeBackup(it) }
@@ -237,7 +237,7 @@ class ClipboardViewModel(@JvmField val application: Application) {
         } catch (e: Exception) {
             showMessage(getFormattedString(R.string.clip_save_failed))
         } finally {
-            isCollectingFlow.value = false
+            isProcessing.value = false
         }
     }
 
