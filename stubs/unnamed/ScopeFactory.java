@@ -4,10 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for kotlinx.coroutines' CoroutineScope factory under the name the code calls it by;
- * createScope(composer) is Compose's rememberCoroutineScope (ComposeEffects.rememberCoroutineScope).
+ * createScope(composer) is Compose's createCompositionCoroutineScope (the scope rememberCoroutineScope keeps).
  */
 public final class ScopeFactory {
     private ScopeFactory() {
@@ -18,9 +19,13 @@ public final class ScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** ComposeEffects.rememberCoroutineScope, as the CoroutineScopeRef the callers keep. */
+    /**
+     * Compose's createCompositionCoroutineScope: a scope under the composition's effect context (a
+     * child job of its job), which the caller remembers in a CoroutineScopeHolder.
+     */
     public static CoroutineScopeRef createScope(Composer composer) {
-        CoroutineScope scope = ComposeEffects.rememberCoroutineScope(composer);
-        return scope::getCoroutineContext;
+        CoroutineContext parent = composer.composition.effectContext;
+        CoroutineContext context = parent.plus(JobKt.Job(JobKt.getJob(parent)));
+        return () -> context;
     }
 }

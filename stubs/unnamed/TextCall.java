@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text style helpers under the name the recovered screens call them: withFontSize (a style at another font size, its line height scaled alike). */
+/** Text helpers under the name the recovered screens call them: withFontSize (a style at another font size, its line height scaled alike), measureLabels (the scale each label needs to fit its cell), Label (a dialog title). */
 public final class TextCall {
     private TextCall() {
     }
@@ -10,5 +10,27 @@ public final class TextCall {
         long scaledLineHeight = TextUnit.isSpecified(lineHeight) && baseFontSizeSp > 0f
                 ? TextUnitFactory.pack(TextUnit.getValue(lineHeight) * fontSizeSp / baseFontSizeSp, TextUnit.SP) : lineHeight;
         return TextStyle.copy(style, 0L, TextUnitFactory.pack(fontSizeSp, TextUnit.SP), null, null, 0L, null, scaledLineHeight, null, 0, 0xA5);
+    }
+
+    /**
+     * The font scale each label needs to fit on one line in cellWidth px less the cell's 12 dp
+     * paddings, between the rule's minimum and 1, in label order.
+     */
+    public static java.util.List measureLabels(java.util.List labels, int cellWidth, TextStyle style, t91 rule, Composer composer) {
+        TextMeasuring measurer = r35.c(composer);
+        float room = cellWidth - ((Density) composer.consume(pk0.f)).y(24f);
+        java.util.ArrayList<p91> sizes = new java.util.ArrayList<>(labels.size());
+        for (Object label : labels) {
+            float width = l75.f(measurer, (String) label, style, TextUnit.getValue(style.spanStyle.fontSize), 1f);
+            float scale = width <= room || width <= 0f ? 1f : Math.max(rule.minScale, room / width);
+            sizes.add(new p91(scale));
+        }
+        return sizes;
+    }
+
+    /** A dialog's title text in the theme's headlineSmall. */
+    public static void Label(String text, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).f, composer, 0, 0,
+                0x1FFFE & ~0x10000 & ~(modifier != null ? 2 : 0));
     }
 }

@@ -13,7 +13,7 @@ public final class ComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -23,6 +23,7 @@ object ToolJobs {
     fun createEmptyText(vm: ClipboardViewModel) {
         vm.viewModelScope.launch {
             val id = vm.saveTextClip("", true)
+            vm.reloadItems()
             vm.openClip(id)
         }
     }
@@ -32,6 +33,7 @@ object ToolJobs {
     fun saveText(vm: ClipboardViewModel, text: String) {
         vm.viewModelScope.launch {
             vm.saveTextClip(text, true)
+            vm.reloadItems()
             vm.showMessage(vm.getFormattedString(R.string.clip_saved))
         }
     }
@@ -48,6 +50,7 @@ object ToolJobs {
                 vm.repository.writeBytesAsItem(bytes, ClipRequest(contentType = ContentType.PDF), null)
             }
             vm.setLatestId(id)
+            vm.reloadItems()
             then?.invoke(id)
         }
     }
@@ -74,6 +77,7 @@ object ToolJobs {
                 val id = vm.repository.insertClip(ClipRequest(contentType = ContentType.LOCATION, title = title, content = title,
                     latitude = location.latitude, longitude = location.longitude))
                 vm.setLatestId(id)
+                vm.reloadItems()
                 vm.showMessage(vm.getFormattedString(R.string.saved))
             }
         }
@@ -85,6 +89,7 @@ object ToolJobs {
     fun combine(vm: ClipboardViewModel, items: List<*>) {
         vm.viewModelScope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> ExportFilesCoroutine(vm, items, null, 1).invoke(this, c) }
+            vm.reloadItems()
         }
     }
 
@@ -94,6 +99,7 @@ object ToolJobs {
         vm.viewModelScope.launch {
             val texts = items.map { vm.repository.getClipText(it as ClipRequest).orEmpty() }
             vm.saveTextClip(texts.joinToString("\n\n"), true)
+            vm.reloadItems()
             then?.invoke()
         }
     }
@@ -118,7 +124,7 @@ object ToolJobs {
     @JvmStatic
     fun unlockAll(vm: ClipboardViewModel, scope: CoroutineScope) {
         scope.launch {
-            vm.updateLockedItems(ArrayList(vm.itemsFlow.value.filter { it.isLocked }))
+            vm.updateLockedItems(ArrayList(vm.repository.getAllItems().filter { it.isLocked }))
             vm.reloadItems()
         }
     }
@@ -127,7 +133,7 @@ object ToolJobs {
     @JvmStatic
     fun deleteByType(vm: ClipboardViewModel, type: ContentType?) {
         vm.viewModelScope.launch {
-            deleteClips(ArrayList(vm.itemsFlow.value.filter { !it.isLocked && (type == null || it.contentType == type) }), vm)
+            deleteClips(ArrayList(vm.repository.getAllItems().filter { !it.isLocked && (type == null || it.contentType == type) }), vm)
             vm.reloadItems()
         }
     }
