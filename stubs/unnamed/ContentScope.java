@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnScopeInstance: the scope a column's (or sheet's) content is given. */
+/** Stand-in for Compose's ColumnScopeInstance as the recovered content lambdas receive it (ContentScope.INSTANCE). */
 public final class ContentScope {
     public static final ContentScope INSTANCE = new ContentScope();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for static helpers of the optimised build gathered under one name (a flash-state
- * mapping, kotlin's string concatenation).
+ * mapping, kotlin's string concatenation, Compose's key-hash block).
  */
 public final class DialogHelper {
     private DialogHelper() {
@@ -16,6 +16,11 @@ public final class DialogHelper {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }
 
+    /** The outlined key-hash block of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
+    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
     public static String buildString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
@@ -23,11 +28,6 @@ public final class DialogHelper {
     /** builder + value + end, as the data-class toString tails. */
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
-    }
-
-    /** The outlined key-hash step of Compose's node emission (as z10.q): Logger2.updateKeyHash. */
-    public static void q(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        Logger2.updateKeyHash(hash, composer, value, setter);
     }
 
     /** Context.getString(res), as the recovered screens call it. */

@@ -9,7 +9,7 @@ public final class eo1 {
     private eo1() {
     }
 
-    public static Function3 a(TextStyle style, int maxPieces, Composer composer, int changed) {
+    public static kotlin.jvm.functions.Function3 a(TextStyle style, int maxPieces, Composer composer, int changed) {
         return null;
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's SemanticsModifierKt under its short name: b semantics(mergeDescendants, properties); the stand-in has no accessibility, so the modifier stays as it is. */
+/** Short name of Compose's SemanticsModifierKt: a clearAndSetSemantics, b semantics(mergeDescendants, properties). The stand-in keeps no semantics, so the modifier is returned as it is. */
 public final class ge3 {
     private ge3() {
+    }
+
+    public static Modifier a(Modifier modifier, Function1 properties) {
+        return modifier;
     }
 
     public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {

@@ -39,4 +39,13 @@ data class ClipRequest(
 
     /** Whether a clip row shows its action button: every clip has one. */
     @JvmField val showAction: Boolean = true
+
+    /** The name of the clip's file, or null. */
+    @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }
+
+    /** The time the clip was saved, as the list rows read it. */
+    @JvmField val createdAt: Long = timestamp
+
+    /** [contentType] for Java callers that read it through a getter. */
+    fun getContentType(): ContentType = contentType
 }

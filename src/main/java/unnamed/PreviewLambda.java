@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,7 +34,7 @@ public final class PreviewLambda implements Function3
      * and bit 0x1 clear in changed; any other bit pattern always rebuilds the content.
      */
     @Override
-    public final Object c(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         switch (this.switchId) {
             // Context-menu content with two entries built from viewModel and text. Each entry's
             // action and label lambda are distinct (index 0 and 1, context lambdas 23 and 24).

@@ -1,25 +1,27 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-/** Kind 2: ContentPreviewItem's restart (calls it again with the same arguments). */
-public final class PreviewWrapper implements Function2 {
-    private final ImageVectorHolder icon;
-    private final String label;
-    private final Action onClick;
-    private final int changedFlags;
+/** (view, action, kind): a clip row's tap (2) or long press (5), with the view's feedback. */
+public final class PreviewWrapper implements Action {
+    private final View view;
+    private final Function0 action;
+    private final int kind;
 
-    public PreviewWrapper(ImageVectorHolder icon, String label, Action onClick, int changedFlags, int kind) {
-        this.icon = icon;
-        this.label = label;
-        this.onClick = onClick;
-        this.changedFlags = changedFlags;
+    public PreviewWrapper(View view, Function0 action, int kind) {
+        this.view = view;
+        this.action = action;
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ContentExportDialogs.ContentPreviewItem(icon, label, onClick, (Composer) composer, pj4.b(changedFlags | 1));
+    public Object invoke() {
+        view.performHapticFeedback(kind == 5 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.VIRTUAL_KEY);
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -91,7 +91,7 @@ public final class ToolPageContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         int changedFlags = (Integer) changed;
         int variant = this.variant;
         cc2 state = this.sharedState;
@@ -444,7 +444,7 @@ public final class ToolPageContent implements Function3 {
                                         // whose pieces come back at most 70 wide, the second
                                         // request uses 0.5 × 70 = 35. A null or empty piece list
                                         // leaves the width unchanged.
-                                        Iterable pieces = (List) wordSplitter.c(word, ratio, scale.floatValue() * fMax);
+                                        Iterable pieces = (List) wordSplitter.invoke(word, ratio, scale.floatValue() * fMax);
                                         if (pieces != null) {
                                             Iterator pieceIterator = pieces.iterator();
                                             Float widestPiece;
@@ -469,7 +469,7 @@ public final class ToolPageContent implements Function3 {
                                     float wordWidth = ((Number) floorWidth.measure(nextWord)).floatValue();
                                     if (wordSplitter != null) {
                                         for (Number scale : (List<Number>) scales) {
-                                            Iterable pieces = (List) wordSplitter.c(nextWord, ratio, scale.floatValue() * wordWidth);
+                                            Iterable pieces = (List) wordSplitter.invoke(nextWord, ratio, scale.floatValue() * wordWidth);
                                             if (pieces != null) {
                                                 Iterator pieceIterator = pieces.iterator();
                                                 Float widestPiece;

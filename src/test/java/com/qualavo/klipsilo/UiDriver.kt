@@ -6,11 +6,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BasicTextComposable
 import unnamed.HostComposeView
 import unnamed.LayoutNode
+import unnamed.Modifier
+import unnamed.SemanticsLabel
+import unnamed.TextFieldInput
 
 /** Drives the app's screens in tests: runs the main looper, finds texts on the host views and taps them. */
 object UiDriver {
@@ -39,7 +43,7 @@ object UiDriver {
         return found
     }
 
-    /** The texts the host views lay out, with the centre of each text node in the host's coordinates. */
+    /** The texts the host views lay out and the icons' descriptions, with the centre of each text node in the host's coordinates. */
     fun texts(root: View): List<Found> {
         val found = ArrayList<Found>()
         for (host in hosts(root)) {
@@ -56,8 +60,10 @@ object UiDriver {
                     c = c.wrapped
                 }
                 val policy = node.measurePolicy
-                if (policy is BasicTextComposable.TextMeasurePolicy) {
-                    found += Found(policy.text.toString(), outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
+                val labels = ArrayList<Modifier>().also { node.modifier.collect(it) }.filterIsInstance<SemanticsLabel>().map { it.label }
+                val text = if (policy is BasicTextComposable.TextMeasurePolicy) policy.text.toString() else null
+                for (label in listOfNotNull(text) + labels) {
+                    found += Found(label, outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
                 }
                 node.children.forEach { walk(it, x, y) }
             }
@@ -74,6 +80,13 @@ object UiDriver {
         val now = SystemClock.uptimeMillis()
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0))
         target.host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into the focused text field through its input connection, as the keyboard does. */
+    fun type(text: String) {
+        val view = TextFieldInput.focused?.view ?: throw AssertionError("no text field has the focus")
+        view.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
