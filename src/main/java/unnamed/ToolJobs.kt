@@ -1,6 +1,9 @@
 package unnamed
 
+import android.location.Location
 import android.location.LocationManager
+import android.os.Build
+import android.os.Looper
 import android.net.Uri
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
@@ -64,22 +67,29 @@ object ToolJobs {
     fun saveLocation(vm: ClipboardViewModel, manager: LocationManager): Boolean {
         val provider = manager.getProviders(true).firstOrNull { it != LocationManager.PASSIVE_PROVIDER } ?: return false
         vm.isCollectingFlow.value = true
-        manager.getCurrentLocation(provider, null, vm.appContext.mainExecutor) { found ->
-            if (!vm.isCollectingFlow.value) return@getCurrentLocation
-            vm.isCollectingFlow.value = false
-            val location = found ?: manager.getLastKnownLocation(provider)
-            if (location == null) {
-                vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
-                return@getCurrentLocation
+        val onFix = { found: Location? ->
+            if (vm.isCollectingFlow.value) {
+                vm.isCollectingFlow.value = false
+                val location = found ?: manager.getLastKnownLocation(provider)
+                if (location == null) {
+                    vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
+                } else {
+                    vm.viewModelScope.launch {
+                        val title = "${location.latitude}, ${location.longitude}"
+                        val id = vm.repository.insertClip(ClipRequest(contentType = ContentType.LOCATION, title = title, content = title,
+                            latitude = location.latitude, longitude = location.longitude))
+                        vm.setLatestId(id)
+                        vm.reloadItems()
+                        vm.showMessage(vm.getFormattedString(R.string.saved))
+                    }
+                }
             }
-            vm.viewModelScope.launch {
-                val title = "${location.latitude}, ${location.longitude}"
-                val id = vm.repository.insertClip(ClipRequest(contentType = ContentType.LOCATION, title = title, content = title,
-                    latitude = location.latitude, longitude = location.longitude))
-                vm.setLatestId(id)
-                vm.reloadItems()
-                vm.showMessage(vm.getFormattedString(R.string.saved))
-            }
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            manager.getCurrentLocation(provider, null, vm.appContext.mainExecutor) { onFix(it) }
+        } else {
+            @Suppress("DEPRECATION")
+            manager.requestSingleUpdate(provider, { onFix(it) }, Looper.getMainLooper())
         }
         return true
     }
