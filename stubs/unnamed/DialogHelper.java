@@ -44,4 +44,8 @@ public final class DialogHelper {
     public static String stringOf(android.content.Context context, int res) {
         return context.getString(res);
     }
+    /** Same as q, under the name other screens call it by. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
 }

@@ -24,8 +24,7 @@ public final class n15 {
         return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
     }
 
-    /** Compose's Modifier.border(width, color, shape) under this holder's short name (a). */
-    public static Modifier a(Modifier modifier, float widthDp, long color, Shape shape) {
-        return MaterialNodes.border(modifier, widthDp, color, shape);
+    public static Modifier a(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, color, shape));
     }
 }

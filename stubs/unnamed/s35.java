@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerElement;
 
-/** Stand-in for Compose's ClipKt under its short name: e is Modifier.clip(shape). */
+/** Short name of Compose's ClipKt: e is Modifier.clip(shape). */
 public final class s35 {
     private s35() {
     }

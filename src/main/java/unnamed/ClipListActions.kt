@@ -140,9 +140,30 @@ class ReloadLambda(val viewModel: ClipboardViewModel, val completion: Continuati
     }
 }
 
-/** A new scroll request (25) brings the list to its top, once per request. */
-class SuspendLambdaHost(val listState: l02, val request: nl3<*>, val handled: cc2<Any?>, val completion: Continuation<*>?, val kind: Int) : ClipListEffect() {
+/**
+ * Suspend blocks under one name, by kind: 25 a new scroll request brings the list to its top, once
+ * per request; 10 (SaveBitmapCoroutine, on the IO dispatcher) saves a picture as a new IMAGE clip
+ * (repository.saveBitmapClip) and gives its DownloadResult.
+ */
+class SuspendLambdaHost private constructor(val first: Any?, val second: Any?, val third: Any?, val completion: Continuation<*>?, val kind: Int) : ClipListEffect() {
+    constructor(listState: l02, request: nl3<*>, handled: cc2<Any?>, completion: Continuation<*>?, kind: Int) :
+        this(listState as Any?, request as Any?, handled as Any?, completion, kind)
+
+    constructor(viewModel: ClipboardViewModel, flag: Boolean, bitmap: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
+        this(viewModel as Any?, flag as Any?, bitmap as Any?, completion, kind)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        if (kind == 10) {
+            (first as ClipboardViewModel).repository.saveBitmapClip(third as android.graphics.Bitmap, continuation)
+        } else {
+            super.invoke(scope, continuation)
+        }
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
+        val listState = first as l02
+        val request = second as nl3<*>
+        val handled = third as cc2<Any?>
         val value = request.value
         if (value == handled.value) return
         handled.value = value

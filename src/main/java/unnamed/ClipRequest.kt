@@ -28,17 +28,19 @@ data class ClipRequest(
     /** The lock flag under the name the Tools screen reads. */
     @JvmField val locked: Boolean = isLocked
 
-    /** [contentType] under the short name the delete sheet reads. */
-    @JvmField val b: ContentType = contentType
-
-    /** [isLocked] under the short name the delete sheet reads. */
-    @JvmField val h: Boolean = isLocked
-
     /** Whether a clip row shows its lock mark: [isLocked]. */
     @JvmField val showLock: Boolean = isLocked
 
     /** Whether a clip row shows its action button: every clip has one. */
     @JvmField val showAction: Boolean = true
+
+    /** The title under the name the clip menu reads a file clip's name by. */
+    @JvmField val name: String = title
+
+    /** The type, content and lock under the short names the clip menu reads them by. */
+    @JvmField val b: ContentType = contentType
+    @JvmField val e: String? = content
+    @JvmField val h: Boolean = isLocked
 
     /** The name of the clip's file, or null. */
     @JvmField val fileName: String? = filePath?.let { java.io.File(it).name }

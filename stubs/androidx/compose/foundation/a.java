@@ -6,7 +6,7 @@ import unnamed.Shape;
 
 /**
  * Stand-in for Compose's ClickableKt/BackgroundKt under their merged short name (a), with only the
- * members the built screens call: f clickable, b background. The first commit holds this class
+ * members the built screens call: f clickable, e clickable with an interaction source and indication, b background. The first commit holds this class
  * (src/main/java/androidx/compose/foundation/a.java) but it cannot enter the build yet (it needs
  * ContentExportDialogs.withClickAction, and it takes Action where the screens pass Function0):
  * when it enters, this stand-in goes.
@@ -21,5 +21,10 @@ public abstract class a {
     /** background(color, shape). */
     public static Modifier b(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick); the last argument is the defaults mask. */
+    public static Modifier e(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(interactionSource, indication, enabled, null, role, onClick));
     }
 }

@@ -17,6 +17,7 @@ public abstract class a {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 
+    /** j padding(horizontal, vertical). */
     public static Modifier j(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
@@ -25,6 +26,7 @@ public abstract class a {
         return j(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    /** m padding(start, top, end, bottom) with defaults: bit n of mask leaves side n at 0. */
     public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
@@ -33,5 +35,10 @@ public abstract class a {
     /** PaddingValues(bottom): room under a list's last item. */
     public static unnamed.gq2 b(float bottom) {
         return new unnamed.gq2(0f, 0f, 0f, bottom);
+    }
+
+    /** l padding(start, top, end, bottom). */
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 }

@@ -93,6 +93,17 @@ object UiDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Holds a finger on the text for as long as a long press takes. */
+    fun longPress(root: View, text: String) {
+        val target = find(root, text) ?: throw AssertionError("\"$text\" is not on screen: " + texts(root).map { it.text })
+        val now = SystemClock.uptimeMillis()
+        target.host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800))
+        val later = SystemClock.uptimeMillis()
+        target.host.dispatchTouchEvent(MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, target.x, target.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A finger moving from fromY to toY at x, in ten steps. */
     fun drag(host: View, x: Float, fromY: Float, toY: Float) {
         val start = SystemClock.uptimeMillis()

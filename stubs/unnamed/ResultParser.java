@@ -10,12 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The activity-result contracts the screens launch: 0 CreateDocument for a zip (input: the
- * suggested name; result: the Uri or null), 2 OpenMultipleDocuments (input: mime types; result: the
- * picked Uris, empty when cancelled), 4 RequestPermission (input: the permission; result: granted).
+ * Stand-in for androidx.activity's ActivityResultContracts as the screens make them:
+ * RequestPermission (made with false, or kind 4): the intent asks for the one permission given
+ * as input, the result is whether it was granted; kind 0 CreateDocument for a zip (input: the
+ * suggested name; result: the Uri or null); kind 2 OpenMultipleDocuments (input: mime types;
+ * result: the picked Uris, empty when cancelled).
  */
 public final class ResultParser extends ActivityResultContract {
     private final int kind;
+
+    public ResultParser(boolean unused) {
+        this.kind = 4;
+    }
 
     public ResultParser(int kind) {
         this.kind = kind;
@@ -31,8 +37,7 @@ public final class ResultParser extends ActivityResultContract {
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             default:
-                return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
-                        .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String) input});
+                return new Intent(BaseActivity.ACTION_REQUEST_PERMISSIONS).putExtra(BaseActivity.EXTRA_PERMISSIONS, new String[]{(String) input});
         }
     }
 
@@ -56,7 +61,7 @@ public final class ResultParser extends ActivityResultContract {
                 return uris;
             }
             default: {
-                int[] results = intent == null ? null : intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                int[] results = intent == null ? null : intent.getIntArrayExtra(BaseActivity.EXTRA_PERMISSION_GRANT_RESULTS);
                 return resultCode == -1 && results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
             }
         }
