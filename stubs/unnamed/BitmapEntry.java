@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin's Pair under the callers' name BitmapEntry (first, second), read as a ValuePair. */
-public final class BitmapEntry {
-    public final Object first;
-    public final Object second;
-
+/** kotlin.Pair under the name some screens construct it by (the same as ValuePair, which the readers cast to). */
+public final class BitmapEntry extends ValuePair {
     public BitmapEntry(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

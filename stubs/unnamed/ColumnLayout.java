@@ -8,4 +8,8 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return ch0.a((Arrangement) arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy policy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ch0.a(arrangement, alignment, composer, changed);
+    }
 }

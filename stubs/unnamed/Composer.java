@@ -192,7 +192,12 @@ public class Composer {
         exit();
     }
 
-    /** end(isNode) under the name some callers use. */
+    /** Same as end(isNode), under the name some screens call. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Same as end(isNode), under the name the Tools dialogs call. */
     public void endGroup(boolean isNode) {
         end(isNode);
     }

@@ -61,6 +61,15 @@ public final class DialogHelper {
         Logger2.updateKeyHash(hash, composer, value, setter);
     }
 
+    /** The key-hash step of node emission under another name (as q). */
+    public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        Logger2.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** Context.getString(res) under another name. */
+    public static String stringOf(android.content.Context context, int res) {
+        return context.getString(res);
+    }
     /** Same as q, under the name other screens call it by. */
     public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-/** kotlin's Function1 under another name the recovered files give it (a callback taking one value). */
-public interface ModifierClickCallback extends Function1 {
+/** The factory of a composed modifier as withClickAction takes it: kotlin's Function3 (modifier, composer, changed) -> modifier. */
+public interface ModifierClickCallback extends Function3 {
 }

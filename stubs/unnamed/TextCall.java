@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Text helpers under the name the recovered screens call them: withFontSize (a style at another
- * font size, its line height scaled alike); a and autoSizeText, the app's AutoSizeTextKt.AutoSizeText.
+ * font size, its line height scaled alike); a and autoSizeText, the app's AutoSizeTextKt.AutoSizeText;
+ * measureLabels (the scale each label needs to fit its cell); Label (a dialog title).
  */
 public final class TextCall {
     private TextCall() {
@@ -25,5 +26,27 @@ public final class TextCall {
     public static void autoSizeText(String text, Modifier modifier, TextStyle style, long color, int maxLines, Object unused5, Object unused6,
                                     float minScale, boolean flag, Composer composer, int changed, int mask) {
         AutoSizeTextKt.AutoSizeText(text, modifier, style, color, maxLines, unused5, unused6, minScale, flag, composer, changed, mask);
+    }
+
+    /**
+     * The font scale each label needs to fit on one line in cellWidth px less the cell's 12 dp
+     * paddings, between the rule's minimum and 1, in label order.
+     */
+    public static java.util.List measureLabels(java.util.List labels, int cellWidth, TextStyle style, t91 rule, Composer composer) {
+        TextMeasuring measurer = r35.c(composer);
+        float room = cellWidth - ((Density) composer.consume(pk0.f)).y(24f);
+        java.util.ArrayList<p91> sizes = new java.util.ArrayList<>(labels.size());
+        for (Object label : labels) {
+            float width = l75.f(measurer, (String) label, style, TextUnit.getValue(style.spanStyle.fontSize), 1f);
+            float scale = width <= room || width <= 0f ? 1f : Math.max(rule.minScale, room / width);
+            sizes.add(new p91(scale));
+        }
+        return sizes;
+    }
+
+    /** A dialog's title text in the theme's headlineSmall. */
+    public static void Label(String text, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).f, composer, 0, 0,
+                0x1FFFE & ~0x10000 & ~(modifier != null ? 2 : 0));
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for Compose's SnapshotStateKt under its optimised-build name: h is mutableStateOf, i is
  * mutableStateOf with the structural policy. d is collectAsState; the
- * merged drawing member (a, a border modifier) is not here.
+ * merged drawing member a is Modifier.border.
  */
 public final class n15 {
     private n15() {
@@ -24,7 +24,6 @@ public final class n15 {
         return ComposeEffects.collectAsState(flow, flow.getValue(), composer);
     }
 
-    /** BorderKt.border(modifier, width dp, color, shape), merged into this short name. */
     public static Modifier a(Modifier modifier, float width, long color, Shape shape) {
         return modifier.then(new androidx.compose.foundation.BorderModifierNodeElement(width, color, shape));
     }

@@ -45,13 +45,6 @@ class ClipRowLambda(val callback: Function1<Any?, Any?>, val clip: ClipRequest, 
     }
 }
 
-/** Sets a state to the value it is given: 8 the search query, 9 the filter. */
-class StateSetterLambda(val kind: Int, val state: cc2<Any?>) : Function1<Any?, Unit> {
-    override fun invoke(value: Any?) {
-        state.value = value
-    }
-}
-
 /** Closes or clears one of the screen's states: 0 the clip sheet, 1 the rename dialog, 2 and 3 the search, 4 the delete dialog. */
 class ClipsLambda(val kind: Int, val state: cc2<Any?>) : Function0<Unit> {
     override fun invoke() {
@@ -80,26 +73,11 @@ class PendingLambda(val clip: ClipRequest, val clipState: cc2<Any?>, val openSta
     }
 }
 
-/** A row's tap (2) or long press (5), with the view's feedback. */
-class PreviewWrapper(val view: View, val action: Function0<Any?>, val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        view.performHapticFeedback(if (kind == 5) HapticFeedbackConstants.LONG_PRESS else HapticFeedbackConstants.VIRTUAL_KEY)
-        action.invoke()
-    }
-}
-
 /** A filter chip's tap: selects its filter. */
 class FilterChipClickLambda(val view: View, val onFilterChange: Function1<Any?, Any?>, val selected: Boolean, val filter: ClipFilter) : Function0<Unit> {
     override fun invoke() {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         onFilterChange.invoke(filter)
-    }
-}
-
-/** On resume (7): looks at the clipboard again. */
-class CallbackLambda(val viewModel: ClipboardViewModel, val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        viewModel.checkClipboard()
     }
 }
 

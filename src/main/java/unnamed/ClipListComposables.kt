@@ -156,17 +156,6 @@ object ClipsScreenSingletons {
     @JvmField val actionsConfirmButton = Alignment2(-3, { _: Any?, _: Any? -> Unit }, false)
 }
 
-/** One list row: a tap opens the clip (the screen's first callback), a long press opens its sheet. */
-class ClipListLambda(val viewModel: ClipboardViewModel, val onOpen: Function1<Any?, Any?>, val onSecondary: Function1<Any?, Any?>,
-                     val sheetClip: cc2<Any?>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(clip: Any?, composer: Any?, changed: Any?): Any? {
-        val item = clip as ClipRequest
-        ClipComposablesKt.ShowClipPreview(item, ClipRowLambda(onOpen, item, 5), null, ClipRowLambda(onSecondary, item, 6),
-            { sheetClip.value = item }, composer as Composer, 0, 4)
-        return Unit
-    }
-}
-
 /** The list's items: the pinned clips, a divider when other clips follow, then the others. */
 class ClipListUpdate(val showSectionHeader: Boolean, val clips: List<*>, val pinnedCount: Int, val content: ComposableLambda) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {

@@ -28,6 +28,15 @@ data class ClipRequest(
     @JvmField val path: String? = filePath
     @JvmField val readOnly: Boolean = isLocked
 
+    /** The lock flag under the name the Tools screen reads. */
+    @JvmField val locked: Boolean = isLocked
+
+    /** Whether a clip row shows its lock mark: [isLocked]. */
+    @JvmField val showLock: Boolean = isLocked
+
+    /** Whether a clip row shows its action button: every clip has one. */
+    @JvmField val showAction: Boolean = true
+
     /** The title under the name the clip menu reads a file clip's name by. */
     @JvmField val name: String = title
 

@@ -388,6 +388,11 @@ public abstract class ConvertFileUtils {
         actionRow(icon, label, enabled, trailingIcon, onClick, composer, changed, defaults);
     }
 
+    /** Same as sectionHeader, under the name ComposeLambda calls. */
+    public static final void ConvertMessageText(int changed, Composer composer, String text) {
+        sectionHeader(changed, composer, text);
+    }
+
     /** Same as sectionHeader. */
     public static final void e(int changed, Composer composer, String text) {
         sectionHeader(changed, composer, text);

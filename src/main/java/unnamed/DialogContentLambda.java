@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
  * description; kind 3 the markdown title dialog's body (a text field and its OK button, which hands
  * the title to onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton; and
  * the clip list's (built with a context): 21 "rename", 23 the app's name, 24 "delete" and 26
- * "links" as dialog titles, 25 the one-clip delete question, 22 the new-text-clip icon.
+ * "links" as dialog titles, 25 the one-clip delete question, 22 the new-text-clip icon; the Tools
+ * screen's: (text, action, changed, 11) MessageWithAction's restart (calls it again), (12, vm,
+ * context) the "getting location" dialog's "cancel", which stops waiting.
  */
 public final class DialogContentLambda implements Function2 {
     private final int kind;
@@ -23,6 +25,8 @@ public final class DialogContentLambda implements Function2 {
     private final ModifierClickCallback onRename;
     private final Callback callback;
     private final int changed;
+    private ComposableLambda action;
+    private ClipboardViewModel viewModel;
 
     private DialogContentLambda(int kind, ImageVectorHolder icon, String text, Context context, ModifierClickCallback onRename, Callback callback,
             int changed) {
@@ -51,6 +55,16 @@ public final class DialogContentLambda implements Function2 {
         this(kind, null, null, context, null, null, 0);
     }
 
+    public DialogContentLambda(String text, ComposableLambda action, int changed, int kind) {
+        this(kind, null, text, null, null, null, changed);
+        this.action = action;
+    }
+
+    public DialogContentLambda(int kind, ClipboardViewModel viewModel, Context context) {
+        this(kind, null, null, context, null, null, 0);
+        this.viewModel = viewModel;
+    }
+
     public DialogContentLambda(String label, Callback onClick, int changed) {
         this(-1, null, label, null, null, onClick, changed);
     }
@@ -58,6 +72,18 @@ public final class DialogContentLambda implements Function2 {
     @Override
     public Object invoke(Object c, Object ch) {
         Composer composer = (Composer) c;
+        if (kind == 11) {
+            ContentExportDialogs.MessageWithAction(text, action, composer, pj4.b(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            if ((((Integer) ch) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ToolWidgets.textButton(composer, context.getString(R.string.cancel), true, new ShareLambda(viewModel, 9));
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 4) {
             ClipContentKt.RenameMetadataDialog(callback, onRename, composer, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
@@ -91,7 +117,7 @@ public final class DialogContentLambda implements Function2 {
                         return Unit.INSTANCE;
                     };
                     lt.b(title.getValue(), onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
-                    DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue()), composer);
+                    DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue(), null, null), composer);
                 });
         return Unit.INSTANCE;
     }

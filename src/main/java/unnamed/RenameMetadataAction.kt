@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * The markdown title dialog's action: makes the given title the document's first-line heading
- * ("# title", replacing a heading already there), as one undoable edit; closes the dialog.
+ * ("# title", replacing a heading already there), as one undoable edit; closes the dialog. The
+ * dialog's callback type is the callers' three-argument ModifierClickCallback: the title comes
+ * first, the other two are unused.
  */
 class RenameMetadataAction(
     @JvmField val editorState: MutableStateHolder<EditorTextValue>,
@@ -10,7 +12,7 @@ class RenameMetadataAction(
     @JvmField val redoState: MutableStateHolder<List<EditorTextValue>>,
     @JvmField val dialogState: MutableStateHolder<Boolean>,
 ) : ModifierClickCallback {
-    override fun invoke(title: Any?): Any {
+    override fun invoke(title: Any?, unused1: Any?, unused2: Any?): Any {
         val name = (title as String).trim()
         dialogState.value = false
         if (name.isEmpty()) return Unit

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.qualavo.klipsilo.beta.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -43,11 +45,23 @@ public final class RouteScreenContent implements Function4 {
                 ClipComposablesKt.ClipsScreen(host, open("detail/"), open("presentation/"), open("scanner/image/"), open("annotate/"),
                         open("form/"), open("pages/"), composer, 0);
                 break;
+            case 1:
+                PresentationScreen.Screen(host, entryId(entryObject), navigator, composer);
+                break;
             case 3:
                 PdfFormKt.ClipScreen(entryId(entryObject), host, back(), composer, 0);
                 break;
+            case 4:
+                PdfPagesScreen.PagesScreen(host, entryId(entryObject), navigator, composer);
+                break;
+            case 5:
+                ContentExportDialogs.ExportDialog(host, go("scanner/qr"), go("scanner/ocr"), () -> Unit.INSTANCE, open("annotate/"), composer, 0);
+                break;
             case 6:
                 SettingsScreenKt.SettingsScreen(host, go("about"), go("privacy"), composer, 0);
+                break;
+            case 7:
+                qrScanner(composer);
                 break;
             case 8:
                 scanner(null, false, composer);
@@ -66,11 +80,42 @@ public final class RouteScreenContent implements Function4 {
                 scanner(loaded == null ? null : loaded.filePath, loaded == null, composer);
                 break;
             }
+            case 10:
+                ClipContentKt.ClipContent(entryId(entryObject), host, back(), open("scanner/image/"), composer, 0);
+                break;
             default:
                 break;
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The QR scanner: the camera until it sees codes, then the codes found (ContentTypeLambda's
+     * list, each with copy and save to clip).
+     */
+    private void qrScanner(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateFactoryKt.mutableStateOf(null, StateEqualityPolicy.DEFAULT);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableSnapshotMutableState codes = (ParcelableSnapshotMutableState) remembered;
+        if (codes.getValue() == null) {
+            composer.startReplaceGroup(0x5E4C20);
+            Function1 onCodes = found -> {
+                codes.setValue(found);
+                return Unit.INSTANCE;
+            };
+            CaptureComposablesKt.CaptureScreen(CaptureMode.QR, back(), onCodes, null, null, null, null, false, null, false, composer, 0, 0x3F8);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x5E4C21);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ListState loading = StateFactoryKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.DEFAULT);
+            new ContentTypeLambda(context, loading, codes, host).invoke(composer, Integer.valueOf(0));
+            composer.endReplaceGroup();
+        }
     }
 
     /**
@@ -98,7 +143,7 @@ public final class RouteScreenContent implements Function4 {
                 filePath, loading, composer, 0, 0);
     }
 
-    private Action back() {
+    private Callback back() {
         return () -> {
             navigator.navigateBack();
             return Unit.INSTANCE;
@@ -106,7 +151,7 @@ public final class RouteScreenContent implements Function4 {
     }
 
     /** A callback that opens the route. */
-    private Function0 go(String route) {
+    private Callback go(String route) {
         return () -> {
             navigator.navigate(route);
             return Unit.INSTANCE;
@@ -114,7 +159,7 @@ public final class RouteScreenContent implements Function4 {
     }
 
     /** A callback that opens the route prefix + the clip id it is given. */
-    private Function1 open(String prefix) {
+    private Transformer open(String prefix) {
         return id -> {
             navigator.navigate(prefix + id);
             return Unit.INSTANCE;

@@ -1,23 +1,32 @@
 package unnamed
 
 /**
- * The editor's onValueChange (kind 1): an edit of the text puts the previous value on the undo
- * stack (the last 100 kept) and clears the redo stack; a cursor or selection move only moves.
+ * One-value callbacks over three states. Kind 1, the editor's onValueChange: an edit of the text
+ * puts the previous value on the undo stack (the last 100 kept) and clears the redo stack; a
+ * cursor or selection move only moves. Kind 2, the delete-by-type sheet's choice: closes the
+ * sheet, keeps the type (null = all) and opens the confirm dialog.
  */
 class ScrollLambda(
-    @JvmField val textValue: cc2<fu3>,
-    @JvmField val undo: cc2<List<fu3>>,
-    @JvmField val redo: cc2<List<fu3>>,
+    @JvmField val first: cc2<Any?>,
+    @JvmField val second: cc2<Any?>,
+    @JvmField val third: cc2<Any?>,
     @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
+) : Transformer {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any {
-        val next = value as fu3
-        val current = textValue.value
-        if (next.text != current.text) {
-            undo.value = (undo.value + current).takeLast(100)
-            redo.value = emptyList()
+        if (kind == 2) {
+            first.value = false
+            second.value = value
+            third.value = true
+            return Unit
         }
-        textValue.value = next
+        val next = value as fu3
+        val current = first.value as fu3
+        if (next.text != current.text) {
+            second.value = ((second.value as List<fu3>) + current).takeLast(100)
+            third.value = emptyList<fu3>()
+        }
+        first.value = next
         return Unit
     }
 }

@@ -91,7 +91,7 @@ public final class ToolPageContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObject, Object changed) {
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         int changedFlags = (Integer) changed;
         int variant = this.variant;
         cc2 state = this.sharedState;
@@ -166,7 +166,7 @@ public final class ToolPageContent implements Function3 {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     db.a(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null, 0L, 0.0F,
-                            d45.c(710204117, new ContentLambda(5, toolSelection, expandedState), composer), composer, 48);
+                            d45.c(710204117, new MenuContentLambda(5, toolSelection, expandedState), composer), composer, 48);
                     composer.end(true);
                     boolean zChanged = composer.changedInstance(toolSelection);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -444,7 +444,7 @@ public final class ToolPageContent implements Function3 {
                                         // whose pieces come back at most 70 wide, the second
                                         // request uses 0.5 × 70 = 35. A null or empty piece list
                                         // leaves the width unchanged.
-                                        Iterable pieces = (List) wordSplitter.c(word, ratio, scale.floatValue() * fMax);
+                                        Iterable pieces = (List) wordSplitter.invoke(word, ratio, scale.floatValue() * fMax);
                                         if (pieces != null) {
                                             Iterator pieceIterator = pieces.iterator();
                                             Float widestPiece;
@@ -469,7 +469,7 @@ public final class ToolPageContent implements Function3 {
                                     float wordWidth = ((Number) floorWidth.measure(nextWord)).floatValue();
                                     if (wordSplitter != null) {
                                         for (Number scale : (List<Number>) scales) {
-                                            Iterable pieces = (List) wordSplitter.c(nextWord, ratio, scale.floatValue() * wordWidth);
+                                            Iterable pieces = (List) wordSplitter.invoke(nextWord, ratio, scale.floatValue() * wordWidth);
                                             if (pieces != null) {
                                                 Iterator pieceIterator = pieces.iterator();
                                                 Float widestPiece;
@@ -682,7 +682,7 @@ public final class ToolPageContent implements Function3 {
                             composer4.updateRememberedValue(objRememberedValue17);
                         }
                         db.a(zBooleanValue5, (Function0) objRememberedValue17, null, 0L, null, null, null, 0L, 0.0F,
-                                d45.c(248471382, new ContentLambda(6, list2, state), composer4), composer4, 48);
+                                d45.c(248471382, new MenuContentLambda(6, list2, state), composer4), composer4, 48);
                         composer4.end(true);
                     } else {
                         composer4.startReplaceGroup(-1389402074);

@@ -12,10 +12,6 @@ public abstract class c {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static Modifier g(Modifier modifier, float min, float max, int mask) {
-        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
-    }
-
     public static final FillElement a = new FillElement(1, 1f);
     public static final FillElement b = new FillElement(0, 1f);
     public static final FillElement c = new FillElement(2, 1f);
@@ -38,5 +34,10 @@ public abstract class c {
 
     public static Modifier o(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
+    }
+
+    /** g heightIn(min, max) with defaults: bit 0 of mask leaves min unset, bit 1 max. */
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 }

@@ -79,6 +79,7 @@ class ClipMenuTest {
     @Test
     fun shareSendsTheText() {
         tapInMenu(R.string.share_as_text)
+        assertTrue(UiDriver.idleUntil { org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null })
         val chooser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
         val sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals("shopping list", sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
