@@ -11,8 +11,11 @@ public final class ge3 {
         return modifier;
     }
 
-    /** semantics(mergeDescendants, properties): no semantics tree either, the modifier is returned as it is. */
+    /**
+     * semantics(mergeDescendants, properties): no semantics tree either; a content description
+     * (LabelSemantics sets the label as one) stays on the node as a SemanticsLabel, as Icon's does.
+     */
     public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return modifier;
+        return properties instanceof LabelSemantics ? modifier.then(new SemanticsLabel(((LabelSemantics) properties).label)) : modifier;
     }
 }
