@@ -48,6 +48,9 @@ public final class RouteScreenContent implements Function4 {
             case 1:
                 PresentationScreen.Screen(host, entryId(entryObject), navigator, composer);
                 break;
+            case 2:
+                MarkupScreenKt.MarkupScreen(entryId(entryObject), host, navigator, composer);
+                break;
             case 3:
                 PdfFormKt.ClipScreen(entryId(entryObject), host, back(), composer, 0);
                 break;
