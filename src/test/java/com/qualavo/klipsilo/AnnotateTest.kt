@@ -60,6 +60,9 @@ class AnnotateTest {
         UiDriver.drag(host, host.width / 2f, host.height * 0.4f, host.height * 0.6f)
         UiDriver.tap(root, activity.getString(R.string.save))
         assertTrue(UiDriver.idleUntil(30_000) { stored().count { it.contentType == ContentType.PDF } == 2 })
+        // pdf_saved on the list the screen went back to
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.pdf_saved)) != null })
+        assertTrue(UiDriver.find(root, activity.getString(R.string.annotate_title)) == null)
 
         val saved = stored().first { it.contentType == ContentType.PDF && it.filePath != file.path }
         val image = Loader.loadPDF(File(saved.filePath!!)).use { PDFRenderer(it).renderImage(0) }
