@@ -49,7 +49,7 @@ class ClipMenuTest {
     }
 
     @Test
-    fun lockedClipIsNotDeleted() {
+    fun lockMarksTheClipLocked() {
         tapInMenu(R.string.lock_or_unlock)
         assertTrue(UiDriver.idleUntil { stored().single().isLocked })
     }
