@@ -16,7 +16,7 @@ import java.util.Map;
  * then with the camera permission the capture launcher takes a photo into a new file in
  * files/markup_images (its Uri kept in the photo state), else the permission is asked for.
  */
-public final class ActionHolder implements Action {
+public final class ActionHolder implements Callback {
     private final int kind;
     private final Object a;
     private final Object b;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 1: the form screen's back (top bar arrow; BackCallback the system back): while its PDF
  * saves nothing happens; with unsaved edits the leave dialog opens; else the screen closes.
  */
-public class FormAction implements Action {
+public class FormAction implements Callback {
     private final ClipboardViewModel viewModel;
     private final Function0 onBack;
     private final MutableStateHolder editedState;
