@@ -1,0 +1,125 @@
+package com.qualavo.klipsilo
+
+import android.content.Intent
+import com.qualavo.klipsilo.beta.R
+import com.qualavo.klipsilo.data.db.SnipDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClipRequest
+import unnamed.ClipboardViewModel
+
+/** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23 and 10 through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DetailScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val database: SnipDatabase.Companion = SnipDatabase.Companion
+    private lateinit var activity: MainActivity
+    private val root get() = activity.window.decorView
+    private val vm get() = activity.viewModel.value as ClipboardViewModel
+
+    @After
+    fun closeDatabase() = database.resetInstance()
+
+    /** Starts the app with the clip "groceries" and taps its row. */
+    private fun openGroceries(content: String = "milk, eggs") {
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries")) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "groceries") != null })
+        UiDriver.tap(root, "groceries")
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.klips)) == null })
+    }
+
+    private fun stored() = runBlocking { vm.repository.getAllItems() }
+
+    @Test
+    fun openClipShowsItsText() {
+        openGroceries()
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "milk, eggs") != null })
+    }
+
+    @Test
+    fun missingClipSaysNotFound() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.klips)) != null })
+        vm.openClip(424242L)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.clip_not_found)) != null })
+    }
+
+    /** Puts the cursor in the editor and types [text] at its end. */
+    private fun typeInEditor(text: String) {
+        UiDriver.tap(root, "milk, eggs")
+        UiDriver.type(text)
+    }
+
+    @Test
+    fun editedTextIsSaved() {
+        openGroceries()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "milk, eggs") != null })
+        typeInEditor(" bread")
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.save)) != null })
+        UiDriver.tap(root, activity.getString(R.string.save))
+        assertTrue(UiDriver.idleUntil { stored().single().content.orEmpty().contains("bread") })
+    }
+
+    /** Edits the clip, leaves by the back button and answers the editor_leave dialog with [answer]. */
+    private fun leaveAnswering(answer: Int) {
+        openGroceries()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "milk, eggs") != null })
+        typeInEditor(" bread")
+        UiDriver.tap(root, activity.getString(R.string.back))
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.editor_leave_title)) != null })
+        UiDriver.tap(root, activity.getString(answer))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.klips)) != null })
+    }
+
+    @Test
+    fun leavingAndDiscardingKeepsTheOldText() {
+        leaveAnswering(R.string.discard)
+        UiDriver.idleUntil(500) { false }
+        assertEquals("milk, eggs", stored().single().content)
+    }
+
+    @Test
+    fun leavingAndSavingStoresTheEdit() {
+        leaveAnswering(R.string.save)
+        assertTrue(UiDriver.idleUntil { stored().single().content.orEmpty().contains("bread") })
+    }
+
+    /** Long-presses the clip "contacts" and taps find_links in its menu. */
+    private fun openLinks() {
+        UiDriver.longPress(root, "contacts")
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.find_links)) != null })
+        UiDriver.tap(root, activity.getString(R.string.find_links))
+    }
+
+    @Test
+    fun findLinksDialsANumberAndOpensALink() {
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = "ring 0123456789 or see https://example.com/menu", title = "contacts")) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "contacts") != null })
+        openLinks()
+        val call = activity.getString(R.string.call) + " 0123456789"
+        val link = activity.getString(R.string.open_link) + " https://example.com/menu"
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, call) != null && UiDriver.find(root, link) != null })
+        UiDriver.tap(root, call)
+        assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0123456789", dial.data.toString())
+        openLinks()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, link) != null })
+        UiDriver.tap(root, link)
+        assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.com/menu", view.data.toString())
+    }
+}
