@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Compose's Image(ImageBitmap, contentDescription, modifier, contentScale) under another name the
  * callers give it: a node (the modifier's size, else the bitmap's) drawing the bitmap fitted and
- * centred in it (ContentScale.Fit).
+ * centred in it (ContentScale.Fit), the description kept on the node as its SemanticsLabel.
  */
 public final class Images {
     private static final MeasurePolicy FILL = (scope, measurables, constraints) -> scope.layout(
@@ -24,7 +24,7 @@ public final class Images {
     public static void image(BitmapImage image, String contentDescription, Modifier modifier, Object contentScale, Composer composer,
             int changed, int mask) {
         Modifier m = MaterialNodes.orEmpty(modifier).then(new DrawBehindElement(scope -> draw((ContentDrawScope) scope, image)));
-        MaterialNodes.layout(composer, 0x1A6E, FILL, m, null);
+        MaterialNodes.layout(composer, 0x1A6E, FILL, contentDescription == null ? m : m.then(new SemanticsLabel(contentDescription)), null);
     }
 
     private static Unit draw(ContentDrawScope scope, BitmapImage image) {

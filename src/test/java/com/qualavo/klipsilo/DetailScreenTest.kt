@@ -13,10 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
 
-/** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23 and 10 through MainActivity. */
+/** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23, 27 and 10 through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -91,6 +92,18 @@ class DetailScreenTest {
     fun leavingAndSavingStoresTheEdit() {
         leaveAnswering(R.string.save)
         assertTrue(UiDriver.idleUntil { stored().single().content.orEmpty().contains("bread") })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun previewShowsTheTextAsPdfPages() {
+        openGroceries()
+        val preview = activity.getString(R.string.preview)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, preview) != null })
+        UiDriver.tap(root, preview)
+        // The panel's title, then one image per rendered page, all under "preview".
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil(30_000) { UiDriver.texts(root).count { it.text == preview } >= 3 })
+        assertEquals(null, UiDriver.find(root, activity.getString(R.string.no_content_preview)))
     }
 
     /** Long-presses the clip "contacts" and taps find_links in its menu. */
