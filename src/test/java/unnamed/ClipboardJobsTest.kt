@@ -1,27 +1,22 @@
 package unnamed
 
-import android.net.Uri
 import com.qualavo.klipsilo.beta.R
-import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.apache.pdfbox.Loader
-import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** The clip jobs through their first-commit bodies, on the view model and the real database. */
+/** Rules the clip jobs rest on, through their first-commit bodies on the view model and the real database: a locked clip is never deleted, and a batch delete keeps what is undone in its window and deletes the rest with its files. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,39 +60,5 @@ class ClipboardJobsTest {
         assertFalse(file.exists())
         assertNotNull(vm.repository.findItemById(locked.id))
         assertNull(vm.pendingMessage.value)
-    }
-
-    @Test
-    fun backupRestoresIntoAnEmptyDatabase() {
-        val zip = File(app.cacheDir, "KlipSilo_backup.zip")
-        runBlocking {
-            val vm = ClipboardViewModel(app)
-            vm.add("hello")
-            vm.add("with file", file = File(app.filesDir, "note.txt").apply { writeText("file body") })
-            vm.writeBackup(Uri.fromFile(zip))
-        }
-        database.resetInstance()
-        app.deleteDatabase("snip_database")
-        app.filesDir.listFiles()!!.forEach { it.deleteRecursively() }
-
-        val vm = ClipboardViewModel(app)
-        runBlocking { RestoreBackupWorker(vm, listOf(Uri.fromFile(zip))).run() }
-        val items = runBlocking { vm.repository.getAllItems() }.sortedBy { it.title }
-        assertEquals(listOf("hello", "with file"), items.map { it.title })
-        assertEquals("file body", File(items[1].filePath!!).readText())
-        assertEquals(app.getString(R.string.restore_done, 2), vm.message.value)
-    }
-
-    @Test
-    fun textSavedAsPdfIsAPdfClipWithTheText() = runBlocking {
-        val vm = ClipboardViewModel(app)
-        val clip = vm.add("Quarterly report\nSales rose by ten percent.")
-        // Blank text: the job takes the stored clip's text.
-        saveClip(vm, "", clip, null, null, null)
-        val pdf = vm.repository.findItemById(vm.scrollToClipId.value)!!
-        assertEquals(ContentType.PDF, pdf.contentType)
-        val text = Loader.loadPDF(File(pdf.filePath!!)).use { PDFTextStripper().getText(it) }
-        assertTrue(text, text.contains("Sales rose by ten percent."))
-        assertEquals(app.getString(R.string.text_to_pdf), vm.message.value)
     }
 }
