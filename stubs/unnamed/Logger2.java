@@ -49,4 +49,9 @@ public final class Logger2 {
     public static void reportToIndexTooLarge(String first, int a, String second, int b, String third) {
         throw new IndexOutOfBoundsException(first + a + second + b + third);
     }
+
+    /** The close helper's failure for a value it cannot close. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -18,5 +20,36 @@ public final class rv3 {
         String text = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
         composer2.end(endFlag);
         return text;
+    }
+
+    /** Same as CommonUtils.freezeCopy. */
+    public static void r(HashMap map) {
+        CommonUtils.freezeCopy(map);
+    }
+
+    /** As CommonUtils.tagConfigMap, for an sh4. */
+    public static HashMap m(Class type, sh4 tag) {
+        HashMap map = new HashMap();
+        map.put(type, tag);
+        return map;
+    }
+
+    /** As CommonUtils.tagConfigAfterFreeze, for an sh4. */
+    public static sh4 p(HashMap map, int tag) {
+        CommonUtils.freezeCopy(map);
+        return new sh4(tag);
+    }
+
+    /** As CommonUtils.tagConfigMap, for an xe4. */
+    public static HashMap l(Class type, xe4 tag) {
+        HashMap map = new HashMap();
+        map.put(type, tag);
+        return map;
+    }
+
+    /** As CommonUtils.tagConfigAfterFreeze, for an xe4. */
+    public static xe4 o(HashMap map, int tag) {
+        CommonUtils.freezeCopy(map);
+        return new xe4(tag);
     }
 }

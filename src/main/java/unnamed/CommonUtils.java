@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public abstract class CommonUtils {
+public abstract class CommonUtils extends CommonUtilsNames {
     public static int zbtkSizeSum(int field, int first, int second) {
         return zbtk.zbD(field) + first + second;
     }
