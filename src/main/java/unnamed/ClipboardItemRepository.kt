@@ -177,6 +177,17 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
     private fun newClipFile(extension: String) =
         File(app.filesDir, "clip_${System.nanoTime()}" + if (extension.isEmpty()) "" else ".$extension")
 
+    /** The content at uri copied into dir as a new file named prefix + time (keeping its extension); its path, or null when it cannot be read. */
+    fun importFile(uri: Uri, dir: File, prefix: String): String? = try {
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(app.contentResolver.getType(uri))
+            ?: uri.lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.length in 1..4 } ?: "jpg"
+        val file = File(dir.apply { mkdirs() }, "$prefix${System.nanoTime()}.$extension")
+        val input = app.contentResolver.openInputStream(uri)
+        if (input == null) null else input.use { i -> file.outputStream().use { i.copyTo(it) }; file.path }
+    } catch (e: Exception) {
+        null
+    }
+
     /** A text clip written to a cache file named for it. */
     suspend fun createShareFile(item: ClipRequest): File? {
         val text = getClipText(item) ?: return null

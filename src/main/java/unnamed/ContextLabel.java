@@ -5,18 +5,25 @@ import android.content.Context;
 import com.qualavo.klipsilo.beta.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A text label from a string of context, picked by kind: 8-11 the markup image sources (from
- * clips, gallery, camera, files), 17/18 the leave dialog's title and message, 28 back.
+ * clips, gallery, camera, files), 17/18 the leave dialog's title and message, 28 back. As a
+ * button's content it is also called with the row scope first.
  */
-public class ContextLabel implements Function2 {
+public class ContextLabel implements Function2, Function3 {
     private final Context context;
     private final int kind;
 
     public ContextLabel(Context context, int kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

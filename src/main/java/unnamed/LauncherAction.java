@@ -4,7 +4,7 @@ package unnamed;
  * The markup image sources "gallery" (kind 0) and "files" (kind 1): the source dialog closes and
  * the picker launches for images.
  */
-public final class LauncherAction implements Action {
+public final class LauncherAction implements Callback {
     private final ActivityLauncher launcher;
     private final MutableStateHolder dialogState;
     private final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: the markup image source "from clips": the source dialog closes and the clip picker opens. */
-public final class StateFlagAction implements Action {
+public final class StateFlagAction implements Callback {
     private final MutableStateHolder dialogState;
     private final MutableStateHolder pickerState;
 
