@@ -5,6 +5,9 @@ public final class ng0 {
     public static final long b = Colors.fromArgb(0xFF000000);
     public static final long e = Colors.fromArgb(0xFFFFFFFF);
 
+    /** A boxed Color's packed value. */
+    public long a;
+
     private ng0() {
     }
 

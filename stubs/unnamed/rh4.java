@@ -4,6 +4,9 @@ package unnamed;
 public final class rh4 {
     private static ImageVectorHolder icon;
 
+    /** Also: kotlinx.coroutines' NULL marker (a distinctUntilChanged collector's "no previous value"). */
+    public static final Object a = new Object();
+
     private rh4() {
     }
 

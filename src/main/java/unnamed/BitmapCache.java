@@ -14,6 +14,8 @@ public final class BitmapCache {
     public final ArrayDeque bitmaps = new ArrayDeque();
     public final IntState countState = IntStateFactoryKt.mutableIntStateOf(0);
     public long nextId = 0L;
+    /** The id up to which the queued bitmaps may be recycled; 0 while none may. */
+    public long releaseTime = 0L;
 
     /**
      * Null or recycled bitmaps are dropped. Ids start at 1 and grow by one per accepted bitmap.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -50,11 +50,15 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val clips: StateFlow<List<ClipRequest>> = (repository.dao.getAll() as Flow<List<ClipboardItemListRow>>)
-        .map { rows -> rows.map(repository::toEntryFromListRow) }
+        .transform<List<ClipboardItemListRow>, List<ClipRequest>> { rows -> ClipboardFlowLambda(0, this, repository).emit(rows) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Every clip with its text, as [reloadItems] last read them. */
     @JvmField val itemsFlow = MutableStateFlow<List<ClipRequest>>(emptyList())
+    /** Same as [itemsFlow]. */
+    val items get() = itemsFlow
+    /** The reload's version: a list read before the version changed is not posted. */
+    @JvmField val refreshVersion = java.util.concurrent.atomic.AtomicInteger()
 
     /** The last one-off message: a String or a [ClipMessage]. */
     @JvmField val message = MutableStateFlow<Any?>(null)
