@@ -5,4 +5,6 @@ package unnamed;
  * horizontal and vertical alignments are of this type.
  */
 public interface Alignment {
+    /** The empty alignment-line map that some callers pass to MeasureScope.layout under this name. */
+    java.util.Map DEFAULT = java.util.Collections.emptyMap();
 }

@@ -31,6 +31,11 @@ public final class DialogHelper {
         return builder.append(value).append(end).toString();
     }
 
+    /** builder + value + end, for a float (the path nodes' toString). */
+    public static String appendFloatAndChar(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** Context.getString(res). */
     public static String getText(android.content.Context context, int res) {
         return context.getString(res);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * places the root in onMeasure/onLayout, draws it in dispatchDraw, and hands touches to the
  * pointer nodes under the first down (passes Initial, Main, Final) until the last up.
  */
-public class HostComposeView extends ViewGroup {
+public class HostComposeView extends HostView {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private Function2 content;

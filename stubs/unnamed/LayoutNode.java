@@ -296,6 +296,9 @@ public class LayoutNode {
 
         @Override
         public int minIntrinsicWidth(int height) {
+            if (layoutModifier instanceof IntrinsicMeasurePolicy2) {
+                return ((IntrinsicMeasurePolicy2) layoutModifier).minIntrinsicWidth(scope(), wrapped, height);
+            }
             return layoutModifier == null ? measurePolicy.minIntrinsicWidth(scope(), childMeasurables(), height) : maxIntrinsicWidth(height);
         }
 
@@ -304,11 +307,17 @@ public class LayoutNode {
             if (layoutModifier == null) {
                 return measurePolicy.maxIntrinsicWidth(scope(), childMeasurables(), height);
             }
+            if (layoutModifier instanceof IntrinsicMeasurePolicy2) {
+                return ((IntrinsicMeasurePolicy2) layoutModifier).maxIntrinsicWidth(scope(), wrapped, height);
+            }
             return layoutModifier.measure(scope(), wrapped, ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, height)).getWidth();
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
+            if (layoutModifier instanceof IntrinsicMeasurePolicy2) {
+                return ((IntrinsicMeasurePolicy2) layoutModifier).minIntrinsicHeight(scope(), wrapped, width);
+            }
             return layoutModifier == null ? measurePolicy.minIntrinsicHeight(scope(), childMeasurables(), width) : maxIntrinsicHeight(width);
         }
 
@@ -316,6 +325,9 @@ public class LayoutNode {
         public int maxIntrinsicHeight(int width) {
             if (layoutModifier == null) {
                 return measurePolicy.maxIntrinsicHeight(scope(), childMeasurables(), width);
+            }
+            if (layoutModifier instanceof IntrinsicMeasurePolicy2) {
+                return ((IntrinsicMeasurePolicy2) layoutModifier).maxIntrinsicHeight(scope(), wrapped, width);
             }
             return layoutModifier.measure(scope(), wrapped, ConstraintsHelper.constraints(0, width, 0, ConstraintsHelper.Infinity)).getHeight();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * alignmentLines, placementBlock) makes the MeasureResult; placementBlock runs with the
  * PlacementScope when the result is placed.
  */
-public class MeasureScope extends Density {
+public class MeasureScope extends Density implements IntrinsicMeasureScope {
     public final LayoutDirection layoutDirection;
 
     public MeasureScope(Density density, LayoutDirection layoutDirection) {

@@ -2,33 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Placeable: a measured width and height (within its constraints), placed
- * by its parent through a PlacementScope at x, y in the parent's coordinates.
+ * by its parent through a PlacementScope at x, y in the parent's coordinates (the fields and
+ * getters sit in PlacedItem, the name other callers use).
  */
-public abstract class Placeable {
-    public int width;
-    public int height;
-    public int x;
-    public int y;
-
-    public final int getWidth() {
-        return width;
-    }
-
-    public final int getHeight() {
-        return height;
-    }
-
-    public final int getMeasuredWidth() {
-        return width;
-    }
-
-    public final int getMeasuredHeight() {
-        return height;
-    }
-
-    /** Places this at x, y of its parent and places its own content. */
-    public void placeAt(int x, int y) {
-        this.x = x;
-        this.y = y;
-    }
+public abstract class Placeable extends Constraints {
 }

@@ -10,12 +10,12 @@ public class PlacementScope {
         this.parentWidth = parentWidth;
     }
 
-    public final void place(Placeable placeable, int x, int y) {
+    public final void place(PlacedItem placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
 
     /** Mirrored in right-to-left layouts. */
-    public final void placeRelative(Placeable placeable, int x, int y) {
+    public final void placeRelative(PlacedItem placeable, int x, int y) {
         if (layoutDirection == LayoutDirection.Rtl) {
             placeable.placeAt(parentWidth - placeable.width - x, y);
         } else {
@@ -23,7 +23,7 @@ public class PlacementScope {
         }
     }
 
-    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+    public static void place(PlacementScope scope, PlacedItem placeable, int x, int y) {
         scope.place(placeable, x, y);
     }
 }

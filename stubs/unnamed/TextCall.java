@@ -16,6 +16,11 @@ public final class TextCall {
         return TextStyle.copy(style, 0L, TextUnitFactory.pack(fontSizeSp, TextUnit.SP), null, null, 0L, null, scaledLineHeight, null, 0, 0xA5);
     }
 
+    /** withFontSize under the other name a title's width function (FloorWidthFunction) calls it by. */
+    public static TextStyle resolve(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
+        return withFontSize(style, fontSizeSp, baseFontSizeSp);
+    }
+
     /** AutoSizeTextKt.AutoSizeText. */
     public static void a(String text, Modifier modifier, TextStyle style, long color, int maxLines, Object unused5, Object unused6,
                          float minScale, boolean flag, Composer composer, int changed, int mask) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.Node under the callers' name Clip (an ElementNode). A layout
+ * node among them may declare its measure with the measurable typed MeasurableItem (as
+ * AspectRatioModifier does): the Constraints2 form hands on to it.
+ */
+public abstract class Clip extends ElementNode {
+    public MeasureResult measureBox(MeasureScope scope, Constraints2 measurable, long constraints) {
+        return measureBox(scope, (MeasurableItem) measurable, constraints);
+    }
+
+    public MeasureResult measureBox(MeasureScope scope, MeasurableItem measurable, long constraints) {
+        throw new UnsupportedOperationException("not a layout node");
+    }
+}
