@@ -10,7 +10,6 @@ public abstract class Constraints extends PlacedItem {
      * clear) and maxHeight (mask bit 8 clear) given, else unbounded.
      */
     public static long create(int maxWidth, int maxHeight, int mask) {
-        return ConstraintsHelper.constraints(0, (mask & 2) != 0 ? ConstraintsHelper.Infinity : maxWidth,
-                0, (mask & 8) != 0 ? ConstraintsHelper.Infinity : maxHeight);
+        return ConstraintsHelper.build(maxWidth, maxHeight, mask);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Density: dp and sp to pixels. */
-public class Density implements Density2 {
+public class Density implements Density2, DensityValue {
     public final float density;
     public final float fontScale;
 
@@ -18,7 +18,20 @@ public class Density implements Density2 {
         return fontScale;
     }
 
+    /** getDensity as DensityScope callers name it. */
+    @Override
+    public final float density() {
+        return density;
+    }
+
+    /** getFontScale as DensityScope callers name it. */
+    @Override
+    public final float fontScale() {
+        return fontScale;
+    }
+
     /** dp to px. */
+    @Override
     public final float toPx(float dp) {
         return dp * density;
     }

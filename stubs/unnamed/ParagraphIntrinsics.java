@@ -34,6 +34,11 @@ public final class ParagraphIntrinsics {
         this.minIntrinsicWidth = min;
     }
 
+    /** The constructor as callers holding the density as a DensityValue call it. */
+    public ParagraphIntrinsics(String text, TextStyle style, List spanStyles, List placeholders, Object fontFamilyResolver, DensityValue density) {
+        this(text, style, spanStyles, placeholders, fontFamilyResolver, density instanceof Density ? (Density) density : new Density(density.density(), density.fontScale()));
+    }
+
     public float getMaxIntrinsicWidth() {
         return maxIntrinsicWidth;
     }

@@ -11,4 +11,9 @@ public final class Savers {
     public static StateSaver of(Function2 save, Function1 restore) {
         return new StateSaver(save, restore);
     }
+
+    /** of under the other name the callers use. */
+    public static StateSaver create(Function2 save, Function1 restore) {
+        return new StateSaver(save, restore);
+    }
 }

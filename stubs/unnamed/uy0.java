@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's CornerSize (the callers' uy0): a corner radius in dp, or a percent of the shape's short side. */
-public final class uy0 {
+public class uy0 {
     final float dp;
     final int percent;
 
@@ -10,7 +10,7 @@ public final class uy0 {
         this(dp, -1);
     }
 
-    private uy0(float dp, int percent) {
+    protected uy0(float dp, int percent) {
         this.dp = dp;
         this.percent = percent;
     }

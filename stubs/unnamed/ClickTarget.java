@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's combined-clickable pointer node as its tap handlers (CallbackHandler) read it: onClick, the other action, enabled. */
+public abstract class ClickTarget extends ElementNode {
+    public Action primaryAction;
+    public Action secondaryAction;
+    public boolean enabled;
+}

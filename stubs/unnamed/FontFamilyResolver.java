@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FontFamily.Resolver: the plain text resolves typefaces through FontFamily.resolve, so it is only held. */
+public interface FontFamilyResolver {
+}
