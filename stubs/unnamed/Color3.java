@@ -5,7 +5,26 @@ public final class Color3 {
     public static final long UNSPECIFIED = 16L;
     /** Color.Black, as the material icons fill their paths. */
     public static final long b = Colors.fromArgb(0xFF000000);
+    /** The companion's marker read before hashing (no meaning in the plain stand-in). */
+    public static final int marker = 0;
     public final long value;
+
+    /** Color.alpha of a packed color. */
+    public static float alpha(long color) {
+        return android.graphics.Color.alpha(Colors.toArgb(color)) / 255f;
+    }
+
+    /** Color.equals of two packed colors. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString: its components in sRGB. */
+    public static String describe(long color) {
+        int argb = Colors.toArgb(color);
+        return "Color(" + android.graphics.Color.red(argb) / 255f + ", " + android.graphics.Color.green(argb) / 255f + ", "
+                + android.graphics.Color.blue(argb) / 255f + ", " + android.graphics.Color.alpha(argb) / 255f + ", sRGB IEC61966-2.1)";
+    }
 
     public Color3(long value) {
         this.value = value;

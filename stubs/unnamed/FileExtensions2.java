@@ -13,6 +13,11 @@ public final class FileExtensions2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** areEqual under the name the text checks call it by. */
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     /** areEqual(Object, int) under its short name. */
     public static boolean d(Object a, int b) {
         return Intrinsics.areEqual(a, b);

@@ -16,6 +16,16 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's require failure as ColorStyle calls it. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's error() as the Path wrapper calls it. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -12,9 +12,10 @@ import android.text.TextUtils;
  * Stand-in for Compose's TextLayoutResult (with its MultiParagraph): the text laid out by an
  * android StaticLayout within constraints: size (IntSize: width high 32 bits, height low),
  * firstBaseline; line metrics, offsets for positions, cursor rects and bounding boxes in
- * pixels; paint draws it onto a Canvas.
+ * pixels; paint draws it onto a Canvas. Its input (the first commit's TextLayoutInput) holds what
+ * it was laid out from.
  */
-public final class uu3 {
+public final class uu3 extends HitTester {
     public final AnnotatedText text;
     public final TextStyle style;
     public final long constraints;
@@ -33,6 +34,8 @@ public final class uu3 {
      * minLines sets a least height.
      */
     public uu3(AnnotatedText text, TextStyle style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
+        super(new TextLayoutInput(text, style == null ? TextStyle.Default : style, EmptyList.INSTANCE, maxLines, softWrap, overflow, density,
+                LayoutDirection.Ltr, FontFamilyResolver.DEFAULT, constraints));
         this.text = text;
         this.style = style == null ? TextStyle.Default : style;
         this.constraints = constraints;

@@ -53,7 +53,7 @@ public abstract class SpanRenderer {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, modifier);
-                content.c(text.subSequence(start, end).text, composer, 0);
+                content.invoke(text.subSequence(start, end).text, composer, 0);
                 composer.end(true);
             }
         } else {
