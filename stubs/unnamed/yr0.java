@@ -7,6 +7,17 @@ import android.graphics.Path;
  * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
  */
 public final class yr0 implements Shape {
+    /** The kind ShapeMath builds its instance with (10); nothing reads it, and the instance is the rectangle shape still. */
+    public final int kind;
+
+    public yr0() {
+        this(0);
+    }
+
+    public yr0(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Path createPath(float width, float height, Density density) {
         return null;
