@@ -129,6 +129,13 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
     suspend fun saveTextClip(text: String): Long =
         insertClip(ClipRequest(contentType = ContentType.TEXT, content = text, title = previewOf(text)))
 
+    /** A LOCATION clip at [latitude], [longitude], titled "latitude, longitude"; its id. */
+    suspend fun saveLocation(latitude: Double, longitude: Double): Long {
+        val text = "$latitude, $longitude"
+        return insertClip(ClipRequest(contentType = ContentType.LOCATION, title = text, content = text,
+            latitude = latitude, longitude = longitude))
+    }
+
     /** A copy of the stored clip, with its own copy of the file. */
     suspend fun duplicateItem(item: ClipRequest): Long {
         val source = findItemById(item.id) ?: item

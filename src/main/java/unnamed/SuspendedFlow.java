@@ -17,7 +17,7 @@ public final class SuspendedFlow extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.importPdfPages(null, null, null, this);

@@ -65,9 +65,7 @@ object ToolJobs {
                     vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
                 } else {
                     vm.viewModelScope.launch {
-                        val title = "${location.latitude}, ${location.longitude}"
-                        val id = vm.repository.insertClip(ClipRequest(contentType = ContentType.LOCATION, title = title, content = title,
-                            latitude = location.latitude, longitude = location.longitude))
+                        val id = vm.repository.saveLocation(location.latitude, location.longitude)
                         vm.setLatestId(id)
                         vm.reloadItems()
                         vm.showMessage(vm.getFormattedString(R.string.saved))

@@ -26,6 +26,7 @@ import unnamed.QueryResultFlow;
 import unnamed.RememberLauncher;
 import unnamed.RemoteChangeFlow;
 import unnamed.RoomCoroutines;
+import unnamed.DatabaseConnection;
 import unnamed.SqlConnection;
 import unnamed.SqlStatement;
 import unnamed.TableChangeFlow;
@@ -651,6 +652,17 @@ public final class ClipboardItemDao_Impl implements ClipboardItemDao {
   private Unit runUpdate(final ClipboardItem clipboardItem, final SqlConnection _connection) {
     __updateAdapterOfClipboardItem.handle(_connection, clipboardItem);
     return Unit.INSTANCE;
+  }
+
+  // DaoTransform's bodies: kind 0 updates the item, any other kind deletes it.
+  public static Unit runUpdate(final ClipboardItemDao_Impl dao, final ClipboardItem clipboardItem,
+      final DatabaseConnection _connection) {
+    return dao.runUpdate(clipboardItem, (SqlConnection) _connection);
+  }
+
+  public static Unit runDelete(final ClipboardItemDao_Impl dao, final ClipboardItem clipboardItem,
+      final DatabaseConnection _connection) {
+    return runDeleteById(clipboardItem.getId(), (SqlConnection) _connection);
   }
 
   // Every element is inserted through the same aborting statement. An empty list inserts nothing.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutDirection under the name DataSource takes it by. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

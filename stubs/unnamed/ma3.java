@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library interface that BaseTask implements under its short name; no member of it is called. */
+public interface ma3 {
+}
