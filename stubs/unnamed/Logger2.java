@@ -16,6 +16,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** illegalState under the name FrameworkSQLiteDatabase calls. */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
