@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * owner's state and tells each observer the events that bring it from its own state to the
  * owner's, in order (so an observer added late still sees ON_CREATE, ON_START ...).
  */
-public final class LifecycleRegistry {
+public final class LifecycleRegistry implements ListenableJob {
     /** Lifecycle.State. */
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
@@ -52,6 +52,12 @@ public final class LifecycleRegistry {
 
     public void removeObserver(q12 observer) {
         observers.removeIf(e -> e.observer == observer);
+    }
+
+    /** handleLifecycleEvent under the name LifecycleInit calls. */
+    @Override
+    public void addListener(JobListener event) {
+        handleLifecycleEvent((j12) event);
     }
 
     public void handleLifecycleEvent(j12 event) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for androidx.lifecycle Lifecycle.Event, under the name the files use.
  */
-public enum j12 {
+public enum j12 implements JobListener {
     ON_CREATE,
     ON_START,
     ON_RESUME,

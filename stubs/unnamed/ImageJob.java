@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle's Lifecycle as LifecycleInit holds it; LifecycleRegistry is one. */
+public interface ImageJob {
+}
