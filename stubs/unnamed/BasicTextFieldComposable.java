@@ -20,9 +20,11 @@ public final class BasicTextFieldComposable {
 
     public static void BasicTextField(fu3 value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, VisualTransformation visualTransformation, boolean singleLine, int maxLines, int minLines, Composer composer) {
         TransformedResult shown = visualTransformation == null ? new TransformedResult(value.a, OffsetMappers.identity) : visualTransformation.filter(value.a);
+        TextStyle textStyle = style == null ? TextStyle.Default : style;
         TextFieldElement field = new TextFieldElement(value, onValueChange, enabled && !readOnly, singleLine, shown.offsetMapping);
         field.outer = modifier;
-        BasicTextComposable.emit(shown.text, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(field), style == null ? TextStyle.Default : style,
+        field.style = textStyle;
+        BasicTextComposable.emit(shown.text, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(field), textStyle,
                 TextOverflow.Clip, !singleLine, singleLine ? 1 : maxLines, minLines, null, composer);
     }
 
@@ -34,6 +36,7 @@ public final class BasicTextFieldComposable {
         final OffsetMapping mapping;
         /** The field's own modifier: its focus requesters and focus callback are tied to the field. */
         Modifier outer;
+        TextStyle style;
 
         TextFieldElement(fu3 value, Function1 onValueChange, boolean editable, boolean singleLine, OffsetMapping mapping) {
             this.value = value;
@@ -67,7 +70,7 @@ public final class BasicTextFieldComposable {
         }
     }
 
-    static final class TextFieldNode extends ElementNode implements PointerInputModifierNode, DrawModifierNode {
+    static final class TextFieldNode extends ElementNode implements PointerInputModifierNode, DrawModifierNode, LayoutModifierNode {
         final TextFieldInput.Field field = new TextFieldInput.Field();
         TextFieldElement element;
         long downId = -1;
@@ -101,6 +104,21 @@ public final class BasicTextFieldComposable {
                 field.apply(buffer -> buffer.setSelection(cursor, cursor));
                 invalidate();
             }
+        }
+
+        /** Compose's textFieldMinSize: a field is at least as wide as one line of ten "H"s in its style. */
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
+            int minWidth = new uu3(new AnnotatedText("HHHHHHHHHH", null, 6), element.style, scope,
+                    ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, ConstraintsHelper.Infinity), 1, false, TextOverflow.Clip, 1).getWidth();
+            minWidth = Math.min(Math.max(minWidth, ConstraintsHelper.getMinWidth(constraints)), maxWidth);
+            Placeable placeable = measurable.measure(ConstraintsHelper.constraints(minWidth, maxWidth,
+                    ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMaxHeight(constraints)));
+            return scope.layout(placeable.width, placeable.height, null, p -> {
+                ((PlacementScope) p).place(placeable, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
         }
 
         @Override

@@ -15,9 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ClipRequest
+import com.qualavo.klipsilo.data.db.ContentType
 import unnamed.ClipboardViewModel
 
-/** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23, 27 and 10 through MainActivity. */
+/** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23, 26, 27 and 10 through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -30,8 +31,8 @@ class DetailScreenTest {
     fun closeDatabase() = database.resetInstance()
 
     /** Starts the app with the clip "groceries" and taps its row. */
-    private fun openGroceries(content: String = "milk, eggs") {
-        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries")) }
+    private fun openGroceries(content: String = "milk, eggs", type: ContentType = ContentType.TEXT) {
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries", contentType = type)) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "groceries") != null })
         UiDriver.tap(root, "groceries")
@@ -92,6 +93,18 @@ class DetailScreenTest {
     fun leavingAndSavingStoresTheEdit() {
         leaveAnswering(R.string.save)
         assertTrue(UiDriver.idleUntil { stored().single().content.orEmpty().contains("bread") })
+    }
+
+    @Test
+    fun markdownTitleDialogMakesTheFirstLineAHeading() {
+        openGroceries(type = ContentType.MARKDOWN)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.md_title)) != null })
+        UiDriver.tap(root, activity.getString(R.string.md_title))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.ok)) != null })
+        UiDriver.tap(root, "")
+        UiDriver.type("Shopping")
+        UiDriver.tap(root, activity.getString(R.string.ok))
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "# Shopping\n\nmilk, eggs") != null })
     }
 
     @Test
