@@ -14,4 +14,9 @@ public final class FloatSource {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
     }
+
+    /** Animatable.snapTo: the value is the target at once. */
+    public void snapTo(float target) {
+        value = target;
+    }
 }
