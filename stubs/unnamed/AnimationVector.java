@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's AnimationVector: a fixed number of float components. */
-public abstract class AnimationVector {
+public abstract class AnimationVector extends ze {
     public abstract float getComponent(int index);
 
     public abstract int getSize();

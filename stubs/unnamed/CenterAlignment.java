@@ -8,11 +8,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for a merged class of library lambdas: INSTANCE is SystemBarStyle.auto's default
  * detectDarkMode (whether the resources are in night mode); DEFAULT_TRANSFORMER is material Text's
- * default onTextLayout ({ }).
+ * default onTextLayout ({ }); restoreScroller restores a scroller position from the list
+ * SaverFunctions.saveScroller made (offset, vertical).
  */
 public final class CenterAlignment implements Function1<Object, Object> {
     public static final CenterAlignment INSTANCE = new CenterAlignment();
     public static final Transformer DEFAULT_TRANSFORMER = result -> kotlin.Unit.INSTANCE;
+    public static final Function1 restoreScroller = saved -> {
+        java.util.List<?> list = (java.util.List<?>) saved;
+        return new DragBoundsState((Boolean) list.get(1) ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, (Float) list.get(0));
+    };
 
     private CenterAlignment() {
     }

@@ -12,6 +12,8 @@ public final class DispatcherHolder {
     public static final CoroutineContext.Key HANDLER_KEY = CoroutineExceptionHandler.Key;
     public static final Object UNSET = new Object();
     public static final StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
+    /** The same policy (structuralEqualityPolicy) under another name. */
+    public static final StateEqualityPolicy equalityPolicy = policy;
 
     private DispatcherHolder() {
     }

@@ -18,6 +18,11 @@ public final class HashMixer {
     }
 
     /** Same as mixFloat. */
+    public static int combine(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    /** Same as mixFloat. */
     public static int combineFloat(float value, int hash, int multiplier) {
         return mixFloat(value, hash, multiplier);
     }

@@ -68,4 +68,9 @@ public final class fi2 {
             fallback.run();
         }
     }
+
+    /** onBackPressed under the name FragmentManager's callback calls it. */
+    public void dispatch() {
+        onBackPressed();
+    }
 }

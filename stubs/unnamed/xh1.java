@@ -4,11 +4,22 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Stand-in for a merged lambda class of the optimised build, as ForwardingListenableFuture uses it:
- * the resolver (body 0) that hands the future's completer to the ForwardingListenableFuture.
+ * the resolver (body 0) that hands the future's completer to the ForwardingListenableFuture; as
+ * ScaleSpec builds it, Compose's VectorizedSpringSpec (damping ratio, stiffness, visibility threshold).
  */
-public final class xh1 implements CallbackToFutureAdapter.Resolver {
+public final class xh1 implements CallbackToFutureAdapter.Resolver, r34 {
     public final Object target;
     public final int body;
+    public float dampingRatio;
+    public float stiffness;
+    public ze visibilityThreshold;
+
+    public xh1(float dampingRatio, float stiffness, ze visibilityThreshold) {
+        this(null, -1);
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
 
     public xh1(Object target, int body) {
         this.target = target;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges' coerceIn on floats (d is its optimised-build name). */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    /** coerceIn. */
+    public static float d(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+}
