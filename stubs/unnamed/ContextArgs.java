@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for navigation-compose's NavControllerSaver restore function: a new controller for the context (kind 0). */
+/** Stand-in for navigation-compose's NavControllerSaver restore function: a new controller for the context (kind 0), its state restored. */
 public final class ContextArgs implements Function1 {
     public final Context context;
     public final int kind;
@@ -15,6 +15,8 @@ public final class ContextArgs implements Function1 {
 
     @Override
     public Object invoke(Object savedState) {
-        return ShapeDefaults.createDefaultInstance(context);
+        xd2 controller = ShapeDefaults.createDefaultInstance(context);
+        controller.restoreState((android.os.Bundle) savedState);
+        return controller;
     }
 }

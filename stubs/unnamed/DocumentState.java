@@ -2,14 +2,25 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for androidx.navigation NavBackStackEntry: a destination with the arguments parsed from its route. */
+import java.util.UUID;
+
+/**
+ * Stand-in for androidx.navigation NavBackStackEntry: a destination with the arguments parsed from
+ * its route, and its id (kept when the controller's state is saved and restored).
+ */
 public final class DocumentState {
     public final ScreenItem destination;
     public final Bundle arguments;
+    public final String id;
 
     public DocumentState(ScreenItem destination, Bundle arguments) {
+        this(destination, arguments, UUID.randomUUID().toString());
+    }
+
+    DocumentState(ScreenItem destination, Bundle arguments, String id) {
         this.destination = destination;
         this.arguments = arguments;
+        this.id = id;
     }
 
     public ScreenItem getDestination() {

@@ -7,8 +7,10 @@ package unnamed;
  * every value is made as an fu3.
  */
 public class EditorTextValue {
-    /** TextFieldValue.Saver; see StateSaver. */
-    public static final StateSaver SAVER = new StateSaver(null, null);
+    /** TextFieldValue.Saver: the text and the selection. */
+    public static final StateSaver SAVER = new StateSaver(
+            (scope, value) -> new java.util.ArrayList<Object>(java.util.Arrays.asList(((EditorTextValue) value).annotatedString.text, ((EditorTextValue) value).selection)),
+            saved -> new fu3((String) ((java.util.List<?>) saved).get(0), (Long) ((java.util.List<?>) saved).get(1), -1L));
 
     public final AnnotatedText annotatedString;
     public final long selection;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Saver as SaverKt.Saver makes it (save, restore); the kind is the
- * callers' own tag. rememberSaveable in the stand-in keeps values for the composition's life only,
- * so neither function runs.
+ * Stand-in for Compose's Saver as SaverKt.Saver makes it (save, restore), kind 1; kind 0 is the
+ * autoSaver (no functions: the value is saved as it is). Saveables runs them.
  */
 public final class FactoryHolder {
     public final int kind;

@@ -22,13 +22,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's ComposeView (AndroidComposeView inside), plain: a ViewGroup holding a
  * Composition over a root LayoutNode. It composes when attached (LocalContext, LocalConfiguration,
- * LocalView, LocalLifecycleOwner, LocalDensity and LocalLayoutDirection provided), measures and
+ * LocalView, LocalLifecycleOwner, LocalDensity and LocalLayoutDirection provided, and
+ * LocalSaveableStateRegistry over the SavedStateRegistry of the view tree's owner), measures and
  * places the root in onMeasure/onLayout, draws it in dispatchDraw, and hands touches to the
  * pointer nodes under the first down (passes Initial, Main, Final) until the last up.
  */
 public class HostComposeView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
+    private SaveableStateRegistry saveableStateRegistry;
     private Function2 content;
     private List<LayoutNode.HitEntry> hitPath = new ArrayList<>();
     private final float[] lastX = new float[16];
@@ -65,6 +67,10 @@ public class HostComposeView extends ViewGroup {
             if (owner == null) {
                 owner = getContext();
             }
+            SavedStateRegistryOwner savedStateOwner = ViewTreeSavedStateRegistryOwner.get(this);
+            if (savedStateOwner != null) {
+                saveableStateRegistry = new SaveableStateRegistry(savedStateOwner.getSavedStateRegistry(), "SaveableStateRegistry:" + getId());
+            }
             composition.setLocals(CompositionLocalMap.EMPTY.plus(new ProvidedValue[]{
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
@@ -72,6 +78,7 @@ public class HostComposeView extends ViewGroup {
                     AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(owner),
                     CompositionLocalsKt.LocalDensity.provides(root.density),
                     CompositionLocalsKt.LocalLayoutDirection.provides(root.layoutDirection),
+                    SaveableStateRegistry.LOCAL.provides(saveableStateRegistry),
             }));
         }
         composition.setContent(content);
@@ -91,6 +98,10 @@ public class HostComposeView extends ViewGroup {
         if (composition != null) {
             composition.dispose();
             composition = null;
+            if (saveableStateRegistry != null) {
+                saveableStateRegistry.dispose();
+                saveableStateRegistry = null;
+            }
         }
     }
 

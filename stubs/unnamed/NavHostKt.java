@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * modifier, builder), plain: the graph builder runs once (again when the start route or builder
  * changes) and becomes the controller's graph; the controller's back callback goes on the
  * activity's OnBackPressedDispatcher; the top entry of the back stack is composed, in a movable
- * group keyed by the entry; the entries below it leave the composition (their dialogs close with
- * them) and start afresh when they are on top again, as rememberSaveable keeps nothing here. No
- * transitions.
+ * group keyed by the entry's id (so its rememberSaveable keys outlive an activity recreation); the
+ * entries below it leave the composition (their dialogs close with them) and start afresh when
+ * they are on top again. No transitions.
  */
 public final class NavHostKt {
     private NavHostKt() {
@@ -47,7 +47,7 @@ public final class NavHostKt {
         MaterialNodes.layout(composer, 1420316101, visible, modifier, () -> {
             if (!stack.isEmpty()) {
                 DocumentState entry = stack.get(stack.size() - 1);
-                composer.startMovableGroup(-1134476394, entry);
+                composer.startMovableGroup(-1134476394, entry.id);
                 MaterialNodes.layout(composer, 1723451370, visible, null,
                         () -> entry.destination.content.invoke(null, entry, composer, Integer.valueOf(0)));
                 composer.endMovableGroup();

@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The window behind the material stand-ins' dialogs, sheets and menus (vl4, u92, db): an
  * android.app.Dialog, shown while remembered in the composition, whose content view is a
- * HostComposeView composing content with the caller's color scheme, typography, content color
- * and text style carried over; cancelling it (back, outside touch) calls onDismissRequest.
+ * HostComposeView composing content with the caller's color scheme, typography, content color,
+ * text style and saveable-state registry carried over; cancelling it (back, outside touch) calls
+ * onDismissRequest.
  */
 public final class PopupDialog implements RememberObserver {
     final Dialog dialog;
@@ -50,6 +51,7 @@ public final class PopupDialog implements RememberObserver {
         Object contentColor = composer.consume(Defaults.DEFAULT_DISPATCHER);
         Object textStyle = composer.consume(ComposeStyleKt.LocalFontStyle);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object registry = composer.consume(SaveableStateRegistry.LOCAL);
         composer.startReplaceGroup(0x4D3C0);
         Object remembered = composer.rememberedValue();
         PopupDialog popup;
@@ -64,7 +66,7 @@ public final class PopupDialog implements RememberObserver {
         Function2 provided = (c, ch) -> {
             Composer dc = (Composer) c;
             dc.startProviders(new ProvidedValue[]{tg0.a.provides(scheme), q14.a.provides(type),
-                    Defaults.DEFAULT_DISPATCHER.provides(contentColor), ComposeStyleKt.LocalFontStyle.provides(textStyle)});
+                    Defaults.DEFAULT_DISPATCHER.provides(contentColor), ComposeStyleKt.LocalFontStyle.provides(textStyle), SaveableStateRegistry.LOCAL.provides(registry)});
             content.invoke(dc, 0);
             dc.endProviders();
             return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class SaveableState {
         return Saveables.rememberSaveable(inputs, saver, init, composer);
     }
 
-    /** Saveables.rememberSaveable. */
+    /** rememberSaveable(inputs, stateSaver, init): a state whose value goes through saver. */
     public static <T> T rememberWithSaver(Object[] inputs, Object saver, Function0 init, Composer composer) {
-        return Saveables.rememberSaveable(inputs, saver, init, composer);
+        return Saveables.rememberSaveable(inputs, Saveables.stateSaver(saver), init, composer);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for navigation-compose's NavControllerSaver save function, (SaverScope, controller) ->
- * saved state: the stand-in controller keeps no state to save, so it saves none.
+ * the controller's saved state.
  */
 public final class ScreenFactory implements Function2 {
     public static final ScreenFactory INSTANCE = new ScreenFactory();
@@ -14,6 +14,6 @@ public final class ScreenFactory implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object controller) {
-        return null;
+        return ((xd2) controller).saveState();
     }
 }

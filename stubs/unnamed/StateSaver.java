@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's Saver (save, restore), the callers' StateSaver; Saveables keeps no saved state, so it is only held. */
+/** Stand-in for Compose's Saver (save, restore), the callers' StateSaver; Saveables runs it. */
 public final class StateSaver {
     public final Function2 save;
     public final Function1 restore;

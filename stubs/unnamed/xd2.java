@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * popBackStack/navigateUp (m); the current entry as backStackFlow and the whole stack as
  * currentBackStack; a back-press callback on an OnBackPressedDispatcher (fi2), enabled while more
  * than one entry is on the stack. l(controller, route, options, mask) is navigate$default.
+ * saveState/restoreState keep the back stacks (each entry's destination route, arguments and id)
+ * in a Bundle; a restored state stands in for the start destination when the graph is set.
  */
 public class xd2 {
     public final NavigatorProvider navigatorProvider = new NavigatorProvider();
@@ -36,14 +38,66 @@ public class xd2 {
         }
     };
     private fi2 dispatcher;
+    private Bundle restoredState;
 
-    /** setGraph: the start destination becomes the only entry. */
+    /** setGraph: the start destination becomes the only entry (the restored back stacks, if any). */
     public void setGraph(RouteGraphBuilder graph) {
         this.graph = graph;
         backStack.clear();
         savedStacks.clear();
-        backStack.add(entryFor(graph.startDestination));
+        if (restoredState != null) {
+            backStack.addAll(entries(restoredState.getParcelableArrayList("android-support-nav:controller:backStack", Bundle.class)));
+            Bundle stacks = restoredState.getBundle("android-support-nav:controller:backStackStates");
+            for (String route : stacks.keySet()) {
+                savedStacks.put(route, entries(stacks.getParcelableArrayList(route, Bundle.class)));
+            }
+            restoredState = null;
+        }
+        if (backStack.isEmpty()) {
+            backStack.add(entryFor(graph.startDestination));
+        }
         changed();
+    }
+
+    /** saveState: the back stack and the stacks popped with saveState. */
+    public Bundle saveState() {
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("android-support-nav:controller:backStack", bundles(backStack));
+        Bundle stacks = new Bundle();
+        for (Map.Entry<String, List<DocumentState>> e : savedStacks.entrySet()) {
+            stacks.putParcelableArrayList(e.getKey(), bundles(e.getValue()));
+        }
+        state.putBundle("android-support-nav:controller:backStackStates", stacks);
+        return state;
+    }
+
+    /** restoreState: kept until the graph is set. */
+    public void restoreState(Bundle state) {
+        restoredState = state;
+    }
+
+    private static ArrayList<Bundle> bundles(List<DocumentState> entries) {
+        ArrayList<Bundle> list = new ArrayList<>();
+        for (DocumentState entry : entries) {
+            Bundle b = new Bundle();
+            b.putString("route", entry.destination.route);
+            b.putBundle("args", entry.arguments);
+            b.putString("id", entry.id);
+            list.add(b);
+        }
+        return list;
+    }
+
+    private List<DocumentState> entries(List<Bundle> bundles) {
+        ArrayList<DocumentState> list = new ArrayList<>();
+        for (Bundle b : bundles) {
+            for (ScreenItem destination : graph.destinations) {
+                if (destination.route.equals(b.getString("route"))) {
+                    list.add(new DocumentState(destination, b.getBundle("args"), b.getString("id")));
+                }
+            }
+        }
+        return list;
     }
 
     public DocumentState getCurrentBackStackEntry() {
