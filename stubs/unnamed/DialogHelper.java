@@ -13,6 +13,11 @@ public final class DialogHelper {
      * A capture's flash state (1 unknown, 2 none, 3 ready, 4 fired) as the EXIF case: 1 no flash,
      * 2 ready (not fired), 3 fired, 0 none of these.
      */
+    /** Material3's ShapeKeyTokens when-mapping: the token's ordinal (0 CornerExtraLarge .. 10 CornerSmall), else -1. */
+    public static int x(int key) {
+        return key >= 0 && key <= 10 ? key : -1;
+    }
+
     public static int toFlashMode(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }

@@ -12,6 +12,8 @@ public final class DispatcherHolder {
     public static final CoroutineContext.Key HANDLER_KEY = CoroutineExceptionHandler.Key;
     public static final Object UNSET = new Object();
     public static final StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
+    /** structuralEqualityPolicy, as LazyStateHolder's state takes it. */
+    public static final StateEqualityPolicy defaultPolicy = StateEqualityPolicy.DEFAULT;
 
     private DispatcherHolder() {
     }

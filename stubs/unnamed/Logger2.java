@@ -26,6 +26,16 @@ public final class Logger2 {
         composer.apply(value, setter);
     }
 
+    /** kotlin's exhaustive-when failure (NoWhenBranchMatchedException). */
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's check failure. */
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** kotlin's require failure. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

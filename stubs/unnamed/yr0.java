@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Stand-in for a Compose Shape class merged with other statics under one short name: an instance
  * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
  */
-public final class yr0 implements Shape {
+public final class yr0 implements gg3 {
     @Override
     public Path createPath(float width, float height, Density density) {
         return null;

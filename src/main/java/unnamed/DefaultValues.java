@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     /**
      * This is a compile-time constant, so reads are inlined and do not run the static block.
      */

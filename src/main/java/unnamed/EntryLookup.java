@@ -8,12 +8,12 @@ public final class EntryLookup extends KeyMatcher {
      * instead of returning null.
      */
     @Override
-    public final boolean matches(ElementKey key) {
+    public final boolean matches(KeyInfo key) {
         return key == entry.getKey();
     }
 
     @Override
-    public final Object extract(ElementKey key) {
+    public final Object extract(KeyInfo key) {
         if (key == entry.getKey()) {
             return entry.getValue();
         }
