@@ -60,7 +60,7 @@ fun PointerInputChange.isOutOfBounds(width: Int, height: Int) =
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
-interface AwaitPointerEventScope {
+interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
     val size: Long
     val currentEvent: PointerEvent
     val viewConfiguration: ViewConfiguration
