@@ -23,4 +23,9 @@ public final class BitFlags {
     public static int mask(int flags) {
         return pj4.b(flags);
     }
+
+    /** Compose's updateChangedFlags (RecomposeScope.updateChangedFlags) under the name GroupedInvoker calls. */
+    public static int update(int flags) {
+        return RecomposeScope.updateChangedFlags(flags);
+    }
 }

@@ -63,4 +63,14 @@ public final class CollectionUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** kotlin's createListBuilder(). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** kotlin's build(ListBuilder). */
+    public static List build(ListBuilder builder) {
+        return builder.build();
+    }
 }

@@ -15,4 +15,9 @@ public final class Errors {
     public static void nullArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's NoWhenBranchMatchedException. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -48,4 +48,24 @@ public final class ListUtil {
         result.addAll(elements);
         return result;
     }
+
+    /** kotlin's Iterable.sortedWith(comparator). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** kotlin's List.first(). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** kotlin's List.last(). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** kotlin's Iterable.drop(n). */
+    public static List drop(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

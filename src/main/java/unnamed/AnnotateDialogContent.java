@@ -38,7 +38,12 @@ public final class AnnotateDialogContent implements Function2 {
         this.closeAction = closeAction;
     }
 
+    /** Function2's invoke: e. */
     @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        return e(composerObject, changedFlags);
+    }
+
     public final Object e(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         // Only when the low two bits equal 2 and composer.getSkipping() holds is the body skipped through

@@ -44,6 +44,9 @@ data class ClipRequest(
     @JvmField val b: ContentType = contentType
     @JvmField val e: String? = content
     @JvmField val h: Boolean = isLocked
+    /** The clip's file under the name the annotate screen's leave confirmation reads. */
+    @JvmField val d: String? = filePath
+
     /** The clip's file (the PDF the form screen fills), under the name that screen reads. */
     @JvmField val document: String? = filePath
 

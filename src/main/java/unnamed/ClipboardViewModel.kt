@@ -179,6 +179,14 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     fun clearScrollToClipId() { scrollToClipId.value = 0L }
 
+    /** The annotate screen's unsaved mark-up (a ContentSnapshot), kept while the app runs. */
+    @JvmField var activeTransfer: Any? = null
+
+    /** Drops the mark-up draft when it belongs to clip id. */
+    fun clearTransfer(id: Long) {
+        if ((activeTransfer as? ContentSnapshot)?.clipId == id) activeTransfer = null
+    }
+
     /** Scrolls the list to its top, after a job that saved several clips. */
     fun markUpdated() { scrollRequest.value = scrollRequest.value + 1 }
 

@@ -6,7 +6,7 @@ import java.util.zip.ZipEntry;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * compareBy comparators; kind picks the key. 11: xlsx sheet entries by the number in their name.
+ * compareBy comparators; kind picks the key. 6: mark-up items (DrawItem) by their order. 11: xlsx sheet entries by the number in their name.
  */
 public final class ComparatorByOrder implements Comparator {
     private final int kind;
@@ -18,6 +18,8 @@ public final class ComparatorByOrder implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 6:
+                return ComparisonsKt.compareValues(((DrawItem) a).order, ((DrawItem) b).order);
             case 11:
                 return ComparisonsKt.compareValues(sheetNumber((ZipEntry) a), sheetNumber((ZipEntry) b));
             default:

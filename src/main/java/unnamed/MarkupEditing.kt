@@ -35,15 +35,21 @@ data class Stroke(
     val order: Long,
 )
 
-/** A text placed on a page: top-left at x, y; fontSize a fraction of the page height. */
-data class TextLayer(
-    val text: String,
-    val fontSize: Float,
-    val x: Float,
-    val y: Float,
-    val color: Int,
-    val order: Long,
-)
+/** A text placed on a page: top-left at x, y; fontSize a fraction of the page height (the editor's TextLayer). */
+data class LabelItem(
+    @JvmField val text: String,
+    @JvmField val fontSize: Float,
+    @JvmField val x: Float,
+    @JvmField val y: Float,
+    @JvmField val color: Int,
+    @JvmField val order: Long,
+) {
+    /** [fontSize] and [order] under the names ChartRenderer reads. */
+    @JvmField val textSize: Float = fontSize
+    @JvmField val zIndex: Long = order
+}
+
+typealias TextLayer = LabelItem
 
 /** An image placed on a page; imageKey is its file (and the key of its bitmap in the screen's cache). */
 data class ImageShape(
@@ -68,6 +74,30 @@ data class TextItem2(
     val color: Int,
     val order: Long,
 )
+
+/** A stroke as ChartRenderer draws it: points as PointPairs, width a fraction of the page height. */
+class StrokeShape(
+    @JvmField val color: Int,
+    @JvmField val points: List<PointPair>,
+    @JvmField val highlighter: Boolean,
+    @JvmField val width: Float,
+    @JvmField val straightLine: Boolean,
+    @JvmField val zIndex: Long,
+) {
+    companion object {
+        @JvmStatic
+        fun of(stroke: Stroke) = StrokeShape(stroke.color, stroke.points.map { PointPair(it.first, it.second) }, stroke.isMarker, stroke.width, stroke.isLine, stroke.order)
+    }
+}
+
+/** An item of a page in ChartRenderer's drawing order: its index in its own list and its order. */
+abstract class DrawItem(@JvmField val index: Int, @JvmField val order: Long)
+
+class TextItem(index: Int, @JvmField val label: LabelItem, order: Long) : DrawItem(index, order)
+
+class StrokeItem(index: Int, @JvmField val stroke: StrokeShape, order: Long) : DrawItem(index, order)
+
+class ImageItem(index: Int, @JvmField val image: ImageShape, order: Long) : DrawItem(index, order)
 
 /** Which edges a resize handle moves: -1 the left/top one, 1 the right/bottom one, 0 neither. */
 class DragOffset(val horizontalEdge: Int, val verticalEdge: Int)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.graphics.Path;
@@ -9,7 +10,6 @@ import android.graphics.RectF;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.DrawBehindElement;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.qualavo.klipsilo.beta.R;
@@ -18,7 +18,7 @@ import com.qualavo.klipsilo.data.db.ContentType;
 import java.io.File;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,47 +33,75 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The annotate/{entryId} route ("tool_annotate_pdf", job 40), plain: the PDF clip's page rendered
- * to a bitmap; a finger drags strokes onto it (DRAW mode; undo drops the page's last one); a page
- * bar below when there are several pages; the top bar's Back leaves, its Save writes the PDF with
- * the strokes flattened into its pages as a new PDF clip (MarkupEffect), reports pdf_saved and
- * leaves. The strokes are kept per page as fractions of the page. The top bar's Image opens the
- * image source dialog (markup_image_source_title, ScreenContent mode 0: from clips / gallery /
- * camera / files); the chosen image is copied into files/markup_images and placed centred on the
- * page (MarkupEffect kind 3), drawn under the strokes and flattened with them when saved.
+ * The annotate/{entryId} route ("tool_annotate_pdf", job 40): the PDF clip's page rendered to a
+ * bitmap, its mark-up drawn over it by ChartRenderer (MarkupEffect kind 4). The editor
+ * (MarkupEditor) keeps per page the strokes, texts and images; its modes: DRAW, HIGHLIGHT and LINE
+ * draw strokes in the chosen colour and size, TEXT places and edits text boxes, SELECT picks,
+ * moves and resizes items (TextEditCoroutine, which also zooms with two fingers). The tool bar
+ * (UndoRedoToolbar through GroupedInvoker) has undo, redo, delete, the size and the colours. The
+ * top bar's Image opens the image source dialog (markup_image_source_title, ScreenContent mode
+ * 0: from clips / gallery / camera / files; MarkupEffect kind 3 places the image), its Save
+ * writes the PDF with the mark-up flattened into its pages as a new PDF clip (SaveCallback),
+ * reports pdf_saved and leaves. While there are unsaved edits the draft is kept in
+ * vm.activeTransfer (ContentStateCollector) and Back asks first (AnnotateDialogContent: save, or
+ * back without saving).
  */
 public final class MarkupScreenKt {
     private MarkupScreenKt() {
     }
 
-    /** Stroke colour on screen (the saved PDF draws the same red). */
-    private static final int STROKE_COLOR = 0xFFE61A1A;
+    /** The colours of the mark-up: ARGB value and label. */
+    public static final List colorPalette = List.of(
+            new BitmapEntry(MarkupEditor.DEFAULT_COLOR, R.string.markup_color_red),
+            new BitmapEntry(0xFF000000, R.string.markup_color_black),
+            new BitmapEntry(0xFF1A56DB, R.string.markup_color_blue),
+            new BitmapEntry(0xFF1E9E4A, R.string.markup_color_green),
+            new BitmapEntry(0xFFFFD400, R.string.markup_color_yellow));
+
+    /** The selection frame's colour. */
+    private static final int FRAME_COLOR = -12627531;
 
     @SuppressWarnings("unchecked")
     public static void MarkupScreen(long clipId, ClipboardViewModel vm, AppNavigator nav, Composer composer) {
         composer.startReplaceGroup(0x6A4E01);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ParcelableSnapshotMutableState clip = PdfPagesScreen.state(composer);
-        ParcelableSnapshotMutableState bitmapState = PdfPagesScreen.state(composer);
-        ParcelableSnapshotMutableState pageState = PdfPagesScreen.state(composer);
-        ParcelableSnapshotMutableState strokesState = PdfPagesScreen.state(composer);
-        ParcelableSnapshotMutableState current = PdfPagesScreen.state(composer);
-        ParcelableSnapshotMutableState imagesState = PdfPagesScreen.state(composer);
         ParcelableSnapshotMutableState dialogState = PdfPagesScreen.state(composer);
         ParcelableSnapshotMutableState pickerState = PdfPagesScreen.state(composer);
         ParcelableSnapshotMutableState photoState = PdfPagesScreen.state(composer);
+        ParcelableSnapshotMutableState leaveState = PdfPagesScreen.state(composer);
+        ParcelableSnapshotMutableState editorState = PdfPagesScreen.state(composer);
+        ParcelableSnapshotMutableState scopeState = PdfPagesScreen.state(composer);
         CoroutineScope scope = ComposeEffects.rememberCoroutineScope(composer);
-        int page = pageState.getValue() == null ? 0 : (Integer) pageState.getValue();
-        Map<Integer, List<List<Offset>>> strokes = strokesState.getValue() == null
-                ? new HashMap<>() : (Map<Integer, List<List<Offset>>>) strokesState.getValue();
+        if (editorState.getValue() == null) {
+            MarkupEditor created = new MarkupEditor();
+            restoreDraft(vm.activeTransfer, clipId, created);
+            editorState.setValue(created);
+        }
+        MarkupEditor editor = (MarkupEditor) editorState.getValue();
+        scopeState.setValue(scope);
+        int page = editor.page.getIntValue();
         Pair<ClipRequest, Integer> loaded = (Pair<ClipRequest, Integer>) clip.getValue();
-        Map<Integer, List<MarkupImage>> images = imagesState.getValue() == null
-                ? new HashMap<>() : (Map<Integer, List<MarkupImage>>) imagesState.getValue();
+        ClipRequest item = loaded == null ? null : loaded.getFirst();
+        boolean edited = Boolean.TRUE.equals(editor.edited.getValue());
+        Function0<Unit> leave = () -> {
+            nav.navigateBack();
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> back = () -> {
+            editor.commitText();
+            if (Boolean.TRUE.equals(editor.edited.getValue())) {
+                leaveState.setValue(true);
+            } else {
+                leave.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        BackHandlers.handle(true, back, composer, 0);
         // Imports the image at a Uri or a clip's file path onto the current page.
         Function1<Object, Unit> insert = source -> {
             if (source != null) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new MarkupEffect(vm, clipId, clip, bitmapState, page, strokes, null, 3, images, imagesState, source));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkupEffect(vm, clipId, clip, editor, 3, source));
             }
             return Unit.INSTANCE;
         };
@@ -91,63 +119,96 @@ public final class MarkupScreenKt {
             return Unit.INSTANCE;
         }, composer);
         ActivityLauncher files = LauncherFactory.rememberLauncher(new ResultParser(3), insert, composer);
-        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, bitmapState, 0, strokes, null, 0), clipId);
-        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, bitmapState, page, strokes, null, 1), loaded, page);
-        Bitmap bitmap = (Bitmap) bitmapState.getValue();
-        List<List<Offset>> pageStrokes = strokes.containsKey(page) ? strokes.get(page) : new ArrayList<>();
-        List<MarkupImage> pageImages = images.containsKey(page) ? images.get(page) : new ArrayList<>();
-        List<Offset> drawing = (List<Offset>) current.getValue();
+        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 0), clipId);
+        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 1), loaded, page);
+        Bitmap bitmap = editor.bitmap.getValue();
+        // The page's mark-up is drawn again whenever it, the selection or the edited text changes.
+        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 4), bitmap, editor.texts.get(page),
+                editor.strokes.get(page), editor.boxes.get(page), editor.text.getValue(), editor.textSelected.getIntValue(),
+                editor.strokeSelected.getIntValue(), editor.boxSelected.getIntValue(), editor.version.getIntValue());
+        // The draft follows every change while the clip is loaded.
+        ComposeEffects.launchedEffect(composer, new ContentStateCollector(vm, clipId, new LinkedHashMap(editor.strokes),
+                new LinkedHashMap(editor.texts), new LinkedHashMap(editor.boxes), value(loaded == null || !edited),
+                value(new ArrayList(editor.history.undoStack)), value(new ArrayList(editor.history.redoStack)),
+                value(List.of(editor.mode.getValue(), editor.color.getIntValue(), editor.strokeWidth.getIntValue(),
+                        editor.highlightSize.getIntValue(), editor.textSize.getIntValue())),
+                editor.page, null), editor.texts.get(page), editor.strokes.get(page), editor.boxes.get(page), editor.version.getIntValue(),
+                page, edited, loaded, editor.mode.getValue(), editor.color.getIntValue(), editor.size().getIntValue());
         sg0 scheme = ad5.a(composer);
         Modifier screen = MaterialNodes.background(androidx.compose.foundation.layout.c.c, scheme.n, Shape.RECTANGLE);
         MaterialNodes.layout(composer, 0x6A4E02, PdfPagesScreen.column(composer), screen, () -> {
             MaterialNodes.layout(composer, 0x6A4E03, MaterialNodes.row(composer), MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 4f), () -> {
-                PdfPagesScreen.textButton(composer, context.getString(R.string.back), true, nav::navigateBack);
+                PdfPagesScreen.textButton(composer, context.getString(R.string.back), true, back);
                 PdfPagesScreen.text(composer, context.getString(R.string.annotate_title), new LayoutWeightElement(1f, true), ((p14) composer.consume(q14.a)).g);
                 PdfPagesScreen.textButton(composer, context.getString(R.string.image), bitmap != null, () -> {
                     dialogState.setValue(true);
                     return Unit.INSTANCE;
                 });
-                PdfPagesScreen.textButton(composer, context.getString(R.string.undo), !pageStrokes.isEmpty(), () -> {
-                    Map<Integer, List<List<Offset>>> next = new HashMap<>(strokes);
-                    next.put(page, new ArrayList<>(pageStrokes.subList(0, pageStrokes.size() - 1)));
-                    strokesState.setValue(next);
-                    return Unit.INSTANCE;
-                });
-                PdfPagesScreen.textButton(composer, context.getString(R.string.save), loaded != null,
-                        () -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new MarkupEffect(vm, clipId, clip, bitmapState, page, strokes, nav, 2, images)));
+                PdfPagesScreen.textButton(composer, context.getString(R.string.save), item != null,
+                        new SaveCallback(true, vm, clipId, leave, item, item == null ? null : item.filePath, null, scopeState, leaveState, editorState));
             });
+            MaterialNodes.layout(composer, 0x6A4E09, MaterialNodes.row(composer), toolRow(composer), () -> {
+                int[] labels = {R.string.markup_draw, R.string.markup_highlight, R.string.markup_line, R.string.markup_text, R.string.markup_select};
+                EditMode[] modes = {EditMode.DRAW, EditMode.HIGHLIGHT, EditMode.LINE, EditMode.TEXT, EditMode.SELECT};
+                for (int i = 0; i < modes.length; i++) {
+                    EditMode mode = modes[i];
+                    // The current mode's button is the one that cannot be pressed.
+                    PdfPagesScreen.textButton(composer, context.getString(labels[i]), editor.mode.getValue() != mode, () -> {
+                        editor.setMode(mode);
+                        return Unit.INSTANCE;
+                    });
+                }
+            });
+            new GroupedInvoker(editor.canUndo(), editor.canRedo(), editor.hasSelection(), editor.size().getIntValue(), editor.color.getIntValue(),
+                    () -> {
+                        editor.undo();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        editor.redo();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        editor.deleteSelected();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        editor.setSize(editor.size().getIntValue() - 1);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        editor.setSize(editor.size().getIntValue() + 1);
+                        return Unit.INSTANCE;
+                    }, color -> {
+                        editor.setColor((Integer) color);
+                        return Unit.INSTANCE;
+                    }, 0, 0).invoke(composer, 0);
+            composer.startReplaceGroup(0x6A4E0A);
+            if (editor.text.getValue() != null) {
+                // The text being edited: typed here, placed on the page; OK puts it on the page.
+                MaterialNodes.layout(composer, 0x6A4E0B, MaterialNodes.row(composer), MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 0f), () -> {
+                    lt.b(editor.textInput.getValue().getText(), value -> {
+                        editor.setInput((String) value);
+                        return Unit.INSTANCE;
+                    }, new LayoutWeightElement(1f, true), true, null, null, null, false, 3, 1, null, null, null, null, null, composer, 0, 0);
+                    PdfPagesScreen.textButton(composer, context.getString(R.string.ok), true, () -> {
+                        editor.commitText();
+                        return Unit.INSTANCE;
+                    });
+                });
+            }
+            composer.endReplaceGroup();
             if (loaded == null || bitmap == null) {
                 MaterialNodes.layout(composer, 0x6A4E04, MaterialNodes.centerBox(), new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
                         () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
             } else {
-                // The gesture keeps running across recompositions: it reads the strokes and page when a stroke ends.
-                Function2 gesture = (Function2) MarkupEffect.drawGesture(size -> pageRect(size, bitmap), current, points -> {
-                    Object value = strokesState.getValue();
-                    Map<Integer, List<List<Offset>>> next = value == null ? new HashMap<>() : new HashMap<>((Map<Integer, List<List<Offset>>>) value);
-                    int at = pageState.getValue() == null ? 0 : (Integer) pageState.getValue();
-                    List<List<Offset>> lines = next.containsKey(at) ? new ArrayList<>(next.get(at)) : new ArrayList<>();
-                    lines.add(points);
-                    next.put(at, lines);
-                    strokesState.setValue(next);
-                    return Unit.INSTANCE;
-                });
-                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a), bitmap, gesture)
-                        .then(new DrawBehindElement(new PageDrawing(bitmap, pageImages, pageStrokes, drawing)));
+                // The gesture keeps running across recompositions; it reads the editor's state as it goes.
+                float touchSlop = 8f * context.getResources().getDisplayMetrics().density;
+                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a), bitmap, (Function2) editor.gesture(touchSlop))
+                        .then(new DrawBehindElement(new PageDrawing(editor, bitmap, editor.composite.getValue(), editor.drawing.getValue(),
+                                editor.scale.getFloatValue(), editor.offsetX.getFloatValue(), editor.offsetY.getFloatValue())));
                 MaterialNodes.layout(composer, 0x6A4E05, MaterialNodes.box(), area, null);
             }
             int pageCount = loaded == null ? 0 : loaded.getSecond();
             if (pageCount > 1) {
-                PageNavigator.PageNavigationBar(page, pageCount, () -> {
-                    pageState.setValue(page - 1);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    pageState.setValue(page + 1);
-                    return Unit.INSTANCE;
-                }, index -> {
-                    pageState.setValue(index);
-                    return Unit.INSTANCE;
-                }, androidx.compose.foundation.layout.c.a, composer, 0, 0);
+                PageNavigator.PageNavigationBar(page, pageCount, () -> showPage(editor, page - 1), () -> showPage(editor, page + 1),
+                        index -> showPage(editor, (Integer) index), androidx.compose.foundation.layout.c.a, composer, 0, 0);
             }
         });
         Function0<Unit> closeDialogs = () -> {
@@ -177,11 +238,11 @@ public final class MarkupScreenKt {
             }, (Function2) (c, changed) -> {
                 Composer dc = (Composer) c;
                 MaterialNodes.layout(dc, 0x6A4E08, PdfPagesScreen.column(dc), null, () -> {
-                    for (ClipRequest item : vm.itemsFlow.getValue()) {
-                        if (item.contentType == ContentType.IMAGE && item.filePath != null) {
-                            PdfPagesScreen.textButton(dc, item.title, true, () -> {
+                    for (ClipRequest entry : vm.itemsFlow.getValue()) {
+                        if (entry.contentType == ContentType.IMAGE && entry.filePath != null) {
+                            PdfPagesScreen.textButton(dc, entry.title, true, () -> {
                                 pickerState.setValue(false);
-                                return insert.invoke(item.filePath);
+                                return insert.invoke(entry.filePath);
                             });
                         }
                     }
@@ -190,7 +251,115 @@ public final class MarkupScreenKt {
             }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(0x6A4E0C);
+        if (Boolean.TRUE.equals(leaveState.getValue()) && item != null) {
+            new AnnotateDialogContent(context, item, edited, vm, clipId, leave, item.filePath, null, leaveState, editorState, scopeState, leaveState)
+                    .invoke(composer, 0);
+        }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The tool bar (GroupedInvoker): undo, redo, delete, the size (smaller, value, larger) and the colours. */
+    public static void UndoRedoToolbar(boolean canUndo, boolean canRedo, boolean hasSelection, int size, int color, Action undo, Action redo,
+                                       Action delete, Action smaller, Action larger, Transformer pickColor, Composer composer, int changed, int changed2) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MaterialNodes.layout(composer, 0x6A4E0D, MaterialNodes.row(composer), toolRow(composer), () -> {
+            PdfPagesScreen.textButton(composer, context.getString(R.string.undo), canUndo, undo);
+            PdfPagesScreen.textButton(composer, context.getString(R.string.redo), canRedo, redo);
+            PdfPagesScreen.textButton(composer, context.getString(R.string.delete), hasSelection, delete);
+            PdfPagesScreen.textButton(composer, context.getString(R.string.markup_smaller), size > 1, smaller);
+            PdfPagesScreen.text(composer, String.valueOf(size), null, null);
+            PdfPagesScreen.textButton(composer, context.getString(R.string.markup_larger), size < 10, larger);
+        });
+        MaterialNodes.layout(composer, 0x6A4E0E, MaterialNodes.row(composer), toolRow(composer), () -> {
+            for (BitmapEntry entry : (List<BitmapEntry>) colorPalette) {
+                int value = ((Number) entry.first).intValue();
+                // The colour in use is the one that cannot be pressed.
+                PdfPagesScreen.textButton(composer, context.getString(((Number) entry.second).intValue()), value != color, () -> pickColor.invoke(value));
+            }
+        });
+    }
+
+    /** A tool row: full width, scrolled sideways when its buttons do not fit. */
+    private static Modifier toolRow(Composer composer) {
+        return Scrolling.horizontalScroll(MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 0f), Scrolling.rememberScrollState(composer));
+    }
+
+    private static <T> ParcelableSnapshotMutableState<T> value(T value) {
+        return new ParcelableSnapshotMutableState<>(value, StateEqualityPolicy.DEFAULT);
+    }
+
+    /** Shows another page: the open text is put on its page and the view and selections reset. */
+    private static Unit showPage(MarkupEditor editor, int index) {
+        editor.commitText();
+        editor.page.setIntValue(index);
+        editor.scale.setFloatValue(1f);
+        editor.offsetX.setFloatValue(0f);
+        editor.offsetY.setFloatValue(0f);
+        editor.strokeSelected.setIntValue(-1);
+        editor.textSelected.setIntValue(-1);
+        editor.boxSelected.setIntValue(-1);
+        return Unit.INSTANCE;
+    }
+
+    /** Takes up the draft of clip clipId (ContentStateCollector's ContentSnapshot) into the editor. */
+    @SuppressWarnings("unchecked")
+    static void restoreDraft(Object transfer, long clipId, MarkupEditor editor) {
+        if (!(transfer instanceof ContentSnapshot) || ((ContentSnapshot) transfer).clipId != clipId) {
+            return;
+        }
+        ContentSnapshot draft = (ContentSnapshot) transfer;
+        editor.restore(new AnnotationSnapshot((Map) draft.texts, (Map) draft.strokes, (Map) draft.boxes));
+        editor.history.undoStack.addAll((List) draft.undo);
+        editor.history.redoStack.addAll((List) draft.redo);
+        if (draft.tools.size() == 5) {
+            editor.mode.setValue((EditMode) draft.tools.get(0));
+            editor.color.setIntValue((Integer) draft.tools.get(1));
+            editor.strokeWidth.setIntValue((Integer) draft.tools.get(2));
+            editor.highlightSize.setIntValue((Integer) draft.tools.get(3));
+            editor.textSize.setIntValue((Integer) draft.tools.get(4));
+        }
+        editor.page.setIntValue(draft.page);
+        long top = 1L;
+        for (Object list : editor.texts.values()) for (LabelItem layer : (List<LabelItem>) list) top = Math.max(top, layer.order + 1);
+        for (Object list : editor.strokes.values()) for (Stroke stroke : (List<Stroke>) list) top = Math.max(top, stroke.getOrder() + 1);
+        for (Object list : editor.boxes.values()) for (ImageShape box : (List<ImageShape>) list) top = Math.max(top, box.order + 1);
+        editor.topOrder.setValue(top);
+        editor.edited.setValue(true);
+    }
+
+    /** A text's lines at its paint, broken to fit maxWidth (ChartRenderer): wrapText. */
+    public static List wrapLines(String text, Paint paint, int maxWidth) {
+        return MarkupEditingKt.wrapText(text, paint, maxWidth);
+    }
+
+    /** The four corner handles of a selection frame. */
+    public static void drawCornerHandles(Canvas canvas, float left, float top, float right, float bottom) {
+        Paint handle = new Paint(Paint.ANTI_ALIAS_FLAG);
+        handle.setColor(FRAME_COLOR);
+        for (float x : new float[]{left, right}) {
+            for (float y : new float[]{top, bottom}) {
+                canvas.drawCircle(x, y, 12f, handle);
+            }
+        }
+    }
+
+    /** The bounds of a stroke's points on a bitmap of the given size, widened by half its width. */
+    public static RectF boundsOfStroke(StrokeShape stroke, int width, int height) {
+        RectF bounds = null;
+        for (PointPair point : (List<PointPair>) stroke.points) {
+            float x = ((Number) point.first).floatValue() * width;
+            float y = ((Number) point.second).floatValue() * height;
+            if (bounds == null) {
+                bounds = new RectF(x, y, x, y);
+            } else {
+                bounds.union(x, y);
+            }
+        }
+        float half = stroke.width * height * (stroke.highlighter ? 3f : 1f) / 2f;
+        bounds.inset(-half, -half);
+        return bounds;
     }
 
     /** Where the page is drawn in an area of the packed size (width << 32 | height): fitted and centred. */
@@ -208,62 +377,64 @@ public final class MarkupScreenKt {
         return new RectF(left, top, left + w, top + h);
     }
 
-    /** The page area's drawing: the page with its images and strokes (drawPage). */
+    /** The page area's drawing: the page with its mark-up, zoomed and panned, and the stroke being drawn. */
     public static final class PageDrawing implements Function1<Object, Unit> {
+        final MarkupEditor editor;
         final Bitmap bitmap;
-        public final List<MarkupImage> images;
-        final List<List<Offset>> strokes;
-        final List<Offset> drawing;
+        final Bitmap composite;
+        final Stroke drawing;
+        final float scale;
+        final float offsetX;
+        final float offsetY;
 
-        PageDrawing(Bitmap bitmap, List<MarkupImage> images, List<List<Offset>> strokes, List<Offset> drawing) {
+        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, Stroke drawing, float scale, float offsetX, float offsetY) {
+            this.editor = editor;
             this.bitmap = bitmap;
-            this.images = images;
-            this.strokes = strokes;
+            this.composite = composite;
             this.drawing = drawing;
+            this.scale = scale;
+            this.offsetX = offsetX;
+            this.offsetY = offsetY;
         }
 
         @Override
         public Unit invoke(Object drawScope) {
-            return drawPage((ContentDrawScope) drawScope, bitmap, images, strokes, drawing);
-        }
-    }
-
-    /** The page bitmap fitted into the area, with its images, its strokes and the one being drawn. */
-    private static Unit drawPage(ContentDrawScope scope, Bitmap bitmap, List<MarkupImage> images, List<List<Offset>> strokes, List<Offset> drawing) {
-        RectF rect = pageRect(((long) (int) scope.width << 32) | ((long) (int) scope.height & 0xFFFFFFFFL), bitmap);
-        if (rect == null) {
+            ContentDrawScope scope = (ContentDrawScope) drawScope;
+            RectF rect = pageRect(((long) (int) scope.width << 32) | ((long) (int) scope.height & 0xFFFFFFFFL), bitmap);
+            if (rect == null) {
+                return Unit.INSTANCE;
+            }
+            Canvas canvas = scope.canvas;
+            canvas.save();
+            // The zoom is about the area's centre, the pan added after it (as TextEditCoroutine maps touches).
+            canvas.translate(offsetX, offsetY);
+            canvas.scale(scale, scale, scope.width / 2f, scope.height / 2f);
+            canvas.drawBitmap(composite != null ? composite : bitmap, null, rect, new Paint(Paint.FILTER_BITMAP_FLAG));
+            if (drawing != null && !drawing.getPoints().isEmpty()) {
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(drawing.getColor());
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeCap(Paint.Cap.ROUND);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                paint.setStrokeWidth(drawing.getWidth() * rect.height() * (drawing.isMarker() ? 3f : 1f));
+                if (drawing.isMarker()) {
+                    paint.setAlpha(90);
+                }
+                Path path = new Path();
+                List<kotlin.Pair<Float, Float>> points = drawing.getPoints();
+                for (int i = 0; i < points.size(); i++) {
+                    float x = rect.left + points.get(i).getFirst() * rect.width();
+                    float y = rect.top + points.get(i).getSecond() * rect.height();
+                    if (i == 0) {
+                        path.moveTo(x, y);
+                    } else {
+                        path.lineTo(x, y);
+                    }
+                }
+                canvas.drawPath(path, paint);
+            }
+            canvas.restore();
             return Unit.INSTANCE;
         }
-        scope.canvas.drawBitmap(bitmap, null, rect, new Paint(Paint.FILTER_BITMAP_FLAG));
-        for (MarkupImage image : images) {
-            float left = rect.left + image.left * rect.width();
-            float top = rect.top + image.top * rect.height();
-            scope.canvas.drawBitmap(image.bitmap, null, new RectF(left, top, left + image.width * rect.width(), top + image.height * rect.height()),
-                    new Paint(Paint.FILTER_BITMAP_FLAG));
-        }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(STROKE_COLOR);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        paint.setStrokeWidth(Math.max(2f, rect.width() * MarkupEffect.STROKE_WIDTH / 612f));
-        List<List<Offset>> lines = new ArrayList<>(strokes);
-        if (drawing != null) {
-            lines.add(drawing);
-        }
-        for (List<Offset> line : lines) {
-            Path path = new Path();
-            for (int i = 0; i < line.size(); i++) {
-                float x = rect.left + line.get(i).getX() * rect.width();
-                float y = rect.top + line.get(i).getY() * rect.height();
-                if (i == 0) {
-                    path.moveTo(x, y);
-                } else {
-                    path.lineTo(x, y);
-                }
-            }
-            scope.canvas.drawPath(path, paint);
-        }
-        return Unit.INSTANCE;
     }
 }

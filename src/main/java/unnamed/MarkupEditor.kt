@@ -1,0 +1,219 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * The annotate screen's editor state, remembered once per screen: per page the strokes, text
+ * layers and image boxes; the tool (mode, colour, sizes); the view (zoom and pan); the text being
+ * edited and the selections; the undo/redo history. TextEditCoroutine runs the TEXT and SELECT
+ * gestures (and the pinch) on it; [strokeGesture] the DRAW, HIGHLIGHT and LINE ones.
+ */
+class MarkupEditor {
+    private val dimens = object : Density {}
+
+    @JvmField val texts = SnapshotStateMap<Int, List<TextLayer>>()
+    @JvmField val strokes = SnapshotStateMap<Int, List<Stroke>>()
+    @JvmField val boxes = SnapshotStateMap<Int, List<ImageShape>>()
+    @JvmField val history = CoroutineDispatchers()
+    @JvmField val bitmap: MutableState<Bitmap?> = mutableStateOf(null)
+    @JvmField val page = ParcelableSnapshotMutableIntState(0)
+    @JvmField val scale = ParcelableSnapshotMutableFloatState(1f)
+    @JvmField val offsetX = ParcelableSnapshotMutableFloatState(0f)
+    @JvmField val offsetY = ParcelableSnapshotMutableFloatState(0f)
+    @JvmField val mode: MutableState<EditMode> = mutableStateOf(EditMode.DRAW)
+    @JvmField val boxSelected = ParcelableSnapshotMutableIntState(-1)
+    @JvmField val strokeSelected = ParcelableSnapshotMutableIntState(-1)
+    @JvmField val textSelected = ParcelableSnapshotMutableIntState(-1)
+    @JvmField val text: MutableState<TextItem2?> = mutableStateOf(null)
+    @JvmField val textBoxSize: MutableState<IntSize> = mutableStateOf(IntSize(0, 0))
+    @JvmField val textLayout: MutableState<TextLayoutResult?> = mutableStateOf(null)
+    @JvmField val textInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    @JvmField val topOrder: MutableState<Long> = mutableStateOf(1L)
+    @JvmField val fontSize = ParcelableSnapshotMutableIntState(0)
+    @JvmField val align: MutableState<TextAlign> = mutableStateOf(TextAlign.Start)
+    @JvmField val edited: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val version = ParcelableSnapshotMutableIntState(0)
+    @JvmField val fontScale = ParcelableSnapshotMutableFloatState(1f)
+    @JvmField val color = ParcelableSnapshotMutableIntState(DEFAULT_COLOR)
+    @JvmField val selection = ParcelableSnapshotMutableIntState(-1)
+    /** ToolHandler's sizes, 1..10: strokes, highlighter, text. */
+    @JvmField val strokeWidth = ParcelableSnapshotMutableIntState(3)
+    @JvmField val highlightSize = ParcelableSnapshotMutableIntState(5)
+    @JvmField val textSize = ParcelableSnapshotMutableIntState(4)
+    /** The page with its mark-up drawn over it (ChartRenderer). */
+    @JvmField val composite: MutableState<Bitmap?> = mutableStateOf(null)
+    /** The stroke a finger is drawing. */
+    @JvmField val drawing: MutableState<Stroke?> = mutableStateOf(null)
+    /** The imported images' bitmaps by their file (ImageShape.imageKey). */
+    @JvmField val images = HashMap<String, Bitmap>()
+    private val tapTime = Ref.LongRef()
+
+    /** The size (1..10) of the current mode: highlighter, text, else stroke. */
+    fun size(): ParcelableSnapshotMutableIntState = when (mode.value) {
+        EditMode.HIGHLIGHT -> highlightSize
+        EditMode.TEXT -> textSize
+        else -> strokeWidth
+    }
+
+    /** Sets the current mode's size; the text being edited takes a new text size at once. */
+    fun setSize(value: Int) {
+        size().intValue = value.coerceIn(1, 10)
+        fontScale.floatValue = textSize.intValue / 4f
+        text.value?.let { if (mode.value == EditMode.TEXT) text.value = it.copy(fontSize = fontSizeFromScale(fontScale.floatValue)) }
+    }
+
+    /** Sets the colour; the text being edited takes it too. */
+    fun setColor(value: Int) {
+        color.intValue = value
+        text.value?.let { text.value = it.copy(color = value) }
+    }
+
+    /** Changes the mode; an open text is committed first and selections end. */
+    fun setMode(value: EditMode) {
+        commitText()
+        mode.value = value
+        boxSelected.intValue = -1
+        strokeSelected.intValue = -1
+        textSelected.intValue = -1
+    }
+
+    /** The text input changed: the edited text follows it. */
+    fun setInput(value: String) {
+        textInput.value = TextFieldValue(value)
+        text.value?.let { text.value = it.copy(text = value) }
+    }
+
+    fun commitText() = commitTextEdit(texts, strokes, text, edited, page, history, boxes, version)
+
+    fun nextOrder(): Long = topOrder.value.also { topOrder.value = it + 1 }
+
+    fun canUndo() = history.undoStack.isNotEmpty()
+
+    fun canRedo() = history.redoStack.isNotEmpty()
+
+    fun undo() = step(history.undoStack, history.redoStack)
+
+    fun redo() = step(history.redoStack, history.undoStack)
+
+    private fun step(from: ArrayDeque<AnnotationSnapshot>, to: ArrayDeque<AnnotationSnapshot>) {
+        commitText()
+        val restored = from.removeLastOrNull() ?: return
+        to.addLast(snapshot())
+        restore(restored)
+        boxSelected.intValue = -1
+        strokeSelected.intValue = -1
+        textSelected.intValue = -1
+        version.intValue = version.intValue + 1
+        edited.value = true
+    }
+
+    fun snapshot() = AnnotationSnapshot(HashMap(texts), HashMap(strokes), HashMap(boxes))
+
+    fun restore(snapshot: AnnotationSnapshot) {
+        for (map in listOf(texts, strokes, boxes)) map.keys.toList().forEach { map.remove(it) }
+        texts.putAll(snapshot.texts)
+        strokes.putAll(snapshot.strokes)
+        boxes.putAll(snapshot.boxes)
+    }
+
+    /** Whether a stroke, text or image is selected on the current page. */
+    fun hasSelection() = strokeSelected.intValue >= 0 || textSelected.intValue >= 0 || boxSelected.intValue >= 0
+
+    /** Removes the selected stroke, text or image of the current page. */
+    fun deleteSelected() {
+        val at = page.intValue
+        saveHistory(history, texts, strokes, boxes, version)
+        if (strokeSelected.intValue >= 0) strokes[at] = (strokes[at] ?: emptyList()).filterIndexed { i, _ -> i != strokeSelected.intValue }
+        if (textSelected.intValue >= 0) texts[at] = (texts[at] ?: emptyList()).filterIndexed { i, _ -> i != textSelected.intValue }
+        if (boxSelected.intValue >= 0) boxes[at] = (boxes[at] ?: emptyList()).filterIndexed { i, _ -> i != boxSelected.intValue }
+        strokeSelected.intValue = -1
+        textSelected.intValue = -1
+        boxSelected.intValue = -1
+        edited.value = true
+    }
+
+    /** Places the image file centred on the current page as a new box (MarkupImage.centred's place). */
+    fun addImage(image: MarkupImage) {
+        images[image.path] = image.bitmap
+        saveHistory(history, texts, strokes, boxes, version)
+        val at = page.intValue
+        boxes[at] = (boxes[at] ?: emptyList()) + ImageShape(image.left, image.top, image.width, image.height, image.path, nextOrder())
+        edited.value = true
+    }
+
+    /** Decodes the bitmaps of images placed earlier (a restored draft) that are not loaded yet. */
+    suspend fun loadImages() {
+        val missing = boxes.values.flatten().map { it.imageKey }.filter { it !in images }.distinct()
+        if (missing.isEmpty()) return
+        val loaded = withContext(Dispatchers.IO) { missing.mapNotNull { key -> BitmapFactory.decodeFile(key)?.let { key to it } } }
+        loaded.forEach { (key, image) -> images[key] = image }
+        version.intValue = version.intValue + 1
+    }
+
+    /** The page's gesture: TextEditCoroutine in TEXT and SELECT mode, else a stroke. */
+    fun gesture(touchSlop: Float): suspend PointerInputScope.() -> Unit = {
+        awaitEachGesture {
+            if (mode.value == EditMode.TEXT || mode.value == EditMode.SELECT) {
+                TextEditCoroutine(
+                    false, texts, boxes, dimens, strokes, tapTime, touchSlop, bitmap, scale, offsetX, offsetY, page, mode,
+                    boxSelected, strokeSelected, text, textBoxSize, textLayout, textInput, textSelected, topOrder, fontSize,
+                    align, edited, history, version, fontScale, color, selection,
+                ).invoke(this)
+                // Items brought to the front and new texts took the top order: the next one goes above them.
+                topOrder.value = topOrder.value + 1
+            } else {
+                strokeGesture(this)
+            }
+        }
+    }
+
+    /** One finger's DRAW, HIGHLIGHT or LINE stroke, added to the page when it lifts. */
+    private suspend fun strokeGesture(scope: AwaitPointerEventScope) {
+        val image = bitmap.value
+        val down = scope.awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: return
+        if (image == null) return
+        fun fraction(o: Offset) = mapOffsetToFraction(o, scope.size, image.width, image.height, scale.floatValue, offsetX.floatValue, offsetY.floatValue, false)
+            .let { Pair(it.first.coerceIn(0f, 1f), it.second.coerceIn(0f, 1f)) }
+        down.consume()
+        val marker = mode.value == EditMode.HIGHLIGHT
+        val line = mode.value == EditMode.LINE
+        var points = listOf(fraction(down.position))
+        val width = (if (marker) highlightSize else strokeWidth).intValue * 0.002f
+        val color = color.intValue
+        drawing.value = Stroke(points, width, color, marker, line, topOrder.value)
+        while (true) {
+            val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+            change.consume()
+            if (change.position != change.previousPosition) {
+                points = if (line) listOf(points.first(), fraction(change.position)) else points + fraction(change.position)
+                drawing.value = Stroke(points, width, color, marker, line, topOrder.value)
+            }
+            if (!change.pressed) break
+        }
+        drawing.value = null
+        saveHistory(history, texts, strokes, boxes, version)
+        val at = page.intValue
+        strokes[at] = (strokes[at] ?: emptyList()) + Stroke(points, width, color, marker, line, nextOrder())
+        edited.value = true
+    }
+
+    companion object {
+        const val DEFAULT_COLOR = 0xFFE61A1A.toInt()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin's ResultKt.throwOnFailure under the name the coroutine bodies call: ResultChecks. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+}
