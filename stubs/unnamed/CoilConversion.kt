@@ -1,5 +1,6 @@
 // Stand-in for Coil's transformation step pieces under the names DrawableToBitmapConverter uses:
-// its result (Launcher = ImageResult), options (ScaleSpec), logger, request (LoaderOptions =
+// its result (Launcher = ImageResult), options (ImageOptions, which it calls ScaleSpec: the name of
+// an animation spec elsewhere), logger, request (LoaderOptions =
 // ImageRequest), the configs a transformation accepts and Drawable.toBitmap (BitmapUtils).
 package unnamed
 
@@ -18,7 +19,7 @@ val ImageResult.source: ImageDataSource get() = dataSource
 val ImageResult.cacheKey: String? get() = diskCacheKey
 
 /** Coil's Options as the transformation step reads them. */
-class ScaleSpec(
+class ImageOptions(
     @JvmField val config: Bitmap.Config,
     @JvmField val size: TlsRequest,
     @JvmField val scale: ScaleMode,

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ImageOptions as ScaleSpec
 
 class DrawableToBitmapConverter(private val chain: InterceptorChain, private val result: Launcher, private val spec: ScaleSpec, private val transformations: List<Any?>, private val logger: Loggable, private val loaderOptions: LoaderOptions) {
     suspend fun invoke(scope: CoroutineScope): Launcher? {
