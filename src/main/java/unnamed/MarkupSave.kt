@@ -86,7 +86,7 @@ class SaveCallback(
     private val vm: ClipboardViewModel,
     private val id: Long,
     private val onLeave: () -> Any?,
-    private val item: ClipRequest,
+    private val item: ClipRequest?,
     private val path: String?,
     private val name: String?,
     private val scope: cc2<Any?>,
@@ -94,6 +94,7 @@ class SaveCallback(
     private val editor: cc2<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any? {
+        val entry = item ?: return kotlin.Unit
         close.value = false
         val markup = editor.value as MarkupEditor
         markup.commitText()
@@ -104,8 +105,8 @@ class SaveCallback(
         (scope.value as CoroutineScope).launch {
             vm.isProcessing.value = true
             try {
-                val file = path ?: vm.resolveFilePath(item) ?: return@launch
-                val saved = withContext(vm.ioDispatcher) { SaveClipBlock(vm, file, strokes, texts, item, boxes, name).invoke(this) }
+                val file = path ?: vm.resolveFilePath(entry) ?: return@launch
+                val saved = withContext(vm.ioDispatcher) { SaveClipBlock(vm, file, strokes, texts, entry, boxes, name).invoke(this) }
                 if (saved <= 0) {
                     vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
                     return@launch

@@ -147,6 +147,37 @@ public final class MarkupScreenKt {
                 PdfPagesScreen.textButton(composer, context.getString(R.string.save), item != null,
                         new SaveCallback(true, vm, clipId, leave, item, item == null ? null : item.filePath, null, scopeState, leaveState, editorState));
             });
+            composer.startReplaceGroup(0x6A4E0A);
+            if (editor.text.getValue() != null) {
+                // The text being edited: typed here, placed on the page; OK puts it on the page.
+                MaterialNodes.layout(composer, 0x6A4E0B, MaterialNodes.row(composer), MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 0f), () -> {
+                    lt.b(editor.textInput.getValue().getText(), value -> {
+                        editor.setInput((String) value);
+                        return Unit.INSTANCE;
+                    }, new LayoutWeightElement(1f, true), true, null, null, null, false, 3, 1, null, null, null, null, null, composer, 0, 0);
+                    PdfPagesScreen.textButton(composer, context.getString(R.string.ok), true, () -> {
+                        editor.commitText();
+                        return Unit.INSTANCE;
+                    });
+                });
+            }
+            composer.endReplaceGroup();
+            if (loaded == null || bitmap == null) {
+                MaterialNodes.layout(composer, 0x6A4E04, MaterialNodes.centerBox(), new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
+                        () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
+            } else {
+                // The gesture keeps running across recompositions; it reads the editor's state as it goes.
+                float touchSlop = 8f * context.getResources().getDisplayMetrics().density;
+                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a), bitmap, (Function2) editor.gesture(touchSlop))
+                        .then(new DrawBehindElement(new PageDrawing(editor, bitmap, editor.composite.getValue(), editor.drawing.getValue(),
+                                editor.scale.getFloatValue(), editor.offsetX.getFloatValue(), editor.offsetY.getFloatValue())));
+                MaterialNodes.layout(composer, 0x6A4E05, MaterialNodes.box(), area, null);
+            }
+            int pageCount = loaded == null ? 0 : loaded.getSecond();
+            if (pageCount > 1) {
+                PageNavigator.PageNavigationBar(page, pageCount, () -> showPage(editor, page - 1), () -> showPage(editor, page + 1),
+                        index -> showPage(editor, (Integer) index), androidx.compose.foundation.layout.c.a, composer, 0, 0);
+            }
             MaterialNodes.layout(composer, 0x6A4E09, MaterialNodes.row(composer), toolRow(composer), () -> {
                 int[] labels = {R.string.markup_draw, R.string.markup_highlight, R.string.markup_line, R.string.markup_text, R.string.markup_select};
                 EditMode[] modes = {EditMode.DRAW, EditMode.HIGHLIGHT, EditMode.LINE, EditMode.TEXT, EditMode.SELECT};
@@ -179,37 +210,6 @@ public final class MarkupScreenKt {
                         editor.setColor((Integer) color);
                         return Unit.INSTANCE;
                     }, 0, 0).invoke(composer, 0);
-            composer.startReplaceGroup(0x6A4E0A);
-            if (editor.text.getValue() != null) {
-                // The text being edited: typed here, placed on the page; OK puts it on the page.
-                MaterialNodes.layout(composer, 0x6A4E0B, MaterialNodes.row(composer), MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 0f), () -> {
-                    lt.b(editor.textInput.getValue().getText(), value -> {
-                        editor.setInput((String) value);
-                        return Unit.INSTANCE;
-                    }, new LayoutWeightElement(1f, true), true, null, null, null, false, 3, 1, null, null, null, null, null, composer, 0, 0);
-                    PdfPagesScreen.textButton(composer, context.getString(R.string.ok), true, () -> {
-                        editor.commitText();
-                        return Unit.INSTANCE;
-                    });
-                });
-            }
-            composer.endReplaceGroup();
-            if (loaded == null || bitmap == null) {
-                MaterialNodes.layout(composer, 0x6A4E04, MaterialNodes.centerBox(), new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
-                        () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
-            } else {
-                // The gesture keeps running across recompositions; it reads the editor's state as it goes.
-                float touchSlop = 8f * context.getResources().getDisplayMetrics().density;
-                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a), bitmap, (Function2) editor.gesture(touchSlop))
-                        .then(new DrawBehindElement(new PageDrawing(editor, bitmap, editor.composite.getValue(), editor.drawing.getValue(),
-                                editor.scale.getFloatValue(), editor.offsetX.getFloatValue(), editor.offsetY.getFloatValue())));
-                MaterialNodes.layout(composer, 0x6A4E05, MaterialNodes.box(), area, null);
-            }
-            int pageCount = loaded == null ? 0 : loaded.getSecond();
-            if (pageCount > 1) {
-                PageNavigator.PageNavigationBar(page, pageCount, () -> showPage(editor, page - 1), () -> showPage(editor, page + 1),
-                        index -> showPage(editor, (Integer) index), androidx.compose.foundation.layout.c.a, composer, 0, 0);
-            }
         });
         Function0<Unit> closeDialogs = () -> {
             dialogState.setValue(false);
@@ -380,6 +380,8 @@ public final class MarkupScreenKt {
     /** The page area's drawing: the page with its mark-up, zoomed and panned, and the stroke being drawn. */
     public static final class PageDrawing implements Function1<Object, Unit> {
         final MarkupEditor editor;
+        /** The page's image boxes. */
+        public final List<ImageShape> images;
         final Bitmap bitmap;
         final Bitmap composite;
         final Stroke drawing;
@@ -389,6 +391,8 @@ public final class MarkupScreenKt {
 
         PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, Stroke drawing, float scale, float offsetX, float offsetY) {
             this.editor = editor;
+            List<ImageShape> boxes = editor.boxes.get(editor.page.getIntValue());
+            this.images = boxes == null ? new ArrayList<>() : boxes;
             this.bitmap = bitmap;
             this.composite = composite;
             this.drawing = drawing;
