@@ -16,6 +16,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** illegalState under the name FrameworkSQLiteDatabase calls. */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -24,6 +29,16 @@ public final class Logger2 {
     public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** kotlin's exhaustive-when failure (NoWhenBranchMatchedException). */
+    public static void a() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's check failure. */
+    public static void t(String message) {
+        throw new IllegalStateException(message);
     }
 
     /** kotlin's require failure. */
