@@ -1,10 +1,8 @@
-// Stand-in for Compose's Density, Dp and IntSize (IntSize packed in a long as the pointer scopes give
+// Stand-in for Compose's Density, Int.dp and IntSize (IntSize packed in a long as the pointer scopes give
 // their size: width in the high 32 bits, height in the low 32).
 package androidx.compose.ui.unit
 
 import android.content.res.Resources
-
-class Dp(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
 
