@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Offset (boxed: packedValue holds x in the high 32 bits, y in the low, as float bits). */
+/** Stand-in for Compose's Offset as a boxed packed long (x in the high 32 bits, y in the low 32), with its x and y getters. */
 public final class PackedOffset {
     public final long packedValue;
 
@@ -13,6 +13,16 @@ public final class PackedOffset {
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 }
