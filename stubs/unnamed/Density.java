@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Density: dp and sp to pixels. */
-public class Density implements Density2, DensityValue {
+public class Density implements Density2, DensityValue, DensityInfo {
     public final float density;
     public final float fontScale;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Orientation (Vertical, Horizontal) under the callers' name; only held. */
-public enum OrientationValue {
-    Vertical,
-    Horizontal
+/** Stand-in for Compose's Orientation as the type some callers name it by; the Orientation enum is one. */
+public interface OrientationValue {
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Stand-in for Compose's MutableInteractionSourceImpl: the interactions emitted on it, as a flow. */
-public final class jb2 {
+public final class jb2 extends MutableInteractionSource {
     /** The press and release interactions (PressInteraction.Press / Release). */
     public static final Object PRESS = new Object();
     public static final Object RELEASE = new Object();
@@ -13,5 +13,11 @@ public final class jb2 {
 
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
+    }
+
+    @Override
+    public Object emit(androidx.compose.foundation.interaction.Interaction interaction, kotlin.coroutines.Continuation continuation) {
+        tryEmit(interaction);
+        return kotlin.Unit.INSTANCE;
     }
 }

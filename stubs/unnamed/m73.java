@@ -4,7 +4,7 @@ package unnamed;
  * Short name of material3's RippleKt: the field a is LocalRippleConfiguration, the method a is
  * ripple(bounded, radius, color). The stand-in draws no ripple: the indication is only carried.
  */
-public final class m73 {
+public final class m73 implements IndicationInstance {
     public static final CompositionLocal a = new CompositionLocal(() -> null);
 
     public final boolean bounded;

@@ -72,6 +72,16 @@ public abstract class a {
         return ContentExportDialogs.withClickAction(modifier, new ClickableSemanticsModifier(z2, str2, role2, action));
     }
 
+    /** e for callers that hold the click as kotlin's Function0 (the capture screen): hands on to e. */
+    public static Modifier e(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean z, Role role, kotlin.jvm.functions.Function0 action, int i) {
+        return e(modifier, mutableInteractionSource, indication, z, role, action instanceof Action ? (Action) action : (Action) action::invoke, i);
+    }
+
+    /** f for callers that hold the click as kotlin's Function0 (the settings screen's lambdas): hands on to f. */
+    public static Modifier f(Modifier modifier, boolean z, String str, Role role, kotlin.jvm.functions.Function0 action, int i) {
+        return f(modifier, z, str, role, action instanceof Action ? (Action) action : (Action) action::invoke, i);
+    }
+
     /**
      * Same three paths as d. Every path passes action2 before action to the element.
      */

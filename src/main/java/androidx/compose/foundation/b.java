@@ -4,7 +4,7 @@ import unnamed.Action;
 import unnamed.BaseLayout;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.Function3;
+import unnamed.ModifierClickCallback;
 import androidx.compose.foundation.Indication;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -15,7 +15,7 @@ import unnamed.Role;
  * Composed body used by d when an indication is neither null nor an IndicationInstance and no
  * interaction source was given.
  */
-public final class b extends BaseLayout implements Function3 {
+public final class b extends BaseLayout implements ModifierClickCallback {
     public final Indication O;
     public final boolean P;
     public final String Q;
@@ -32,7 +32,7 @@ public final class b extends BaseLayout implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -4,7 +4,7 @@ import unnamed.Action;
 import unnamed.BaseLayout;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.Function3;
+import unnamed.ModifierClickCallback;
 import androidx.compose.foundation.Indication;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -13,7 +13,7 @@ import unnamed.MutableInteractionSource;
 /**
  * Composed body used by g when the indication needs a source that the caller did not give.
  */
-public final class c extends BaseLayout implements Function3 {
+public final class c extends BaseLayout implements ModifierClickCallback {
     public final Indication O;
     public final boolean P;
     public final Action Q;
@@ -28,7 +28,7 @@ public final class c extends BaseLayout implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

@@ -2,13 +2,13 @@ package androidx.compose.foundation;
 
 import unnamed.BaseLayout;
 import unnamed.Composer;
-import unnamed.Function3;
+import unnamed.ModifierClickCallback;
 import unnamed.Modifier;
 import unnamed.NestedScrollKt;
 import unnamed.Orientation;
 import unnamed.ScrollState;
 
-public final class f extends BaseLayout implements Function3 {
+public final class f extends BaseLayout implements ModifierClickCallback {
     public final ScrollState O;
     public final boolean P;
 
@@ -19,7 +19,7 @@ public final class f extends BaseLayout implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier scrollable;
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
