@@ -64,6 +64,15 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element) under the name the text field's selection calls it by. */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** kotlin's createListBuilder(). */
     public static ListBuilder newListBuilder() {
         return new ListBuilder();

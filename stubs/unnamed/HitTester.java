@@ -1,10 +1,35 @@
 package unnamed;
 
-/** Stand-in for Compose's TextLayoutResult under the callers' name HitTester: its layout input (uu3, the stand-in's TextLayoutResult, is one). */
+/**
+ * Stand-in for Compose's TextLayoutResult under the callers' name HitTester (uu3, the stand-in's
+ * TextLayoutResult, is one): its layout input, its paragraph, and the line and offset queries the
+ * text field's selection moves (TextFieldSelectionState) make.
+ */
 public abstract class HitTester {
     public final TextLayoutInput input;
+    public Paragraph paragraph;
 
     protected HitTester(TextLayoutInput input) {
         this.input = input;
     }
+
+    /** getLineEnd(line, visibleEnd). */
+    public abstract int getLineOffset(int line, boolean visibleEnd);
+
+    public abstract int getLineEnd(int line);
+
+    /** getLineForOffset. */
+    public abstract int getLineIndex(int offset);
+
+    /** The word around offset as a packed TextRange (start high, end low). */
+    public abstract long getWordBoundary(int offset);
+
+    public abstract LayoutDirection getParagraphDirection(int offset);
+
+    /** getCursorRect. */
+    public abstract PointF11 getCursorPosition(int offset);
+
+    public abstract float getLineLeft(int line);
+
+    public abstract float getLineRight(int line);
 }

@@ -4,6 +4,11 @@ package unnamed;
 public final class Icons {
     private static ImageVectorHolder icon;
 
+    /** TextRange(start, end) packed (start high 32 bits, end low), under this merged short name. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     private Icons() {
     }
 

@@ -1,9 +1,22 @@
 package unnamed;
 
-/** Stand-in for Compose's TextRange helpers: b is TextRange.Zero, packed (start in the high 32 bits, end in the low 32). */
+/** Stand-in for Compose's TextRange members (a packed long: start high 32 bits, end low). */
 public final class TextRangeKt {
-    public static final long b = 0L;
+    /** The companion's marker the callers read before unpacking (no meaning here). */
+    public static final int invalidIndex = -1;
 
     private TextRangeKt() {
+    }
+
+    public static int getStart(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int getEnd(long range) {
+        return (int) range;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return getStart(range) == getEnd(range);
     }
 }

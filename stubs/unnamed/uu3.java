@@ -74,6 +74,7 @@ public final class uu3 extends HitTester {
             builder.setLineSpacing(lineHeightPx - (fm.descent - fm.ascent), 1f);
         }
         this.layout = builder.build();
+        this.paragraph = new Paragraph(layout);
         int height = layout.getLineBottom(layout.getLineCount() - 1);
         if (minLines > 1 && layout.getLineCount() < minLines) {
             height = Math.round(height * (float) minLines / layout.getLineCount());
@@ -133,10 +134,12 @@ public final class uu3 extends HitTester {
         return layout.getLineBaseline(line);
     }
 
+    @Override
     public float getLineLeft(int line) {
         return layout.getLineLeft(line);
     }
 
+    @Override
     public float getLineRight(int line) {
         return layout.getLineRight(line);
     }
@@ -151,6 +154,42 @@ public final class uu3 extends HitTester {
 
     public int getLineForOffset(int offset) {
         return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public int getLineOffset(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
+    }
+
+    @Override
+    public int getLineEnd(int line) {
+        return getLineEnd(line, false);
+    }
+
+    @Override
+    public int getLineIndex(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public long getWordBoundary(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text.text);
+        int at = Math.max(0, Math.min(offset, text.text.length()));
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = words.following(at);
+        return Icons.pack(start == java.text.BreakIterator.DONE ? 0 : start, end == java.text.BreakIterator.DONE ? text.text.length() : end);
+    }
+
+    @Override
+    public LayoutDirection getParagraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    @Override
+    public PointF11 getCursorPosition(int offset) {
+        RectF rect = getCursorRect(offset);
+        return new PointF11(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public int getLineForVerticalPosition(float y) {
