@@ -11,6 +11,7 @@ public class ContentDrawScope extends DrawScope {
         this.content = content;
     }
 
+    @Override
     public final void drawContent() {
         content.run();
     }

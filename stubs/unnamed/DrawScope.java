@@ -13,6 +13,8 @@ public class DrawScope extends Density {
     public final float width;
     public final float height;
     public final LayoutDirection layoutDirection;
+    /** The draw context (size, density, canvas) as the ripple reads it. */
+    public final AppConfig drawContext;
 
     public DrawScope(Canvas canvas, float width, float height, Density density, LayoutDirection layoutDirection) {
         super(density.density, density.fontScale);
@@ -20,6 +22,11 @@ public class DrawScope extends Density {
         this.width = width;
         this.height = height;
         this.layoutDirection = layoutDirection;
+        this.drawContext = new AppConfig(this);
+    }
+
+    /** Draws the wrapped content: nothing for a plain draw scope (ContentDrawScope draws it). */
+    public void drawContent() {
     }
 
     public final Canvas getCanvas() {

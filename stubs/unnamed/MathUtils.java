@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ranges' coerceIn on floats (d is its optimised-build name). */
+/** Stand-in for kotlin.ranges' coerceIn on floats (d is its optimised-build name) and kotlin.math's roundToInt. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -10,6 +10,11 @@ public final class MathUtils {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    /** kotlin.math's Float.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** coerceIn. */
