@@ -10,7 +10,7 @@ class RequestChain(
     val size: TlsRequest,
     val eventListener: EventListener,
     val isPlaceholderCached: Boolean
-) {
+) : StepFrame {
     suspend fun proceed(request: ImageRequest): Any {
         val next = RequestChain(initialRequest, interceptors, index + 1, request, size, eventListener, isPlaceholderCached)
         return (interceptors[index] as InterceptorChain).intercept(next)

@@ -163,6 +163,9 @@ class InterceptorChain(
         }
     }
 
+    /** [intercept] under the name ContinuationState resumes it by. */
+    suspend fun process(chain: RequestChain): Any = intercept(chain)
+
     suspend fun intercept(chain: RequestChain): Any {
         try {
             val request = chain.request as ImageRequest
