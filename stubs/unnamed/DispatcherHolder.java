@@ -12,6 +12,10 @@ public final class DispatcherHolder {
     public static final CoroutineContext.Key HANDLER_KEY = CoroutineExceptionHandler.Key;
     public static final Object UNSET = new Object();
     public static final StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
+    /** The same policy (structuralEqualityPolicy) under another name. */
+    public static final StateEqualityPolicy equalityPolicy = policy;
+    /** structuralEqualityPolicy, as LazyStateHolder's state takes it. */
+    public static final StateEqualityPolicy defaultPolicy = StateEqualityPolicy.DEFAULT;
 
     private DispatcherHolder() {
     }
