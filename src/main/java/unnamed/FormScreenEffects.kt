@@ -21,6 +21,11 @@ class PageTransform(@JvmField val scale: Float = 1f, @JvmField val offsetX: Floa
 class PackedSize(@JvmField val packed: Long) {
     override fun equals(other: Any?) = other is PackedSize && other.packed == packed
     override fun hashCode() = packed.hashCode()
+
+    companion object {
+        /** Compose's Size.height of a packed Size (float bits: width high, height low), as the text field's selection reads it. */
+        @JvmStatic fun getHeight(size: Long): Float = Float.fromBits(size.toInt())
+    }
 }
 
 /** The fitted page's size in px inside the page view, written as the view lays it out. */
