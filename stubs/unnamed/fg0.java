@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Short name of kotlin's CollectionsKt as the recovered screens call it: y toList. */
+/** Short name of kotlin's CollectionsKt as the recovered screens call it: y toList, K last. */
 public final class fg0 {
     private fg0() {
     }
@@ -12,5 +12,10 @@ public final class fg0 {
     /** toList. */
     public static List y(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** last. */
+    public static Object K(List list) {
+        return CollectionsKt.last(list);
     }
 }

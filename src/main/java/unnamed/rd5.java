@@ -77,7 +77,7 @@ public abstract class rd5 {
                 return;
             }
             if (info.b != info.c) {
-                action.j(info);
+                action.invoke(info);
             }
             index++;
         }
