@@ -24,11 +24,13 @@ public final class Saveables {
             changed |= composer.changed(input);
         }
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Empty) {
-            Object restored = remembered == Composer.Empty && registry != null ? registry.consumeRestored(key) : null;
+        if (remembered == Composer.Empty) {
+            Object restored = registry != null ? registry.consumeRestored(key) : null;
             Object value = restored != null ? restore(saver, restored) : null;
             remembered = new Holder(registry, key, saver, value != null ? value : init.invoke());
             composer.updateRememberedValue(remembered);
+        } else if (changed) {
+            ((Holder) remembered).value = init.invoke();
         }
         return (T) ((Holder) remembered).value;
     }
@@ -70,7 +72,7 @@ public final class Saveables {
         final SaveableStateRegistry registry;
         final String key;
         final Object saver;
-        final Object value;
+        Object value;
 
         Holder(SaveableStateRegistry registry, String key, Object saver, Object value) {
             this.registry = registry;
