@@ -11,6 +11,13 @@ public final class ng0 {
     private ng0() {
     }
 
+    /** Color(value) boxed. */
+    public static ng0 box(long value) {
+        ng0 color = new ng0();
+        color.a = value;
+        return color;
+    }
+
     /** Color.copy(alpha = alpha). */
     public static long c(float alpha, long color) {
         return MaterialNodes.withAlpha(color, alpha);
