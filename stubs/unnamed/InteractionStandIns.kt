@@ -16,24 +16,47 @@ class ky0
 /** AbortFlowException: thrown from a collector to stop the flow; names the collector that threw. */
 class p0(@JvmField val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")
 
-/** Interaction. */
-interface ct1
+/** Interaction under its full name, as CollectionUpdater reads it; the short names below are these types. */
+interface Interaction
 /** HoverInteraction.Enter. */
-class jm1 : ct1
+open class Scratch : Interaction
 /** HoverInteraction.Exit(enter). */
-class km1(@JvmField val a: jm1) : ct1
+open class ScratchEnd(@JvmField val start: Scratch) : Interaction
 /** FocusInteraction.Focus. */
-class ac1 : ct1
+open class FocusStart : Interaction
 /** FocusInteraction.Unfocus(focus). */
-class bc1(@JvmField val a: ac1) : ct1
+open class FocusEnd(@JvmField val start: FocusStart) : Interaction
+/** PressInteraction.Press. */
+open class PressStart : Interaction
+/** PressInteraction.Release(press). */
+open class PressEnd(@JvmField val start: PressStart) : Interaction
+/** PressInteraction.Cancel(press). */
+open class PressCancel(@JvmField val start: PressStart) : Interaction
+/** DragInteraction.Start. */
+open class DragStart : Interaction
+/** DragInteraction.Stop(start). */
+open class DragEnd(@JvmField val start: DragStart) : Interaction
+/** DragInteraction.Cancel(start). */
+open class DragCancel(@JvmField val start: DragStart) : Interaction
+
+/** Interaction. */
+interface ct1 : Interaction
+/** HoverInteraction.Enter. */
+class jm1 : Scratch(), ct1
+/** HoverInteraction.Exit(enter). */
+class km1(@JvmField val a: jm1) : ScratchEnd(a), ct1
+/** FocusInteraction.Focus. */
+class ac1 : FocusStart(), ct1
+/** FocusInteraction.Unfocus(focus). */
+class bc1(@JvmField val a: ac1) : FocusEnd(a), ct1
 /** PressInteraction. */
 interface dz2 : ct1
 /** PressInteraction.Press(pressPosition, a packed Offset). */
-class bz2(@JvmField val a: Long) : dz2
+class bz2(@JvmField val a: Long) : PressStart(), dz2
 /** PressInteraction.Release(press). */
-class cz2(@JvmField val a: bz2) : dz2
+class cz2(@JvmField val a: bz2) : PressEnd(a), dz2
 /** PressInteraction.Cancel(press). */
-class az2(@JvmField val a: bz2) : dz2
+class az2(@JvmField val a: bz2) : PressCancel(a), dz2
 
 /** MutableObjectList: content a, size b; a(x) adds, c(x) removes the first equal element. */
 class qb2 {
