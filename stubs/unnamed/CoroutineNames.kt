@@ -20,3 +20,8 @@ typealias UnaryFunction = Function1<Any?, Any?>
 object CoroutineState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** kotlin's (internal) CoroutineSingletons under its own name, for COROUTINE_SUSPENDED. */
+object CoroutineSingletons {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -19,4 +19,15 @@ public final class FloatSource {
     public void snapTo(float target) {
         value = target;
     }
+
+    /** getValue under its optimised-build name: the value, boxed. */
+    public Object d() {
+        return value;
+    }
+
+    /** snapTo as a suspend function compiles (e(continuation, target)): never suspends here. */
+    public Object e(kotlin.coroutines.Continuation continuation, float target) {
+        snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

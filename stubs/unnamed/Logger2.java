@@ -16,6 +16,11 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** illegalState under its optimised-build name (a coroutine body's "call to 'resume' before 'invoke'"). */
+    public static void t(String message) {
+        illegalState(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -14,8 +14,9 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Runnable
 
+/** SuspendLambdaBase's body without create, so that a Java subclass (CoroutineImplBase) declares create with platform types. */
 @Suppress("UNCHECKED_CAST")
-abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
+abstract class LambdaContinuation(private val functionArity: Int, completion: Continuation<*>?) :
     Continuation<Any?>, FunctionBase<Any?> {
 
     @JvmField val completion = completion as Continuation<Any?>?
@@ -23,10 +24,6 @@ abstract class SuspendLambdaBase(private val functionArity: Int, completion: Con
     override val arity: Int get() = functionArity
 
     override val context: CoroutineContext get() = completion!!.context
-
-    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
-    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -48,4 +45,12 @@ abstract class SuspendLambdaBase(private val functionArity: Int, completion: Con
         }
         if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
+}
+
+abstract class SuspendLambdaBase(functionArity: Int, completion: Continuation<*>?) :
+    LambdaContinuation(functionArity, completion) {
+
+    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

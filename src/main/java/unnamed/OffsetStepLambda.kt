@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kind selects one of three behaviours: 0 and 1 move a FloatSource by the offset, any other value
  * hands the offset and limit to a ScrollContext.

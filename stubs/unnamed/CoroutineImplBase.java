@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin's SuspendLambda as Java bodies extend it under this name (ChartRenderer;
+ * SuspendLambda is the same): a suspend lambda of the given arity whose body is invokeSuspend,
+ * resumed with each result and completing its completion when the body returns (LambdaContinuation,
+ * as SuspendLambdaBase), with create declared here in Java so that Kotlin bodies (OffsetStepLambda)
+ * may take the completion as non-null.
+ */
+public abstract class CoroutineImplBase extends LambdaContinuation {
+    protected CoroutineImplBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+}
