@@ -1,17 +1,26 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for kotlin's SuspendLambda as Java bodies extend it under this name (ChartRenderer;
  * SuspendLambda is the same): a suspend lambda of the given arity whose body is invokeSuspend,
  * resumed with each result and completing its completion when the body returns (LambdaContinuation,
- * as SuspendLambdaBase), with create declared here in Java so that Kotlin bodies (OffsetStepLambda)
+ * as SuspendLambdaBase; raw types, so that a body may also implement a raw Function2), with create declared here in Java so that Kotlin bodies (OffsetStepLambda)
  * may take the completion as non-null.
  */
-public abstract class CoroutineImplBase extends LambdaContinuation {
+public abstract class CoroutineImplBase extends LambdaContinuation implements FunctionBase {
+    private final int arity;
+
     protected CoroutineImplBase(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** SuspendLambda.create(value, completion) with its arguments the other way round. */

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Runnable
 
-/** SuspendLambdaBase's body without create, so that a Java subclass (CoroutineImplBase) declares create with platform types. */
+/**
+ * SuspendLambdaBase's continuation without create and arity, so that a Java subclass
+ * (CoroutineImplBase) declares create with platform types and implements a raw FunctionBase.
+ */
 @Suppress("UNCHECKED_CAST")
-abstract class LambdaContinuation(private val functionArity: Int, completion: Continuation<*>?) :
-    Continuation<Any?>, FunctionBase<Any?> {
+abstract class LambdaContinuation(completion: Continuation<*>?) : Continuation<Any?> {
 
     @JvmField val completion = completion as Continuation<Any?>?
-
-    override val arity: Int get() = functionArity
 
     override val context: CoroutineContext get() = completion!!.context
 
@@ -47,8 +47,10 @@ abstract class LambdaContinuation(private val functionArity: Int, completion: Co
     }
 }
 
-abstract class SuspendLambdaBase(functionArity: Int, completion: Continuation<*>?) :
-    LambdaContinuation(functionArity, completion) {
+abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
+    LambdaContinuation(completion), FunctionBase<Any?> {
+
+    override val arity: Int get() = functionArity
 
     /** SuspendLambda.create(value, completion) with its arguments the other way round. */
     open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =

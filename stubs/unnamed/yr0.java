@@ -4,9 +4,16 @@ import android.graphics.Path;
 
 /**
  * Stand-in for a Compose Shape class merged with other statics under one short name: an instance
- * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
+ * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer). ShapeMath
+ * also builds one with a size (10) that nothing reads; the size is not kept.
  */
 public final class yr0 implements Shape {
+    public yr0() {
+    }
+
+    public yr0(int size) {
+    }
+
     @Override
     public Path createPath(float width, float height, Density density) {
         return null;
