@@ -14,6 +14,8 @@ public final class DispatcherHolder {
     public static final StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
     /** The same policy (structuralEqualityPolicy) under another name. */
     public static final StateEqualityPolicy equalityPolicy = policy;
+    /** structuralEqualityPolicy, as LazyStateHolder's state takes it. */
+    public static final StateEqualityPolicy defaultPolicy = StateEqualityPolicy.DEFAULT;
 
     private DispatcherHolder() {
     }

@@ -7,7 +7,7 @@ import android.graphics.Path;
  * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer). ShapeMath
  * also builds one with a size (10) that nothing reads; the size is not kept.
  */
-public final class yr0 implements Shape {
+public final class yr0 implements gg3 {
     public yr0() {
     }
 
