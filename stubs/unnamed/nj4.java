@@ -5,11 +5,11 @@ public final class nj4 {
     private nj4() {
     }
 
-    public static int e(int value, int min, int max) {
+    public static float d(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static float d(float value, float min, float max) {
+    public static int e(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -4,14 +4,18 @@ import android.graphics.Path;
 
 /**
  * Stand-in for a Compose Shape class merged with other statics under one short name: an instance
- * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer). ShapeMath
- * also builds one with a size (10) that nothing reads; the size is not kept.
+ * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
  */
 public final class yr0 implements gg3 {
+    /** The kind ShapeMath builds its instance with (10); nothing reads it, and the instance is the rectangle shape still. */
+    public final int kind;
+
     public yr0() {
+        this(0);
     }
 
-    public yr0(int size) {
+    public yr0(int kind) {
+        this.kind = kind;
     }
 
     @Override
