@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-
 /**
  * Stand-in for androidx.fragment's FragmentManager as its back callback (ActionTask kind 0) uses
- * it, plain: a back stack of pop actions, enabled while it holds one; flushPending runs nothing
- * (no transactions wait here).
+ * it, plain: no fragments and no transactions here, so its back handler stays disabled and back
+ * goes on to the activity's dispatcher.
  */
 public final class ScreenManager {
-    public final ArrayDeque<Runnable> backStack = new ArrayDeque<>();
     public final BackPressCallback backHandler = new ActionTask(this, 0);
     public final fi2 backDispatcher;
 
@@ -16,17 +13,11 @@ public final class ScreenManager {
         this.backDispatcher = backDispatcher;
     }
 
-    /** execPendingActions(allowStateLoss). */
+    /** execPendingActions(allowStateLoss): nothing waits. */
     public void flushPending(boolean allowStateLoss) {
-        backHandler.setEnabled(!backStack.isEmpty());
     }
 
-    /** popBackStackImmediate: undoes the newest entry. */
+    /** popBackStackImmediate: the back stack is empty. */
     public void handleBack() {
-        Runnable pop = backStack.pollLast();
-        if (pop != null) {
-            pop.run();
-        }
-        backHandler.setEnabled(!backStack.isEmpty());
     }
 }
