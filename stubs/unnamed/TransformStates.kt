@@ -1,4 +1,4 @@
-// Stand-in for Compose's TransformableState as OffsetStepLambda's pan reaches it: ScrollContext holds the state (p0), PanZoomState takes a zoom, pan and rotation at once, FloatPacker packs an Offset.
+// Stand-in for Compose's TransformableState as OffsetStepLambda's pan reaches it: ScrollContext holds the state (p0), PanZoomState takes a zoom, pan and rotation at once.
 package unnamed
 
 /** TransformableState: onTransformation(zoomChange, panChange as a packed Offset, rotationChange). */
@@ -8,8 +8,3 @@ fun interface PanZoomState {
 
 /** The receiver of OffsetStepLambda kind 2: its transformable state p0. */
 class ScrollContext(@JvmField val p0: PanZoomState)
-
-/** Offset(x, y) packed: x in the high 32 bits, y in the low 32 (a). */
-object FloatPacker {
-    @JvmStatic fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-}
