@@ -11,6 +11,11 @@ public final class FloatPacker {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** pack under its optimised-build name (an Offset, as OffsetStepLambda pans by one). */
+    public static long a(float x, float y) {
+        return pack(x, y);
+    }
+
     /** Size.isSpecified. */
     public static boolean isSpecified(long packed) {
         return packed != UNSPECIFIED;

@@ -14,19 +14,16 @@ import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Runnable
 
+/**
+ * SuspendLambdaBase's continuation without create and arity, so that a Java subclass
+ * (CoroutineImplBase) declares create with platform types and implements a raw FunctionBase.
+ */
 @Suppress("UNCHECKED_CAST")
-abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
-    Continuation<Any?>, FunctionBase<Any?> {
+abstract class LambdaContinuation(completion: Continuation<*>?) : Continuation<Any?> {
 
     @JvmField val completion = completion as Continuation<Any?>?
 
-    override val arity: Int get() = functionArity
-
     override val context: CoroutineContext get() = completion!!.context
-
-    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
-    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -48,4 +45,14 @@ abstract class SuspendLambdaBase(private val functionArity: Int, completion: Con
         }
         if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
+}
+
+abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
+    LambdaContinuation(completion), FunctionBase<Any?> {
+
+    override val arity: Int get() = functionArity
+
+    /** SuspendLambda.create(value, completion) with its arguments the other way round. */
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 /**
  * A page's zoom state: scale (a) and the offsets (b, c) of the scaled content; the default is
- * unzoomed (scale 1, no offset).
+ * unzoomed (scale 1, no offset). SizeClampEffect reads the same three as ratio, width and height.
  */
 public final class Size2 {
     public final float a;
     public final float b;
     public final float c;
+    public final float ratio;
+    public final float width;
+    public final float height;
 
     public Size2() {
         this(1.0f, 0.0f, 0.0f);
@@ -17,6 +20,9 @@ public final class Size2 {
         this.a = a;
         this.b = b;
         this.c = c;
+        this.ratio = a;
+        this.width = b;
+        this.height = c;
     }
 
     @Override
