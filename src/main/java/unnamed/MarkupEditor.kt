@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
@@ -166,9 +167,11 @@ class MarkupEditor {
         version.intValue = version.intValue + 1
     }
 
-    /** The page's gesture: TextEditCoroutine in TEXT and SELECT mode, else a stroke. */
+    /** The page's gesture: TextEditCoroutine in TEXT and SELECT mode, else a stroke; the mode is the one at its first down. */
     fun gesture(touchSlop: Float): suspend PointerInputScope.() -> Unit = {
         awaitEachGesture {
+            // The mode is read at the gesture's first down (seen here before the gesture below takes it).
+            awaitPointerEvent(PointerEventPass.Initial)
             if (mode.value == EditMode.TEXT || mode.value == EditMode.SELECT) {
                 TextEditCoroutine(
                     false, texts, boxes, dimens, strokes, tapTime, touchSlop, bitmap, scale, offsetX, offsetY, page, mode,
