@@ -2,6 +2,7 @@ package com.qualavo.klipsilo
 
 import android.graphics.Bitmap
 import android.view.View
+import androidx.compose.ui.draw.DrawBehindElement
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
@@ -24,10 +25,13 @@ import org.robolectric.annotation.Config
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
 import unnamed.LayoutNode
+import unnamed.MarkupScreenKt
 import unnamed.Modifier
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
-/** The annotate screen's tools (job 40) through MainActivity: text boxes, the highlighter in a colour, the leave confirmation. */
+/** The annotate screen's tools (job 40) through MainActivity: text boxes, the highlighter in a colour, moving a selected image, the leave confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w560dp-h900dp")
 class MarkupToolsTest {
@@ -52,9 +56,19 @@ class MarkupToolsTest {
         return UiDriver.hosts(root).firstOrNull { shown(it.root) }
     }
 
-    /** A one-page PDF clip open on the annotate screen. */
-    private fun openAnnotate(): View {
+    /** Whether the page area draws an image placed on it. */
+    private fun imagePlaced(): Boolean {
+        fun placed(node: LayoutNode): Boolean =
+            ArrayList<Modifier>().also { node.modifier.collect(it) }
+                .any { ((it as? DrawBehindElement)?.onDraw as? MarkupScreenKt.PageDrawing)?.images?.isNotEmpty() == true } ||
+                node.children.any { placed(it) }
+        return UiDriver.hosts(root).any { placed(it.root) }
+    }
+
+    /** A one-page PDF clip open on the annotate screen (with an image clip first when image is given). */
+    private fun openAnnotate(image: File? = null): View {
         PDDocument().use { it.addPage(PDPage()); it.save(original) }
+        if (image != null) runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(contentType = ContentType.IMAGE, filePath = image.path, title = image.name)) }
         runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(contentType = ContentType.PDF, filePath = original.path, title = "plan.pdf")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "plan.pdf") != null })
@@ -101,6 +115,27 @@ class MarkupToolsTest {
         val red = marked.map { it shr 16 and 0xFF }.average()
         val blue = marked.map { it and 0xFF }.average()
         assertTrue("red $red blue $blue", blue > 200 && red in 120.0..230.0)
+    }
+
+    @Test
+    fun selectedImageIsMoved() {
+        val png = File(app.filesDir, "red.png").also { f ->
+            val image = BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 60) for (y in 0 until 40) image.setRGB(x, y, 0xFF0000)
+            ImageIO.write(image, "png", f)
+        }
+        val host = openAnnotate(png)
+        UiDriver.tap(root, string(R.string.image))
+        UiDriver.tap(root, string(R.string.markup_image_from_clips))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "red.png") != null })
+        UiDriver.tap(root, "red.png")
+        // Placed in the middle of the page; in SELECT mode a finger drags it down.
+        assertTrue(UiDriver.idleUntil(30_000) { imagePlaced() })
+        UiDriver.tap(root, string(R.string.markup_select))
+        UiDriver.drag(host, host.width / 2f, host.height * 0.46f, host.height * 0.66f)
+        val page = Loader.loadPDF(save()).use { PDFRenderer(it).renderImage(0) }
+        assertEquals(0xFFFFFF, page.getRGB(page.width / 2, page.height * 45 / 100) and 0xFFFFFF)
+        assertEquals(0xFF0000, page.getRGB(page.width / 2, page.height * 70 / 100) and 0xFFFFFF)
     }
 
     @Test
