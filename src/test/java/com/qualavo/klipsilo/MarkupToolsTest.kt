@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
@@ -37,6 +38,7 @@ import javax.imageio.ImageIO
 class MarkupToolsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val root get() = activity.window.decorView
     private val original = File(app.filesDir, "plan.pdf")
@@ -70,7 +72,8 @@ class MarkupToolsTest {
         PDDocument().use { it.addPage(PDPage()); it.save(original) }
         if (image != null) runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(contentType = ContentType.IMAGE, filePath = image.path, title = image.name)) }
         runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(contentType = ContentType.PDF, filePath = original.path, title = "plan.pdf")) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "plan.pdf") != null })
         UiDriver.longPress(root, "plan.pdf")
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, string(R.string.tool_annotate_pdf)) != null })
@@ -136,6 +139,19 @@ class MarkupToolsTest {
         val page = Loader.loadPDF(save()).use { PDFRenderer(it).renderImage(0) }
         assertEquals(0xFFFFFF, page.getRGB(page.width / 2, page.height * 45 / 100) and 0xFFFFFF)
         assertEquals(0xFF0000, page.getRGB(page.width / 2, page.height * 70 / 100) and 0xFFFFFF)
+    }
+
+    @Test
+    fun draftOutlivesTheScreen() {
+        val host = openAnnotate()
+        UiDriver.drag(host, host.width / 2f, host.height * 0.4f, host.height * 0.6f)
+        // The activity is made again (its compositions with it): the stroke comes back from the draft.
+        controller.recreate()
+        activity = controller.get()
+        assertTrue(UiDriver.idleUntil(30_000) { pageHost() != null })
+        val image = Loader.loadPDF(save()).use { PDFRenderer(it).renderImage(0) }
+        val middle = (0 until image.height).count { image.getRGB(image.width / 2, it) and 0xFFFFFF != 0xFFFFFF }
+        assertTrue("middle column $middle", middle > image.height / 10)
     }
 
     @Test
