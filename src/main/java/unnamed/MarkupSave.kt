@@ -1,6 +1,7 @@
 package unnamed
 
 import com.qualavo.klipsilo.beta.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -130,18 +131,23 @@ class SaveCallback(
 /**
  * Writes the PDF at path with each page's mark-up drawn into its content (flattened: images, then
  * strokes and texts in their order) as a new PDF clip; returns its id (0 when nothing was written).
+ * Its arguments as ClipActionCoroutine.runSave passes them: the page lists of strokes, texts and
+ * images, the new clip's name and a completion that is not used.
  */
+@Suppress("UNCHECKED_CAST")
 class SaveClipBlock(
     private val vm: ClipboardViewModel,
     private val path: String,
-    private val strokes: List<List<Stroke>>,
-    private val texts: List<List<TextLayer>>,
+    private val strokes: List<*>,
+    private val texts: List<*>,
     private val item: ClipRequest,
-    private val boxes: List<List<ImageShape>>,
+    private val boxes: List<*>,
     private val name: String?,
+    private val completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Long {
     override suspend fun invoke(scope: CoroutineScope): Long = try {
-        vm.repository.writeBytesAsItem(flatten(path, strokes, texts, boxes), item, name)
+        vm.repository.writeBytesAsItem(
+            flatten(path, strokes as List<List<Stroke>>, texts as List<List<TextLayer>>, boxes as List<List<ImageShape>>), item, name)
     } catch (e: Exception) {
         0L
     }
