@@ -8,4 +8,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** throwOnFailure under its optimised-build name. */
+    public static void c(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }
