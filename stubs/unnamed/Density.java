@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Density: dp and sp to pixels. */
-public class Density implements Density2 {
+public class Density implements Density2, DensityScope {
     public final float density;
     public final float fontScale;
 

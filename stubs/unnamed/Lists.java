@@ -27,4 +27,9 @@ public final class Lists {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** ArraysKt.contains(CharArray, Char). */
+    public static boolean contains(char[] array, char value) {
+        return ArraysKt.contains(array, value);
+    }
 }

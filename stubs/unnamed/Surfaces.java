@@ -26,7 +26,7 @@ public final class Surfaces {
         MaterialNodes.provide(composer, contentColor, null, () -> {
             if (column) {
                 MaterialNodes.layout(composer, 0x4D3B4, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), finalM,
-                        () -> MaterialNodes.invoke(content, composer, (Object) null));
+                        () -> MaterialNodes.invoke(content, composer, ContentScope.INSTANCE));
             } else {
                 MaterialNodes.layout(composer, 0x4D3B3, MaterialNodes.box(), finalM, () -> MaterialNodes.invoke(content, composer));
             }

@@ -44,6 +44,15 @@ public final class TextCall {
         return sizes;
     }
 
+    /**
+     * The clip row's title: AutoSizeText at its full size (no shrinking), up to maxLines lines,
+     * ellipsized; minLines and softWrap are held.
+     */
+    public static void render(String text, Modifier modifier, long color, TextStyle style, int minLines, int maxLines, boolean softWrap,
+                              Composer composer, int changed, int mask) {
+        AutoSizeTextKt.AutoSizeText(text, modifier, style, color, maxLines, null, null, 1f, softWrap, composer, 0, color == 0L ? 8 : 0);
+    }
+
     /** A dialog's title text in the theme's headlineSmall. */
     public static void Label(String text, Modifier modifier, Composer composer, int changed) {
         ComposeStyleKt.StyledText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).f, composer, 0, 0,

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * map, 2 composite key hash, 3 modifier, set on a LayoutNode. It is every setter type the callers
  * name (NodeSetter, Theme, LayoutDelegate, Function2).
  */
-public final class UiNodeSetter implements NodeSetter, Theme, LayoutDelegate {
+public final class UiNodeSetter implements NodeSetter, Theme, LayoutDelegate, UpdateLambda {
     private final int kind;
 
     public UiNodeSetter(int kind) {

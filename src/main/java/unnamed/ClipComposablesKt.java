@@ -108,7 +108,7 @@ public abstract class ClipComposablesKt {
                     0.0F, 4.0F, 1), false, onShare$iv, onPreviewClick$iv, 47);
             s80 cardColors = c35.b(((sg0) composer.consume(tg0.a)).r, composer);
             d35.b(modifier, r83.a(12.0F), cardColors, null,
-                    d45.c(764894634, new ClipPreviewLambda(isSmallWindow, clip, copyAction, onShare$iv, onPreviewClick$iv, context, view, onOpen, onShare), composer),
+                    d45.c(764894634, new ClipRowContent(isSmallWindow, clip, Action.from(copyAction), Action.from(onShare$iv), Action.from(onPreviewClick$iv), context, view, Action.from(onOpen), Action.from(onShare)), composer),
                     composer, 196608, 24);
         }
 

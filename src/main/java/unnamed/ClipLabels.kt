@@ -21,4 +21,8 @@ object ClipLabels {
     /** Same as [formatLabel], under the clip menu's name for it. */
     @JvmStatic
     fun a(clip: ClipRequest, context: Context): String = formatLabel(clip, context)
+
+    /** The clip's creation date in the device's short date format. */
+    @JvmStatic
+    fun formatDate(context: Context, createdAt: Long): String = android.text.format.DateFormat.getDateFormat(context).format(java.util.Date(createdAt))
 }

@@ -171,21 +171,6 @@ class ClipListUpdate(val showSectionHeader: Boolean, val clips: List<*>, val pin
     }
 }
 
-/** A clip row's content in its card: the title and, under it, the type and date. */
-class ClipPreviewLambda(val compact: Boolean, val clip: ClipRequest, val onPreview: Function0<*>?, val onLongPress: Function0<*>, val onTap: Function0<*>,
-                        val context: Context, val view: View, val onOpen: Function0<*>, val onShare: Function0<*>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val title = MarkdownText.summarize(clip.contentType, clip.content ?: "").ifBlank { context.getString(R.string.untitled_clip) }
-        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(x92.N), 12f)) {
-            text(title, c, ad5.b(c).h)
-            val date = android.text.format.DateFormat.getDateFormat(context).format(java.util.Date(clip.createdAt))
-            text("${clip.contentType.name.lowercase()} \u2022 $date", c, color = ad5.a(c).s)
-        }
-        return Unit
-    }
-}
-
 /** Restart blocks: compose one of ClipComposablesKt's functions again with the same arguments. */
 class ClipPreviewUpdate(val clip: ClipRequest, val a: Function0<*>, val b: Function0<*>?, val c: Function0<*>, val d: Function0<*>, val i: Int, val n: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? { ClipComposablesKt.ShowClipPreview(clip, a, b, c, d, composer as Composer, RecomposeScope.updateChangedFlags(i or 1), n); return Unit }

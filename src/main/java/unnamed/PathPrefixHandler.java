@@ -13,7 +13,7 @@ public final class PathPrefixHandler implements Function1 {
    }
 
    @Override
-   public final Object j(Object id) {
+   public final Object invoke(Object id) {
       // Modes 0 and 4 share "annotate/", and mode 3 and every unlisted mode share
       // "scanner/image/". id must be a Long, or the cast throws ClassCastException.
       switch(this.mode) {

@@ -9,6 +9,11 @@ public abstract class ShapeDefaults2 {
         return new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
+    /** RoundedCornerShape(radius.dp) under the name ClipRowContent calls: roundedShape. */
+    public static final RoundedShape roundedCorner(float radius) {
+        return roundedShape(radius);
+    }
+
     static {
         PercentCorner cornerSize = new PercentCorner(50.0F);
         defaultShape = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
