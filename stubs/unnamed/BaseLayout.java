@@ -1,7 +1,9 @@
 package unnamed;
 
-/** kotlin.jvm.internal.Lambda under the callers' name BaseLayout: a function object of a fixed arity. */
-public abstract class BaseLayout extends kotlin.jvm.internal.Lambda {
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin.jvm.internal.Lambda under the name the recovered lambda classes extend: a function of the given arity. */
+public abstract class BaseLayout extends Lambda {
     public BaseLayout(int arity) {
         super(arity);
     }

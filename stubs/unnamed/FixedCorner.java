@@ -1,15 +1,8 @@
 package unnamed;
 
-/** Compose's CornerSize of a fixed size in dp (CornerSize(dp)) as ShapeDefaults2 builds it. */
-public final class FixedCorner implements CornerSizeValue {
-    public final float sizeDp;
-
-    public FixedCorner(float sizeDp) {
-        this.sizeDp = sizeDp;
-    }
-
-    @Override
-    public float toPx(float shortSide, Density density) {
-        return density.toPx(sizeDp);
+/** Stand-in for Compose's DpCornerSize under the callers' name: a corner radius in dp (a uy0). */
+public final class FixedCorner extends uy0 {
+    public FixedCorner(float dp) {
+        super(dp);
     }
 }

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** Compose's CornerSize in percent of the shape's shorter side (CornerSize(percent)) as ShapeDefaults2 builds it. */
-public final class PercentCorner implements CornerSizeValue {
-    public final float percent;
-
+/** Stand-in for Compose's PercentCornerSize under the callers' name: a corner radius in percent of the shape's short side (a uy0). */
+public final class PercentCorner extends uy0 {
     public PercentCorner(float percent) {
-        this.percent = percent;
-    }
-
-    @Override
-    public float toPx(float shortSide, Density density) {
-        return shortSide * percent / 100f;
+        super(0f, Math.round(percent));
     }
 }
