@@ -30,4 +30,9 @@ public final class ComposeHelpers {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** context.getString(id), as ComposeSlotContent calls it. */
+    public static String resourceText(android.content.Context context, int id) {
+        return context.getString(id);
+    }
 }

@@ -15,4 +15,9 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
+
+    /** stringResource under ComposeSlotContent's name for it. */
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

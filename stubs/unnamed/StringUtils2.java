@@ -33,6 +33,11 @@ public final class StringUtils2 {
         return StringsKt.take(text, count);
     }
 
+    /** StringsKt.contains(CharSequence, CharSequence, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
