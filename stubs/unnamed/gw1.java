@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's KeyboardActions under the optimised build's short name; held, the plain text field applies none. */
+public final class gw1 {
+}
