@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's KeyboardActions under the optimised build's short name; held, the plain text field applies none. */
-public final class gw1 {
+public final class gw1 extends KeyboardActions {
 }

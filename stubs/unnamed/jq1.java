@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's KeyboardOptions under the optimised build's short name; held, the plain text field applies none. */
-public final class jq1 {
+public final class jq1 extends KeyboardOptions {
 }
