@@ -11,4 +11,9 @@ public final class Buttons {
                                   Object content, Composer composer, int changed, int mask) {
         x15.b(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
     }
+
+    /** Material3's IconButton(onClick, modifier, enabled, colors, content) under PdfContentLambda's name: ButtonKt.button. */
+    public static void show(Action onClick, LayoutModifier modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int mask) {
+        ButtonKt.button(onClick, (Modifier) modifier, enabled, colors, content, composer, changed, mask);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's Modifier: an ordered chain of elements (ModifierElement); then (short
  * name k) joins two chains, the empty modifier is ModifierCompanion.INSTANCE.
  */
-public interface Modifier extends MaterializedModifier {
+public interface Modifier extends MaterializedModifier, LayoutModifier {
     /**
      * The empty modifier as the callers read it (Modifier.EMPTY): an empty chain of its own, since
      * ModifierCompanion.INSTANCE is not yet set while this interface initializes.
