@@ -2054,4 +2054,17 @@ public abstract class ClipContentKt {
         int type = Character.getType(codePoint);
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
+
+    /**
+     * An icon action of the detail screen: ContentLambda's icon button (kind 0: the icon described
+     * by title, enabled or not, calling action); ContentLambda kind 1 is its restart.
+     */
+    public static final void ActionButton(ImageVectorHolder icon, String title, boolean enabled, Action action, Composer composer, int changed) {
+        composer.startRestartGroup(-1003435221);
+        new ContentLambda(action, enabled, icon, title).invoke(composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(icon, title, enabled, action, changed);
+        }
+    }
 }
