@@ -61,7 +61,8 @@ object UiDriver {
                 }
                 val policy = node.measurePolicy
                 val labels = ArrayList<Modifier>().also { node.modifier.collect(it) }.filterIsInstance<SemanticsLabel>().map { it.label }
-                val text = if (policy is BasicTextComposable.TextMeasurePolicy) policy.text.toString() else null
+                // Zero-width spaces (the clip row's break chances after separators) are left out.
+                val text = if (policy is BasicTextComposable.TextMeasurePolicy) policy.text.toString().replace("\u200b", "") else null
                 for (label in listOfNotNull(text) + labels) {
                     found += Found(label, outerX + node.outer.width / 2f, outerY + node.outer.height / 2f, host)
                 }
