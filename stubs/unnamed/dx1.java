@@ -1,22 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/**
- * kotlin.jvm.internal.Lambda under the optimised build's short name, with Function2's invoke under
- * its short name e (the recovered restart lambdas override e); invoke hands on to e.
- */
-public abstract class dx1 extends Lambda {
+/** Stand-in for kotlin.jvm.internal.Lambda of two arguments under a short name whose body the subclass writes as e. */
+public abstract class dx1 extends Lambda implements Function2 {
     public dx1(int arity) {
         super(arity);
     }
 
-    /** Function2.invoke under its short name. */
-    public Object e(Object first, Object second) {
-        throw new UnsupportedOperationException("arity " + getArity());
-    }
+    public abstract Object e(Object p1, Object p2);
 
-    public Object invoke(Object first, Object second) {
-        return e(first, second);
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
     }
 }
