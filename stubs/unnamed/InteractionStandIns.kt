@@ -1,11 +1,12 @@
 // Stand-ins for the Compose types ClipboardFlowLambda casts to, under the short names it uses, with
 // only the members it calls: interactions (Interaction, Hover/Focus/Press and their ends), the
 // object list that holds the active ones, the ripple and state-layer nodes, the packed Offset and
-// the magnifier's Animatable, distinctUntilChanged's NULL marker (rh4.a) and AbortFlowException.
+// the magnifier's Animatable (also snapTo's members for SuspendTask), distinctUntilChanged's NULL marker (rh4.a) and AbortFlowException.
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -151,11 +152,33 @@ open class o73(@JvmField val e0: Any?, @JvmField val b0: Any?) {
     open fun I0(interaction: dz2) {}
 }
 
-/** The magnifier position's Animatable over a packed Offset: d the value, e snapTo. */
-class sd(private var current: lh2) {
-    fun d(): Any = current
-    fun e(target: lh2) { current = target }
+/**
+ * The magnifier position's Animatable over a packed Offset: d the value, e snapTo; c its
+ * AnimationState (value state O), e also the targetValue state (as SuspendTask's snapTo sets them).
+ */
+class sd(current: lh2) {
+    @JvmField val c = AnimationStateValue(mutableStateOf<Any?>(current))
+    @JvmField val e: MutableState<Any?> = mutableStateOf(current)
+
+    fun d(): Any = c.O.value!!
+    fun e(target: lh2) {
+        c.O.value = target
+        e.value = target
+    }
+
+    companion object {
+        /** endAnimation: no animation runs here, nothing to end. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun b(animatable: sd) {}
+
+        /** clampToBounds: this animatable has no bounds. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic fun a(animatable: sd, value: Any?): Any? = value
+    }
 }
+
+/** AnimationState: O the value state. */
+class AnimationStateValue(@JvmField val O: MutableState<Any?>)
 
 /** The launched animateTo of sd to target: here it jumps. */
 class fd(

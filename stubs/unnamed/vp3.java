@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for kotlin's SuspendLambda under its short name (CoroutineImplBase): q is invokeSuspend,
+ * j the one-argument invoke (a fresh copy on the completion, run with Unit).
+ */
+public abstract class vp3 extends CoroutineImplBase {
+    protected vp3(int arity, qn0 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object q(Object result);
+
+    public Object j(Object completion) {
+        throw new UnsupportedOperationException("invoke(Continuation) has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    /** Function1.invoke: a completion from Kotlin code is taken as the qn0 the bodies cast it to. */
+    public Object invoke(Object completion) {
+        return j(completion instanceof qn0 || completion == null ? completion : new Completion((Continuation) completion));
+    }
+
+    private static final class Completion implements qn0 {
+        private final Continuation delegate;
+
+        Completion(Continuation delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}
