@@ -1,10 +1,14 @@
-// Stand-in for Compose's horizontal drag detection (awaitHorizontalPointerSlopOrCancellation, horizontalDrag) on the pointer events of an AwaitPointerEventScope.
+// Stand-in for Compose's drag detection (awaitHorizontalPointerSlopOrCancellation, horizontalDrag, detectDragGestures) on the pointer events of an AwaitPointerEventScope.
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChanged
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -65,5 +69,53 @@ private suspend fun AwaitPointerEventScope.awaitHorizontalDragOrUp(pointerId: Lo
         } else if (change.position.x != change.previousPosition.x) {
             return change
         }
+    }
+}
+
+/**
+ * For each gesture: once the pointer has moved past the touch slop, onDragStart with the down
+ * position and onDrag with the distance past the slop, then onDrag for each move (consumed), and
+ * onDragEnd when every pointer lifts or onDragCancel when another handler consumes a change.
+ */
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
+) {
+    awaitEachGesture {
+        val down = awaitFirstDown(requireUnconsumed = false)
+        var pointer = down.id
+        var total = Offset(0f, 0f)
+        var slopChange: PointerInputChange? = null
+        while (slopChange == null) {
+            val event = awaitPointerEvent()
+            val change = event.changes.firstOrNull { it.id == pointer } ?: return@awaitEachGesture
+            if (change.isConsumed) return@awaitEachGesture
+            if (change.changedToUpIgnoreConsumed()) {
+                pointer = event.changes.firstOrNull { it.pressed }?.id ?: return@awaitEachGesture
+                continue
+            }
+            total += change.positionChange()
+            if (total.getDistance() >= viewConfiguration.touchSlop) slopChange = change
+        }
+        onDragStart(down.position)
+        slopChange.consume()
+        onDrag(slopChange, total - total / total.getDistance() * viewConfiguration.touchSlop)
+        while (true) {
+            val event = awaitPointerEvent()
+            val change = event.changes.firstOrNull { it.id == pointer }
+            if (change == null || change.isConsumed) {
+                onDragCancel()
+                return@awaitEachGesture
+            }
+            if (change.changedToUpIgnoreConsumed()) {
+                pointer = event.changes.firstOrNull { it.pressed }?.id ?: break
+            } else if (change.positionChanged()) {
+                onDrag(change, change.positionChange())
+                change.consume()
+            }
+        }
+        onDragEnd()
     }
 }
