@@ -5,9 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for kotlin's SuspendLambda under its short name (CoroutineImplBase): q is invokeSuspend,
- * j the one-argument invoke (a fresh copy on the completion, run with Unit).
+ * n is create (completion first), j the one-argument and e the two-argument invoke (a fresh copy
+ * on the completion, run with Unit).
  */
-public abstract class vp3 extends CoroutineImplBase {
+public abstract class vp3 extends CoroutineImplBase implements qn0 {
     protected vp3(int arity, qn0 completion) {
         super(arity, completion);
     }
@@ -18,6 +19,14 @@ public abstract class vp3 extends CoroutineImplBase {
         throw new UnsupportedOperationException("invoke(Continuation) has not been overridden");
     }
 
+    public qn0 n(qn0 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Object e(Object value, Object completion) {
+        throw new UnsupportedOperationException("invoke(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return q(result);
@@ -25,7 +34,16 @@ public abstract class vp3 extends CoroutineImplBase {
 
     /** Function1.invoke: a completion from Kotlin code is taken as the qn0 the bodies cast it to. */
     public Object invoke(Object completion) {
-        return j(completion instanceof qn0 || completion == null ? completion : new Completion((Continuation) completion));
+        return j(asQn0(completion));
+    }
+
+    /** Function2.invoke, the completion taken as in invoke(completion). */
+    public Object invoke(Object value, Object completion) {
+        return e(value, asQn0(completion));
+    }
+
+    private static Object asQn0(Object completion) {
+        return completion instanceof qn0 || completion == null ? completion : new Completion((Continuation) completion);
     }
 
     private static final class Completion implements qn0 {
