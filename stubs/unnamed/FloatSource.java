@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Stand-in for Compose's Animatable as ShapeDefaults makes one (initial value, converter,
  * visibility threshold, label): animations jump to their target, so it only holds its value.
@@ -8,11 +11,27 @@ public final class FloatSource {
     public float value;
     public final VectorConverters converter;
     public final float visibilityThreshold;
+    /** internalState (AnimationState), converter (mutableTarget), targetValue and isRunning as runAnimation (ClipLoadCollector) reads them. */
+    public final ClipboardState target;
+    public final VectorConverters mutableTarget;
+    public final MutableState valueState;
+    public final MutableState loadingState;
 
     public FloatSource(float value, VectorConverters converter, float visibilityThreshold, int mask) {
         this.value = value;
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
+        this.target = new ClipboardState(converter, value, new AnimationVector1D(0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.mutableTarget = converter;
+        this.valueState = SnapshotStateKt.mutableStateOf(value);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    }
+
+    /** endAnimation: the velocity is zero and the animation no longer runs. */
+    public static void finishLoad(FloatSource source) {
+        source.target.getValue().reset();
+        source.target.setTimeout(Long.MIN_VALUE);
+        source.loadingState.setValue(Boolean.FALSE);
     }
 
     /** Animatable.snapTo: the value is the target at once. */

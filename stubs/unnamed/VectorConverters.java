@@ -9,9 +9,12 @@ public final class VectorConverters {
 
     public final Function1 convertToVector;
     public final Function1 convertFromVector;
+    /** convertToVector as runAnimation (ClipLoadCollector) reads it. */
+    public final Function1 toVector;
 
     public VectorConverters(Function1 convertToVector, Function1 convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
+        this.toVector = convertToVector;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.AnimationTarget as ClipRequest
+import unnamed.ClampFlag as DualModeCollector
 
 class ClipLoadCollector(
     val viewModel: FloatSource,
