@@ -12,9 +12,10 @@ import android.text.TextUtils;
  * Stand-in for Compose's TextLayoutResult (with its MultiParagraph): the text laid out by an
  * android StaticLayout within constraints: size (IntSize: width high 32 bits, height low),
  * firstBaseline; line metrics, offsets for positions, cursor rects and bounding boxes in
- * pixels; paint draws it onto a Canvas.
+ * pixels; paint draws it onto a Canvas. Its input (the first commit's TextLayoutInput) holds what
+ * it was laid out from.
  */
-public final class uu3 {
+public final class uu3 extends HitTester {
     public final AnnotatedText text;
     public final TextStyle style;
     public final long constraints;
@@ -33,6 +34,8 @@ public final class uu3 {
      * minLines sets a least height.
      */
     public uu3(AnnotatedText text, TextStyle style, Density density, long constraints, int maxLines, boolean softWrap, int overflow, int minLines) {
+        super(new TextLayoutInput(text, style == null ? TextStyle.Default : style, EmptyList.INSTANCE, maxLines, softWrap, overflow, density,
+                LayoutDirection.Ltr, FontFamilyResolver.DEFAULT, constraints));
         this.text = text;
         this.style = style == null ? TextStyle.Default : style;
         this.constraints = constraints;
@@ -71,6 +74,7 @@ public final class uu3 {
             builder.setLineSpacing(lineHeightPx - (fm.descent - fm.ascent), 1f);
         }
         this.layout = builder.build();
+        this.paragraph = new Paragraph(layout);
         int height = layout.getLineBottom(layout.getLineCount() - 1);
         if (minLines > 1 && layout.getLineCount() < minLines) {
             height = Math.round(height * (float) minLines / layout.getLineCount());
@@ -130,10 +134,12 @@ public final class uu3 {
         return layout.getLineBaseline(line);
     }
 
+    @Override
     public float getLineLeft(int line) {
         return layout.getLineLeft(line);
     }
 
+    @Override
     public float getLineRight(int line) {
         return layout.getLineRight(line);
     }
@@ -148,6 +154,42 @@ public final class uu3 {
 
     public int getLineForOffset(int offset) {
         return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public int getLineOffset(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
+    }
+
+    @Override
+    public int getLineEnd(int line) {
+        return getLineEnd(line, false);
+    }
+
+    @Override
+    public int getLineIndex(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    @Override
+    public long getWordBoundary(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text.text);
+        int at = Math.max(0, Math.min(offset, text.text.length()));
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = words.following(at);
+        return Icons.pack(start == java.text.BreakIterator.DONE ? 0 : start, end == java.text.BreakIterator.DONE ? text.text.length() : end);
+    }
+
+    @Override
+    public LayoutDirection getParagraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    @Override
+    public PointF11 getCursorPosition(int offset) {
+        RectF rect = getCursorRect(offset);
+        return new PointF11(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public int getLineForVerticalPosition(float y) {
