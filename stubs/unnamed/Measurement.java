@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.ConsumedData;
 import java.util.List;
 
 /** Stand-in for Compose's PointerInputChange under the callers' name: one pointer's change (positions are packed Offsets). */
@@ -33,5 +34,28 @@ public final class Measurement {
         this.history = history;
         this.delta = delta;
         this.originalPosition = originalPosition;
+    }
+
+    /** isConsumed under the name the pointer shells call it (PollingUtilsKt). */
+    public boolean isReady() {
+        return consumption instanceof ConsumedData && ((ConsumedData) consumption).getConsumed();
+    }
+
+    /** consume() under the name ResultDispatchJob calls it: the consumed state, shared with the copies made after. */
+    public void dispose() {
+        if (!(consumption instanceof ConsumedData)) {
+            consumption = new ConsumedData();
+        }
+        ((ConsumedData) consumption).setConsumed(true);
+    }
+
+    /** previousPressed, as PollingUtilsKt reads it. */
+    public boolean getPending() {
+        return previousDown;
+    }
+
+    /** pressed, as PollingUtilsKt reads it. */
+    public boolean getValid() {
+        return down;
     }
 }

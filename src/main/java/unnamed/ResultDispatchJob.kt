@@ -12,18 +12,18 @@ suspend fun dispatchResult(
     callbacks: ExportCallbacks,
 ) {
     val measurement = DelayHelper.awaitMeasurement(editorContext, Dispatcher.Main)
-    // The measurement is disposed before its time is read; this path runs completion update 6.
+    // The measurement is disposed before its position is read; this path runs completion update 6.
     if (measurement != null) {
         measurement.dispose()
         scope.launch(block = CompletionUpdate(callbacks, null, 6))
-        val time = measurement.time
+        val time = measurement.position
         val offset = PackedOffset(time)
         onSuccess.invoke(offset)
         return
     }
     // Without a measurement, resultHolder must hold a Measurement or the cast throws.
     scope.launch(block = CompletionUpdate(callbacks, null, 7))
-    val time = (resultHolder.value as Measurement).time
+    val time = (resultHolder.value as Measurement).position
     val offset = PackedOffset(time)
     onFailure.invoke(offset)
 }
