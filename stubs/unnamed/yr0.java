@@ -4,9 +4,10 @@ import android.graphics.Path;
 
 /**
  * Stand-in for a Compose Shape class merged with other statics under one short name: an instance
- * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer).
+ * is the rectangle shape (the whole box); s is WindowInsetsHolder.current(composer). ShapeMath.cache
+ * is also CompositionConfig's Clock (the key mapping).
  */
-public final class yr0 implements gg3 {
+public final class yr0 implements gg3, Clock {
     /** The kind ShapeMath builds its instance with (10); nothing reads it, and the instance is the rectangle shape still. */
     public final int kind;
 
