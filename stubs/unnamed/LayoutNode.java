@@ -15,7 +15,7 @@ import java.util.List;
  * (so a background before padding fills the padded box). Measuring, placing, drawing onto a
  * Canvas and hit-testing go down the coordinators and the children.
  */
-public class LayoutNode {
+public class LayoutNode extends xx1 {
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
 
     /** Sets a node's children after each composition pass. */
@@ -64,6 +64,10 @@ public class LayoutNode {
     public final ArrayList<ElementNode> nodes = new ArrayList<>();
     public final Coordinator inner = new Coordinator(null);
     public Coordinator outer = inner;
+
+    {
+        j0.d = outer;
+    }
 
     // ---- setters the inlined Layout calls use ----
 
@@ -157,6 +161,7 @@ public class LayoutNode {
             chain.get(i).wrapped = chain.get(i + 1);
         }
         outer = chain.get(0);
+        j0.d = outer;
         Object data = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             if (nodes.get(i) instanceof ParentDataModifierNode) {
@@ -190,6 +195,12 @@ public class LayoutNode {
             child.detachAll();
         }
         parent = null;
+    }
+
+    /** The parent, as rc5 calls it. */
+    @Override
+    public final xx1 s() {
+        return parent;
     }
 
     public final LayoutNode getRoot() {
@@ -254,8 +265,10 @@ public class LayoutNode {
     }
 
     /** One layer of the node: a layout modifier node, or (inner) the measure policy over the children. */
-    public final class Coordinator extends Placeable implements Measurable {
+    public final class Coordinator extends Placeable implements Measurable, yf2 {
         public final LayoutModifierNode layoutModifier;
+        /** The layout node, as rc5 reads it. */
+        public final LayoutNode Y = LayoutNode.this;
         public Coordinator wrapped;
         public final ArrayList<ElementNode> attached = new ArrayList<>();
         private MeasureResult result;
@@ -266,6 +279,12 @@ public class LayoutNode {
 
         public LayoutNode getLayoutNode() {
             return LayoutNode.this;
+        }
+
+        /** The lookahead delegate: none, the plain stand-in has no lookahead scopes. */
+        @Override
+        public f52 N0() {
+            return null;
         }
 
         @Override
