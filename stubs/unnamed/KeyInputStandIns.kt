@@ -1,32 +1,22 @@
 // Stand-ins for the pieces of Compose's TextFieldKeyInput (CompositionConfig) under the names it
-// gives them: LegacyTextFieldState (Environment) with its EditProcessor (RequestService),
-// TextFieldValue (TextFieldState, which fu3 is), FinishComposingTextCommand (ReadMarker),
-// TextFieldSelectionManager (RuntimeConfig), TextPreparedSelectionState (CaretHolder),
-// UndoManager (Observer), DeadKeyCombiner (ErrorHandler) and KeyMapping (Clock, which yr0 is).
+// gives them (TextFieldValue and TextPreparedSelectionState are the stand-ins TextFieldState and
+// CaretHolder): LegacyTextFieldState (Environment) with its EditProcessor (RequestService),
+// FinishComposingTextCommand (ReadMarker), TextFieldSelectionManager (RuntimeConfig), UndoManager
+// (Observer), DeadKeyCombiner (ErrorHandler) and KeyMapping (Clock, which yr0 is).
 package unnamed
 
 class Environment(@JvmField val requests: RequestService)
 
-/** EditProcessor: the field's value, changed by lists of edit commands. */
-class RequestService(@JvmField var value: fu3) {
-    /** Applies commands in order to the value's text, selection and composition; the result is the new value. */
+/** EditProcessor: the field's editing buffer, changed by lists of edit commands. */
+class RequestService(@JvmField val buffer: Buffer) {
+    /** Applies commands in order to the buffer; the result is its text and selection. */
     fun compose(commands: List<*>): TextFieldState {
-        val current = value
-        val buffer = Buffer(current.a.text, current.selectionStart, current.selectionEnd)
-        if (current.c != -1L) {
-            buffer.setComposition((current.c shr 32).toInt(), current.c.toInt())
-        }
         for (command in commands) {
             (command as Decoration).applyTo(buffer)
         }
-        val composition = if (buffer.compositionStart == -1) -1L else fu3.range(buffer.compositionStart, buffer.compositionEnd)
-        val next = fu3(buffer.text.text, fu3.range(buffer.selectionStart, buffer.selectionEnd), composition)
-        value = next
-        return next
+        return TextFieldState(buffer.text, fu3.range(buffer.selectionStart, buffer.selectionEnd))
     }
 }
-
-interface TextFieldState
 
 /** Ends the composition, keeping its text. */
 class ReadMarker : Decoration {
@@ -36,8 +26,6 @@ class ReadMarker : Decoration {
 }
 
 class RuntimeConfig
-
-class CaretHolder
 
 class Observer
 

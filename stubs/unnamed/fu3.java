@@ -3,10 +3,9 @@ package unnamed;
 /**
  * Stand-in for Compose's TextFieldValue: a (the text), b (the selection, a TextRange packed
  * start in the high 32 bits and end in the low 32) and c (the composition packed alike, -1 when
- * there is none). Every fu3 is also an EditorTextValue (the full name, read by the detail screen)
- * and a TextFieldState (CompositionConfig's name).
+ * there is none). Every fu3 is also an EditorTextValue (the full name, read by the detail screen).
  */
-public final class fu3 extends EditorTextValue implements TextFieldState {
+public final class fu3 extends EditorTextValue {
     public final AnnotatedText a;
     public final long b;
     public final long c;
