@@ -24,4 +24,7 @@ public final class ak1 {
 
     private ak1() {
     }
+
+    /** ContinuationInterceptor.Key, under the same short name (a second holder the optimiser merged). */
+    public static final kotlin.coroutines.CoroutineContext.Key h0 = kotlin.coroutines.ContinuationInterceptor.Key;
 }

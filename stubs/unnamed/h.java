@@ -10,4 +10,9 @@ public final class h {
     public static void a() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** check(false) { message }'s failure. */
+    public static void t(String message) {
+        throw new IllegalStateException(message);
+    }
 }

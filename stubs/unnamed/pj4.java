@@ -11,4 +11,9 @@ public final class pj4 {
     public static int b(int flags) {
         return RecomposeScope.updateChangedFlags(flags);
     }
+
+    /** viewModelScope, as the suspend blocks take it (fp0). */
+    public static fp0 a(ClipboardViewModel viewModel) {
+        return fp0.of(BitFlags.scopeOf(viewModel));
+    }
 }

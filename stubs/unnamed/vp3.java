@@ -6,7 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stand-in for kotlin's SuspendLambda under its short name (CoroutineImplBase): q is invokeSuspend,
  * n is create (completion first), j the one-argument and e the two-argument invoke (a fresh copy
- * on the completion, run with Unit).
+ * on the completion, run with Unit). A CoroutineScope receiver reaches the bodies as fp0, the
+ * name they cast it to.
  */
 public abstract class vp3 extends CoroutineImplBase implements qn0 {
     protected vp3(int arity, qn0 completion) {
@@ -39,7 +40,7 @@ public abstract class vp3 extends CoroutineImplBase implements qn0 {
 
     /** Function2.invoke, the completion taken as in invoke(completion). */
     public Object invoke(Object value, Object completion) {
-        return e(value, asQn0(completion));
+        return e(value instanceof kotlinx.coroutines.CoroutineScope ? fp0.of((kotlinx.coroutines.CoroutineScope) value) : value, asQn0(completion));
     }
 
     private static Object asQn0(Object completion) {

@@ -780,7 +780,7 @@ public abstract class ClipComposablesKt {
             boolean changed7 = composer.changed(store) | composer.changedInstance(viewModel);
             Object value$iv5 = composer.rememberedValue();
             if (changed7 || value$iv5 == composer$Companion) {
-                value$iv5 = new WindowFocusEffect(store, viewModel, null);
+                value$iv5 = new SuspendingAction(store, viewModel, null);
                 composer.updateRememberedValue(value$iv5);
             }
             tg4.d(composer, (Function2) value$iv5, isPremium);

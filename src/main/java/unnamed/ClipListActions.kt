@@ -152,9 +152,15 @@ class SuspendLambdaHost private constructor(val first: Any?, val second: Any?, v
     constructor(viewModel: ClipboardViewModel, flag: Boolean, bitmap: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
         this(viewModel as Any?, flag as Any?, bitmap as Any?, completion, kind)
 
+    /** Kind 9, as SuspendingAction's case 7 launches it with a clip; its body is in no file. */
+    constructor(viewModel: ClipboardViewModel, flag: Boolean, request: ClipRequest, completion: Continuation<*>?, kind: Int) :
+        this(viewModel as Any?, flag as Any?, request as Any?, completion, kind)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         if (kind == 10) {
             (first as ClipboardViewModel).repository.saveBitmapClip(third as android.graphics.Bitmap, continuation)
+        } else if (kind == 9) {
+            throw UnsupportedOperationException("kind 9's body is in no file")
         } else {
             super.invoke(scope, continuation)
         }
@@ -210,9 +216,3 @@ class LinkLoadEffect(val clip: ClipRequest, val viewModel: ClipboardViewModel, v
     private suspend fun callSuspendingBlock(call: (Continuation<Any?>) -> Any?): Any? = awaitCall(call)
 }
 
-/** When the window gains focus (SuspendingAction's case 9 in the first commit), looks at the clipboard again. */
-class WindowFocusEffect(val windowInfo: b74, val viewModel: ClipboardViewModel, val completion: Continuation<*>?) : ClipListEffect() {
-    override suspend fun run() {
-        if (windowInfo.a()) viewModel.checkClipboard()
-    }
-}

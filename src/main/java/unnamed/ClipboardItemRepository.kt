@@ -51,10 +51,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The clips: rows through the DAO, their files in filesDir, temporary files in cacheDir, copies
  * in Downloads. PDFs are written and read with PDFBox. Every new row gets the next free id.
  */
-class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) {
-    /** Same as [app]. */
-    val context: Application get() = app
-
+class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) : ImageDownloader(app) {
     private val insertLock = Mutex()
 
     /** Page size and margin in points, font size in points, line spacing as a factor. */
@@ -185,12 +182,12 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         File(app.filesDir, "clip_${System.nanoTime()}" + if (extension.isEmpty()) "" else ".$extension")
 
     /** The content at uri copied into dir as a new file named prefix + time (keeping its extension); its path, or null when it cannot be read. */
-    fun importFile(uri: Uri, dir: File, prefix: String): String? = try {
+    override fun importFile(uri: Uri, dir: File, prefix: String): ImportResult? = try {
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(app.contentResolver.getType(uri))
             ?: uri.lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.length in 1..4 } ?: "jpg"
         val file = File(dir.apply { mkdirs() }, "$prefix${System.nanoTime()}.$extension")
         val input = app.contentResolver.openInputStream(uri)
-        if (input == null) null else input.use { i -> file.outputStream().use { i.copyTo(it) }; file.path }
+        if (input == null) null else input.use { i -> file.outputStream().use { i.copyTo(it) }; FileResult(file.path) }
     } catch (e: Exception) {
         null
     }

@@ -40,7 +40,7 @@ data class FormField(
     @JvmField val secret: Boolean = false,
     @JvmField val rects: List<FieldRect> = emptyList(),
     @JvmField val inputType: FieldInputType = FieldInputType.TEXT,
-) {
+) : FormFieldInfo(id, value, type) {
     @JvmField val name: String = id
 }
 

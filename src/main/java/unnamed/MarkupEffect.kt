@@ -48,7 +48,7 @@ class MarkupEffect @JvmOverloads constructor(
                         is String -> Uri.fromFile(File(source))
                         else -> null
                     }
-                    val path = uri?.let { vm.repository.importFile(it, File(vm.appContext.filesDir, "markup_images"), "markup_") }
+                    val path = uri?.let { (vm.repository.importFile(it, File(vm.appContext.filesDir, "markup_images"), "markup_") as? FileResult)?.a }
                     val image = path?.let { BitmapFactory.decodeFile(it) }
                     if (image == null || image.width <= 0 || image.height <= 0) null
                     else MarkupImage.centred(path, image, pageImage?.width ?: 1, pageImage?.height ?: 1)

@@ -212,7 +212,7 @@ public final class SuspendingAction extends vp3 implements Function2 {
                     js2 producer2 = (js2) this.data;
                     producer2.getClass();
                     d93 snapshot2 = ((i23) producer2).c();
-                    return ((Function1) arg).j(snapshot2);
+                    return ((Function1) arg).invoke(snapshot2);
                 case 4:
                     mk4.c(result);
                     // A null entry leaves the value unchanged.
