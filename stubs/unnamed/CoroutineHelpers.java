@@ -48,6 +48,11 @@ public final class CoroutineHelpers {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** Same as launch, under the short name PageLoadStarter calls. */
+    public static Job c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** Spacer(modifier): v15.a. */
     public static void spacer(Composer composer, unnamed.Modifier modifier) {
         v15.a(composer, modifier);

@@ -26,6 +26,9 @@ data class ClipRequest(
     @JvmField val type: ContentType = contentType
     @JvmField val label: String = title
     @JvmField val path: String? = filePath
+
+    /** The file, as the mark-up's clip picker (PageLoadStarter) imports it. */
+    @JvmField val source: String? = filePath
     @JvmField val readOnly: Boolean = isLocked
 
     /** The lock flag under the name the Tools screen reads. */

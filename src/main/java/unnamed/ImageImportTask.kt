@@ -5,6 +5,8 @@ import android.net.Uri
 import android.widget.Toast
 import com.qualavo.klipsilo.beta.R
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ImageImportTask(
     val viewModel: ClipboardViewModel,
@@ -21,7 +23,25 @@ class ImageImportTask(
     val stateE: IntState,
     val stateF: IntState,
     val stateG: ListState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var path: String? = null
+
+    /** The launched form (PageLoadStarter): imports the file at path (kind 0). */
+    constructor(
+        viewModel: ClipboardViewModel, path: String, context: Context, uriResolver: ResolverCallback,
+        progressState: MutableStateHolder<*>, messageSink: CoroutineDispatchers, fileCopier: ResolverCallback,
+        sizeChecker: ResolverCallback, stateA: IntState, stateB: IntState, stateC: MutableStateHolder<*>, stateD: IntState,
+        stateE: IntState, stateF: IntState, stateG: MutableStateHolder<*>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : this(viewModel, context, uriResolver, progressState.asList(), messageSink, fileCopier, sizeChecker, stateA, stateB,
+        stateC.asList(), stateD, stateE, stateF, stateG.asList()) {
+        this.path = path
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        importPath(path!!)
+    }
+
     suspend fun importPath(path: String) {
         // Path resolution runs on the IO dispatcher; a null result means the image could not be
         // resolved.
@@ -30,7 +50,7 @@ class ImageImportTask(
     }
 
     suspend fun importUri(uri: Uri) {
-        val s = withContext(viewModel.ioDispatcher, SuspendingAction(viewModel, uri, null, 0)) as String?
+        val s = withContext(viewModel.ioDispatcher, SuspendingAction(viewModel, uri, null, 0) as suspend CoroutineScope.() -> Any?) as String?
         finishImport(s)
     }
 
@@ -62,3 +82,6 @@ class ImageImportTask(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableStateHolder<*>.asList() = this as ListState<Any?>

@@ -149,16 +149,7 @@ class MarkupEditor {
         edited.value = true
     }
 
-    /** Places the image file centred on the current page as a new box (MarkupImage.centred's place). */
-    fun addImage(image: MarkupImage) {
-        images[image.path] = image.bitmap
-        saveHistory(history, texts, strokes, boxes, version)
-        val at = page.intValue
-        boxes[at] = (boxes[at] ?: emptyList()) + ImageShape(image.left, image.top, image.width, image.height, image.path, nextOrder())
-        edited.value = true
-    }
-
-    /** Decodes the bitmaps of images placed earlier (a restored draft) that are not loaded yet. */
+    /** Decodes the bitmaps of images placed earlier (a restored draft, or just imported) that are not loaded yet. */
     suspend fun loadImages() {
         val missing = boxes.values.flatten().map { it.imageKey }.filter { it !in images }.distinct()
         if (missing.isEmpty()) return

@@ -13,9 +13,10 @@ import java.io.File
 /**
  * The mark-up screen's coroutine bodies (MarkupScreenKt), by kind: 0 loads the PDF clip and its
  * page count; 1 renders the current page into the editor; 3 imports the image at source (a Uri,
- * or a clip's file path) into files/markup_images and places it centred on the current page as an
- * image box (else markup_image_import_failed as a Toast); 4 draws the page's mark-up over the
- * page (ChartRenderer) into composite.
+ * or a clip's file path) through ImageImportTask (into files/markup_images, placed centred on the
+ * current page as an image box by importImageFile; else markup_image_import_failed as a Toast);
+ * 4 draws the page's mark-up over the page (ChartRenderer) into composite, loading the bitmaps of
+ * images placed since.
  */
 class MarkupEffect @JvmOverloads constructor(
     private val vm: ClipboardViewModel,
@@ -41,26 +42,18 @@ class MarkupEffect @JvmOverloads constructor(
                 editor.bitmap.value = withContext(vm.ioDispatcher) { PdfRenderHelper.renderPage(PAGE_SIZE, page, path) }
             }
             3 -> {
-                val pageImage = editor.bitmap.value
-                val placed = withContext(vm.ioDispatcher) {
-                    val uri = when (source) {
-                        is Uri -> source
-                        is String -> Uri.fromFile(File(source))
-                        else -> null
-                    }
-                    val path = uri?.let { (vm.repository.importFile(it, File(vm.appContext.filesDir, "markup_images"), "markup_") as? FileResult)?.a }
-                    val image = path?.let { BitmapFactory.decodeFile(it) }
-                    if (image == null || image.width <= 0 || image.height <= 0) null
-                    else MarkupImage.centred(path, image, pageImage?.width ?: 1, pageImage?.height ?: 1)
-                }
-                if (placed == null) {
-                    Toast.makeText(vm.appContext, R.string.markup_image_import_failed, Toast.LENGTH_SHORT).show()
-                } else {
-                    editor.addImage(placed)
+                // Through ImageImportTask (its IO copy, then importImageFile), as the first commit's screen does.
+                val task = ImageImportTask(vm, vm.appContext, editor.texts, editor.bitmap as ListState<Any?>, editor.history, editor.strokes,
+                    editor.boxes, editor.page, editor.version, editor.edited as ListState<Any?>, editor.boxSelected, editor.strokeSelected,
+                    editor.textSelected, editor.topOrder as ListState<Any?>)
+                when (source) {
+                    is Uri -> task.importUri(source)
+                    is String -> task.importPath(source)
                 }
             }
             else -> {
                 val page = editor.bitmap.value ?: return
+                editor.loadImages()
                 val at = editor.page.intValue
                 val editing = editor.text.value
                 val texts = ArrayList<LabelItem>(editor.texts[at].orEmpty())
@@ -86,28 +79,5 @@ class MarkupEffect @JvmOverloads constructor(
         /** The longer side of the rendered page, in pixels. */
         const val PAGE_SIZE = 2200
 
-    }
-}
-
-/** An image placed on a markup page: its file, the bitmap shown, and its place as fractions of the page. */
-class MarkupImage(
-    @JvmField val path: String,
-    @JvmField val bitmap: Bitmap,
-    @JvmField val left: Float,
-    @JvmField val top: Float,
-    @JvmField val width: Float,
-    @JvmField val height: Float,
-) {
-    companion object {
-        /** The image centred on a page of the given pixel size, 40 % of its width (at most 60 % of its height). */
-        fun centred(path: String, image: Bitmap, pageWidth: Int, pageHeight: Int): MarkupImage {
-            var width = 0.4f
-            var height = width * image.height / image.width * pageWidth / pageHeight
-            if (height > 0.6f) {
-                width *= 0.6f / height
-                height = 0.6f
-            }
-            return MarkupImage(path, image, (1f - width) / 2f, (1f - height) / 2f, width, height)
-        }
     }
 }

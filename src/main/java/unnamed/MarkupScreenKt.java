@@ -40,7 +40,8 @@ import kotlinx.coroutines.CoroutineStart;
  * moves and resizes items (TextEditCoroutine, which also zooms with two fingers). The tool bar
  * (UndoRedoToolbar through GroupedInvoker) has undo, redo, delete, the size and the colours. The
  * top bar's Image opens the image source dialog (markup_image_source_title, ScreenContent mode
- * 0: from clips / gallery / camera / files; MarkupEffect kind 3 places the image), its Save
+ * 0: from clips / gallery / camera / files; a clip through PageLoadStarter, a picked or taken
+ * picture through MarkupEffect kind 3, both by ImageImportTask, which places the image), its Save
  * writes the PDF with the mark-up flattened into its pages as a new PDF clip (SaveCallback),
  * reports pdf_saved and leaves. While there are unsaved edits the draft is kept in
  * vm.activeTransfer (ContentStateCollector) and Back asks first (AnnotateDialogContent: save, or
@@ -240,10 +241,10 @@ public final class MarkupScreenKt {
                 MaterialNodes.layout(dc, 0x6A4E08, PdfPagesScreen.column(dc), null, () -> {
                     for (ClipRequest entry : vm.itemsFlow.getValue()) {
                         if (entry.contentType == ContentType.IMAGE && entry.filePath != null) {
-                            PdfPagesScreen.textButton(dc, entry.title, true, () -> {
-                                pickerState.setValue(false);
-                                return insert.invoke(entry.filePath);
-                            });
+                            PdfPagesScreen.textButton(dc, entry.title, true, new PageLoadStarter(entry, pickerState, fp0.of(scope), vm, context,
+                                    editor.texts, (MutableStateHolder) editor.bitmap, editor.history, editor.strokes, editor.boxes, editor.page,
+                                    editor.version, (MutableStateHolder) editor.edited, editor.boxSelected, editor.strokeSelected,
+                                    editor.textSelected, (MutableStateHolder) editor.topOrder));
                         }
                     }
                 });

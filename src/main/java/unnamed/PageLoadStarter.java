@@ -60,7 +60,7 @@ public final /* synthetic */ class PageLoadStarter implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object a() {
+    public final Object invoke() {
         List list = MarkupScreenKt.colorPalette;
         // This is cleared before the null check, so the flag goes false even when no import
         // follows.
