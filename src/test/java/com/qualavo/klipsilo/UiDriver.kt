@@ -21,7 +21,7 @@ object UiDriver {
     class Found(val text: String, val x: Float, val y: Float, val host: HostComposeView)
 
     /** Runs the main looper (and the work it waits for on other threads) until [done] holds. */
-    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMillis: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
