@@ -8,15 +8,27 @@ interface ObservableValue {
     suspend fun isInTransaction(): Boolean
 
     suspend fun <R> withTransaction(type: TransactionType, block: suspend (Any?) -> R): R
+
+    /** isInTransaction, under the name InvalidationObserver calls. */
+    suspend fun isReady(): Boolean = isInTransaction()
+
+    /** withTransaction, under the name InvalidationObserver calls, with a Java suspend block. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(type: TransactionType, block: Any): Any? = withTransaction(type, block as suspend (Any?) -> Any?)
 }
 
-/** Room's RawConnectionAccessor: the SQLite connection under a pooled one. */
-interface ConnectionSource {
+/** Room's RawConnectionAccessor: the SQLite connection under a pooled one (c, as SuspendingAction reads it, is the same). */
+interface ConnectionSource : i23 {
     fun rawConnection(): SqlConnection
+
+    override fun c(): d93 = rawConnection()
 }
 
 /** Room's SQLiteTransactionType. */
 enum class TransactionType { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** TransactionType under the name InvalidationObserver uses. */
+typealias DispatchMode = TransactionType
 
 /** The transaction body: [block] on the raw connection of the transaction scope it is given. */
 class ValueWrapper(val kind: Int, val value: Any?, private val block: (Any?) -> Any?) : suspend (Any?) -> Any? {

@@ -18,4 +18,9 @@ public final class TrackerCore {
         registry.invalidateAll();
         onCompleted.invoke();
     }
+
+    /** refresh, under the name InvalidationObserver calls (refreshInvalidationAsync). */
+    public void removeObserver(Function0<?> onScheduled, Function0<?> onCompleted) {
+        refresh(onScheduled, onCompleted);
+    }
 }

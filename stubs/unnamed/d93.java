@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the value i23.c gives a connection block; only passed on, its identity unknown. */
+/** Stand-in for androidx.sqlite's SQLiteConnection under its short name (SqlConnection is one); only passed on. */
 public interface d93 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the scope that hands a Room connection block its value (c); identity unknown beyond that. */
-public interface i23 extends js2 {
+/** Stand-in for Room's RawConnectionAccessor under its short name (ConnectionSource is one): c is rawConnection. */
+public interface i23 {
     d93 c();
 }

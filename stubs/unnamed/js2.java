@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the receiver a Room connection block is run with (i23 is one); only held, its identity unknown. */
+/** Stand-in for Room's TransactionScope under its short name, the receiver of a transaction block; only held (cast to i23). */
 public interface js2 {
 }
