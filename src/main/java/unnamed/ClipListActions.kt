@@ -152,21 +152,23 @@ class SuspendLambdaHost private constructor(val first: Any?, val second: Any?, v
     constructor(viewModel: ClipboardViewModel, flag: Boolean, bitmap: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
         this(viewModel as Any?, flag as Any?, bitmap as Any?, completion, kind)
 
-    /** Kind 9, as SuspendingAction's case 7 launches it with a clip; its body is in no file. */
+    /** Kind 9, as SuspendingAction's case 7 launches it in the view model's scope: the clip's form fields loaded (ClipboardViewModel.readFormFields). */
     constructor(viewModel: ClipboardViewModel, flag: Boolean, request: ClipRequest, completion: Continuation<*>?, kind: Int) :
         this(viewModel as Any?, flag as Any?, request as Any?, completion, kind)
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         if (kind == 10) {
             (first as ClipboardViewModel).repository.saveBitmapClip(third as android.graphics.Bitmap, continuation)
-        } else if (kind == 9) {
-            throw UnsupportedOperationException("kind 9's body is in no file")
         } else {
             super.invoke(scope, continuation)
         }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
+        if (kind == 9) {
+            (first as ClipboardViewModel).readFormFields(third as ClipRequest)
+            return
+        }
         val listState = first as l02
         val request = second as nl3<*>
         val handled = third as cc2<Any?>

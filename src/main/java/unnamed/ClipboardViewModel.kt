@@ -302,17 +302,20 @@ class ClipboardViewModel(@JvmField val application: Application) {
 
     /** Loads the form fields of [entry]'s PDF into [formFields] (ClipImageWorker case 3, on IO). */
     fun loadFormFields(entry: ClipRequest) {
+        viewModelScope.launch { readFormFields(entry) }
+    }
+
+    /** [loadFormFields]' launched body (SuspendLambdaHost kind 9, as SuspendingAction's case 7 launches it). */
+    suspend fun readFormFields(entry: ClipRequest) {
         val path = entry.filePath
-        viewModelScope.launch {
-            formPages.value = true
-            try {
-                @Suppress("UNCHECKED_CAST")
-                val job = ClipImageWorker(this@ClipboardViewModel, path.orEmpty(), null, 3) as suspend CoroutineScope.() -> Any?
-                @Suppress("UNCHECKED_CAST")
-                formFields.value = if (path == null) emptyList() else withContext(ioDispatcher, job) as List<FormField>
-            } finally {
-                formPages.value = false
-            }
+        formPages.value = true
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val job = ClipImageWorker(this@ClipboardViewModel, path.orEmpty(), null, 3) as suspend CoroutineScope.() -> Any?
+            @Suppress("UNCHECKED_CAST")
+            formFields.value = if (path == null) emptyList() else withContext(ioDispatcher, job) as List<FormField>
+        } finally {
+            formPages.value = false
         }
     }
 
