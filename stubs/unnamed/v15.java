@@ -14,7 +14,8 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Short name of Compose's SpacerKt.Spacer as the recovered screens call it (v15.a): an empty node
- * that takes the smallest size its modifier's constraints allow.
+ * that takes the smallest size its modifier's constraints allow; and, under the same short name,
+ * kotlinx's builders as the suspend blocks call them (b launch, c launch$default, d runBlocking).
  */
 public final class v15 {
     private static final MeasurePolicy SPACER = (scope, measurables, constraints) ->
