@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -22,18 +24,31 @@ import androidx.compose.ui.unit.width
  * the ones with a lower order.
  */
 
-/** The editor's modes; ToolHandler picks the size state by ordinal (2 HIGHLIGHT, 4 TEXT). */
+/** The editor's modes (PinchZoomLoop's DrawTool); ToolHandler picks the size state by ordinal (2 HIGHLIGHT, 4 TEXT). */
 enum class EditMode { SELECT, DRAW, HIGHLIGHT, LINE, TEXT }
 
-/** A finger stroke (or straight line) on a page: its points, width, colour and kind. */
-data class Stroke(
+typealias DrawTool = EditMode
+
+/**
+ * A finger stroke (or straight line) on a page (TextEditCoroutine's Stroke): its points, width,
+ * the tool's size (1..10) and colour; highlight a marker stroke. order is set when it is stored.
+ */
+data class DrawStroke(
+    val pageIndex: Int,
     val points: List<Pair<Float, Float>>,
     val width: Float,
-    val color: Int,
-    val isMarker: Boolean,
-    val isLine: Boolean,
-    val order: Long,
-)
+    val toolSize: Int,
+    val straightLine: Boolean,
+    val color: Color,
+    val highlight: Boolean,
+    val order: Long = 0L,
+) {
+    /** [highlight] and [straightLine] under the names TextEditCoroutine reads. */
+    val isMarker: Boolean get() = highlight
+    val isLine: Boolean get() = straightLine
+}
+
+typealias Stroke = DrawStroke
 
 /** A text placed on a page: top-left at x, y; fontSize a fraction of the page height (the editor's TextLayer). */
 data class LabelItem(
@@ -86,7 +101,7 @@ class StrokeShape(
 ) {
     companion object {
         @JvmStatic
-        fun of(stroke: Stroke) = StrokeShape(stroke.color, stroke.points.map { PointPair(it.first, it.second) }, stroke.isMarker, stroke.width, stroke.isLine, stroke.order)
+        fun of(stroke: Stroke) = StrokeShape(stroke.color.toArgb(), stroke.points.map { PointPair(it.first, it.second) }, stroke.isMarker, stroke.width, stroke.isLine, stroke.order)
     }
 }
 
@@ -106,7 +121,11 @@ class DragOffset(val horizontalEdge: Int, val verticalEdge: Int)
 class FractionBox(val left: Float, val top: Float, val width: Float, val height: Float)
 
 /** A pan clamped to the zoomed page. */
-class PanOffset(val offsetX: Float, val offsetY: Float)
+class PanOffset(val offsetX: Float, val offsetY: Float) {
+    /** [offsetX] and [offsetY] under the names PinchZoomLoop reads. */
+    val x: Float get() = offsetX
+    val y: Float get() = offsetY
+}
 
 /** The three per-page collections at one moment, as undo and redo keep them. */
 class AnnotationSnapshot(
@@ -115,11 +134,13 @@ class AnnotationSnapshot(
     @JvmField val boxes: Map<Int, List<ImageShape>>,
 )
 
-/** The editor's undo and redo history. */
+/** The editor's undo and redo history (PinchZoomLoop's UndoStack). */
 class CoroutineDispatchers {
     @JvmField val undoStack = ArrayDeque<AnnotationSnapshot>()
     @JvmField val redoStack = ArrayDeque<AnnotationSnapshot>()
 }
+
+typealias UndoStack = CoroutineDispatchers
 
 /** The share of the layout the page takes: fitted and centred (keepAspect or not, the page keeps its aspect). */
 fun fitInside(layoutSize: IntSize, width: Int, height: Int, keepAspect: Boolean): Rect {
@@ -154,6 +175,10 @@ fun mapOffsetToFraction(
     val y = (offset.y - offsetY - layoutSize.height / 2f) / zoom + layoutSize.height / 2f
     return Pair((x - rect.left) / rect.width, (y - rect.top) / rect.height)
 }
+
+/** [mapOffsetToFraction] under the name PinchZoomLoop calls. */
+fun toImagePoint(offset: Offset, layoutSize: IntSize, width: Int, height: Int, scale: Float, offsetX: Float, offsetY: Float, keepAspect: Boolean) =
+    mapOffsetToFraction(offset, layoutSize, width, height, scale, offsetX, offsetY, keepAspect)
 
 /** A box of the page on screen, zoomed about the layout's centre and panned. */
 fun boxToScreenRect(box: ImageShape, imageRect: Rect, layoutSize: IntSize, scale: Float, offsetX: Float, offsetY: Float): Rect {
@@ -196,6 +221,10 @@ fun clampPan(offsetX: Float, offsetY: Float, scale: Float, layoutWidth: Int, lay
     val maxY = maxOf(0f, (rect.height * scale - layoutHeight) / 2f)
     return PanOffset(offsetX.coerceIn(-maxX, maxX), offsetY.coerceIn(-maxY, maxY))
 }
+
+/** [clampPan] under the name PinchZoomLoop calls. */
+fun clampOffset(offsetX: Float, offsetY: Float, scale: Float, layoutWidth: Int, layoutHeight: Int, width: Int, height: Int, keepAspect: Boolean) =
+    clampPan(offsetX, offsetY, scale, layoutWidth, layoutHeight, width, height, keepAspect)
 
 /** A text's lines, broken at spaces (or anywhere in a long word) to fit maxWidth. */
 fun wrapText(text: String, paint: Paint, maxWidth: Int): List<String> {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -181,39 +181,29 @@ class MarkupEditor {
                 // Items brought to the front and new texts took the top order: the next one goes above them.
                 topOrder.value = topOrder.value + 1
             } else {
-                strokeGesture(this)
+                strokeGesture(this, touchSlop)
             }
         }
     }
 
-    /** One finger's DRAW, HIGHLIGHT or LINE stroke, added to the page when it lifts. */
-    private suspend fun strokeGesture(scope: AwaitPointerEventScope) {
-        val image = bitmap.value
-        val down = scope.awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: return
-        if (image == null) return
-        fun fraction(o: Offset) = mapOffsetToFraction(o, scope.size, image.width, image.height, scale.floatValue, offsetX.floatValue, offsetY.floatValue, false)
-            .let { Pair(it.first.coerceIn(0f, 1f), it.second.coerceIn(0f, 1f)) }
-        down.consume()
-        val marker = mode.value == EditMode.HIGHLIGHT
-        val line = mode.value == EditMode.LINE
-        var points = listOf(fraction(down.position))
-        val width = (if (marker) highlightSize else strokeWidth).intValue * 0.002f
-        val color = color.intValue
-        drawing.value = Stroke(points, width, color, marker, line, topOrder.value)
-        while (true) {
-            val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-            change.consume()
-            if (change.position != change.previousPosition) {
-                points = if (line) listOf(points.first(), fraction(change.position)) else points + fraction(change.position)
-                drawing.value = Stroke(points, width, color, marker, line, topOrder.value)
-            }
-            if (!change.pressed) break
-        }
-        drawing.value = null
-        saveHistory(history, texts, strokes, boxes, version)
+    /**
+     * The DRAW, HIGHLIGHT and LINE gesture (PinchZoomLoop): one finger draws a stroke of the mode's size and the colour,
+     * added to the page when every finger is up; two pinch-zoom and pan the page.
+     */
+    private suspend fun strokeGesture(scope: AwaitPointerEventScope, touchSlop: Float) {
         val at = page.intValue
-        strokes[at] = (strokes[at] ?: emptyList()) + Stroke(points, width, color, marker, line, nextOrder())
-        edited.value = true
+        val before = strokes[at]
+        with(PinchZoomLoop(
+            strokes, false, touchSlop, mode.value == EditMode.LINE, bitmap, drawing, history, texts, boxes, version, scale, offsetX, offsetY,
+            page, ParcelableSnapshotMutableFloatState(size().intValue * 0.002f), mode, highlightSize, textSize, strokeWidth,
+            mutableStateOf(Color(color.intValue)),
+        )) { scope.run() }
+        val after = strokes[at]
+        if (after !== before && !after.isNullOrEmpty()) {
+            // The new stroke goes above the page's earlier items.
+            strokes[at] = after.dropLast(1) + after.last().copy(order = nextOrder())
+            edited.value = true
+        }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.toArgb
 import com.qualavo.klipsilo.beta.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -184,7 +185,8 @@ class SaveClipBlock(
         private fun drawStroke(out: PDPageContentStream, stroke: Stroke, height: Float, x: (Float) -> Float, y: (Float) -> Float) {
             if (stroke.points.isEmpty()) return
             out.saveGraphicsState()
-            out.setStrokingColor(rgb(stroke.color, 16), rgb(stroke.color, 8), rgb(stroke.color, 0))
+            val color = stroke.color.toArgb()
+            out.setStrokingColor(rgb(color, 16), rgb(color, 8), rgb(color, 0))
             if (stroke.isMarker) out.setGraphicsStateParameters(PDExtendedGraphicsState().apply { strokingAlphaConstant = 90 / 255f })
             out.setLineWidth(stroke.width * height * if (stroke.isMarker) 3f else 1f)
             out.setLineCapStyle(1)

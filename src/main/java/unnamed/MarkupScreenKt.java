@@ -323,7 +323,7 @@ public final class MarkupScreenKt {
         editor.page.setIntValue(draft.page);
         long top = 1L;
         for (Object list : editor.texts.values()) for (LabelItem layer : (List<LabelItem>) list) top = Math.max(top, layer.order + 1);
-        for (Object list : editor.strokes.values()) for (Stroke stroke : (List<Stroke>) list) top = Math.max(top, stroke.getOrder() + 1);
+        for (Object list : editor.strokes.values()) for (DrawStroke stroke : (List<DrawStroke>) list) top = Math.max(top, stroke.getOrder() + 1);
         for (Object list : editor.boxes.values()) for (ImageShape box : (List<ImageShape>) list) top = Math.max(top, box.order + 1);
         editor.topOrder.setValue(top);
         editor.edited.setValue(true);
@@ -384,12 +384,12 @@ public final class MarkupScreenKt {
         public final List<ImageShape> images;
         final Bitmap bitmap;
         final Bitmap composite;
-        final Stroke drawing;
+        final DrawStroke drawing;
         final float scale;
         final float offsetX;
         final float offsetY;
 
-        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, Stroke drawing, float scale, float offsetX, float offsetY) {
+        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, DrawStroke drawing, float scale, float offsetX, float offsetY) {
             this.editor = editor;
             List<ImageShape> boxes = editor.boxes.get(editor.page.getIntValue());
             this.images = boxes == null ? new ArrayList<>() : boxes;
@@ -416,7 +416,7 @@ public final class MarkupScreenKt {
             canvas.drawBitmap(composite != null ? composite : bitmap, null, rect, new Paint(Paint.FILTER_BITMAP_FLAG));
             if (drawing != null && !drawing.getPoints().isEmpty()) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setColor(drawing.getColor());
+                paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(drawing.getColor()));
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setStrokeJoin(Paint.Join.ROUND);

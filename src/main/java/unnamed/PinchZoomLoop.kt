@@ -10,6 +10,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.height
+import androidx.compose.ui.unit.width
 import androidx.compose.ui.util.fastForEach
 import kotlin.math.abs
 
@@ -25,8 +27,8 @@ class PinchZoomLoop(
 	private val bitmapState: MutableState<Bitmap?>,
 	private val currentStroke: MutableState<DrawStroke?>,
 	private val undoStack: UndoStack,
-	private val undoSnapshots: SnapshotStateMap<Int, List<DrawStroke>>,
-	private val redoSnapshots: SnapshotStateMap<Int, List<DrawStroke>>,
+	private val textsByPage: SnapshotStateMap<Int, List<TextLayer>>,
+	private val boxesByPage: SnapshotStateMap<Int, List<ImageShape>>,
 	private val historyVersion: MutableIntState,
 	private val scale: MutableFloatState,
 	private val offsetX: MutableFloatState,
@@ -177,7 +179,7 @@ class PinchZoomLoop(
 				// actually added.
 				if (stroke.points.size >= 2) {
 					// Save current state to history before adding the stroke
-					saveHistory(undoStack, undoSnapshots, strokesByPage, redoSnapshots, historyVersion)
+					saveHistory(undoStack, textsByPage, strokesByPage, boxesByPage, historyVersion)
 					val strokes = strokesByPage[pageIndex] ?: emptyList()
 					// A new list is stored rather than the old one mutated, so the map entry
 					// changes and observers see it.
