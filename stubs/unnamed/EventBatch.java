@@ -27,4 +27,9 @@ public final class EventBatch extends PointerEvent {
         }
         this.type = type;
     }
+
+    /** changes under its optimised-build name (ZoomPanGestureLambda). */
+    public List<Measurement> getA() {
+        return getItems();
+    }
 }

@@ -49,6 +49,28 @@ public final class Measurement {
         ((ConsumedData) consumption).setConsumed(true);
     }
 
+    /** uptimeMillis, as PollTimestampCoroutine reads it. */
+    public long getUptimeMillis() {
+        return time;
+    }
+
+    /** position, pressed, previousPosition and consume() under their optimised-build names (ZoomPanGestureLambda). */
+    public long getC() {
+        return position;
+    }
+
+    public boolean getD() {
+        return down;
+    }
+
+    public long getG() {
+        return previousPosition;
+    }
+
+    public void a() {
+        dispose();
+    }
+
     /** previousPressed, as PollingUtilsKt reads it. */
     public boolean getPending() {
         return previousDown;

@@ -50,9 +50,15 @@ abstract class LambdaContinuation(completion: Continuation<*>?) : Continuation<A
 abstract class SuspendLambdaBase(private val functionArity: Int, completion: Continuation<*>?) :
     LambdaContinuation(completion), FunctionBase<Any?> {
 
+    /** A two-argument lambda, for the bodies that pass only the completion (ZoomPanGestureLambda). */
+    constructor(completion: Continuation<*>?) : this(2, completion)
+
     override val arity: Int get() = functionArity
 
     /** SuspendLambda.create(value, completion) with its arguments the other way round. */
     open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
+
+/** kotlin's RestrictedSuspendLambda (a suspend lambda with a restricted receiver, here of two arguments) as PollTimestampCoroutine extends it. */
+abstract class RestrictedSuspendLambdaBase(completion: Continuation<*>?) : SuspendLambdaBase(2, completion)

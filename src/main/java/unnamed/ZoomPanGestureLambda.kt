@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 // scale above which a one-finger drag pans the image instead of swiping
@@ -41,7 +42,7 @@ class ZoomPanGestureLambda(
         return (create(completion as Continuation<*>, pointerScope) as ZoomPanGestureLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val selectedIndex = this.selectedIndex
         val itemCount = this.itemCount
         // The scope is stored separately because this constructor takes no scope.
@@ -140,7 +141,7 @@ class ZoomPanGestureLambda(
                     pairCounted = true
                 } else if (prevDist > 0f && dist > 0f) {
                     val delta = PackedOffset.h(centroid, lastDelta)
-                    val transform = ShapeMath.e(
+                    val transform = ShapeMath.scaleCorners(
                         Size2(scaleState.g(), translateXState.g(), translateYState.g()),
                         dist / prevDist,
                         PackedOffset.e(delta),
@@ -169,7 +170,7 @@ class ZoomPanGestureLambda(
                 val delta = PackedOffset.h(p.c, p.g)
                 if (scaleState.g() > RESET_SCALE_THRESHOLD) {
                     // zoomed in: a single finger pans the image
-                    val transform = ShapeMath.e(
+                    val transform = ShapeMath.scaleCorners(
                         Size2(scaleState.g(), translateXState.g(), translateYState.g()),
                         1f, PackedOffset.e(delta), PackedOffset.f(delta),
                         0f, 0f, cx, cy, bmW, bmH
