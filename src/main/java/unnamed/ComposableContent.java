@@ -27,8 +27,8 @@ public final class ComposableContent implements ComposeLambda2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContentComposables.render(key, changed, firstContent, secondContent, transformer, null, composer, 0, 32);
+            PageNavigator.PageNavigationBar(key, changed, firstContent, secondContent, transformer, null, composer, 0, 32);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

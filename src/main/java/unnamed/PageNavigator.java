@@ -15,6 +15,9 @@ public final class PageNavigator {
 
     public static void PageNavigationBar(int page, int pageCount, Action onPrevious, Action onNext, Transformer onPage, Modifier modifier,
                                          Composer composer, int changed, int mask) {
+        if ((mask & 32) != 0) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
         MaterialNodes.layout(composer, 0xF0D01, w83.b(Arrangement.center, VerticalAlignment.CenterVertically, composer, 0), modifier, () -> {
             b95.a(onPrevious, null, page > 0, null, (Function2) (c, ch) -> {
                 qo1.a(previousIcon(), null, null, 0L, (Composer) c, 0, 12);

@@ -54,25 +54,25 @@ public final class PdfPreviewContent implements ComposeLambda2 {
                 // Bit 0 is set before the flags reach RecomposeFlags.update, so a stored 6 goes in
                 // as 7 and 7 stays 7. $$default passes through unchanged.
                 int i3 = RecomposeFlags.update(i2 | 1);
-                PdfPreviewKt.pdfPreview(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer, i3, this.$$default);
+                ClipContentKt.PdfViewer(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer, i3, this.$$default);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = RecomposeFlags.update(i2 | 1);
-                PdfPreviewKt.pdfPreview(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer2, i4, this.$$default);
+                ClipContentKt.PdfViewer(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer2, i4, this.$$default);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i5 = RecomposeFlags.update(i2 | 1);
-                PdfPreviewKt.pdfPreview(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer3, i5, this.$$default);
+                ClipContentKt.PdfViewer(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer3, i5, this.$$default);
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i6 = RecomposeFlags.update(i2 | 1);
-                PdfPreviewKt.pdfPreview(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer4, i6, this.$$default);
+                ClipContentKt.PdfViewer(this.$filename, this.$context, this.$onShare, this.$onCopyUri, this.$onOpen, this.$onShowInfo, composer4, i6, this.$$default);
                 return unit;
         }
     }
