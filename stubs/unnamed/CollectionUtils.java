@@ -68,6 +68,10 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
     /** listOf(element) under the name the text field's selection calls it by. */
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
