@@ -5,7 +5,14 @@ package unnamed;
  * node among them may declare its measure with the measurable typed MeasurableItem (as
  * AspectRatioModifier does): the Constraints2 form hands on to it.
  */
-public abstract class Clip extends ElementNode {
+public abstract class Clip extends ElementNode implements ModifierNode {
+    /** Modifier.Node.node: the node itself. */
+    public final Clip node = this;
+    /** The next node of the chain when it is a Clip (LayoutNode links it), as Modifier.Node.child. */
+    public Clip child;
+    /** Modifier.Node's aggregateChildKindSet: the kindMask bits of this node and those after it. */
+    public int aggregateMask;
+
     public MeasureResult measureBox(MeasureScope scope, Constraints2 measurable, long constraints) {
         return measureBox(scope, (MeasurableItem) measurable, constraints);
     }

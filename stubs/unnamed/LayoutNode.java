@@ -126,6 +126,15 @@ public class LayoutNode extends xx1 {
             nodes.get(i).parent = i > 0 ? nodes.get(i - 1) : null;
             nodes.get(i).child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
         }
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            ElementNode node = nodes.get(i);
+            aggregate |= node.kindMask;
+            if (node instanceof Clip) {
+                ((Clip) node).aggregateMask = aggregate;
+                ((Clip) node).child = node.child instanceof Clip ? (Clip) node.child : null;
+            }
+        }
         buildCoordinators();
         requestRemeasure();
     }

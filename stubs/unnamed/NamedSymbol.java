@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for kotlinx.coroutines.internal.Symbol (a named marker object, final in kotlinx) under
  * the merged constructor the code calls: the int picks the merged class's role (21, a symbol).
  */
-public final class NamedSymbol {
+public class NamedSymbol {
     public final String symbol;
     public final int kind;
 
