@@ -5,7 +5,7 @@ package unnamed;
  * totalSize px (positions into out). One class serves as Horizontal and Vertical; the
  * horizontal ones are mirrored in right-to-left layouts.
  */
-public class Arrangement implements ArrangementHolder, VerticalArrangement, HorizontalArrangement {
+public class Arrangement implements ArrangementHolder, VerticalArrangement, HorizontalArrangement, ComposeParam, unnamed.flow.Dispatcher {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

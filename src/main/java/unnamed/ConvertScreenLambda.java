@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.flow.Dispatcher;
+import unnamed.flow.StateEqualityPolicy;
 
 /**
  * Re-invocation wrapper that replays the stored arguments into ob1.a.
