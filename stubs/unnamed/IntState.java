@@ -5,5 +5,5 @@ package unnamed;
  * names of an int state (only IntCell extends it), so an IntState passes under any of them; like
  * them it is a ListState of the boxed value.
  */
-public interface IntState extends ds2, IntValueHolder, IntStateHolder {
+public interface IntState extends ds2, IntValueHolder, IntStateHolder, StateHolder {
 }

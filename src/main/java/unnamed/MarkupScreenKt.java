@@ -59,6 +59,9 @@ public final class MarkupScreenKt {
             new BitmapEntry(0xFF1E9E4A, R.string.markup_color_green),
             new BitmapEntry(0xFFFFD400, R.string.markup_color_yellow));
 
+    /** colorPalette under the name PdfPreviewLoader2 reads it by (as PageLoadStarter reads colorPalette). */
+    public static final List items = colorPalette;
+
     /** The selection frame's colour. */
     private static final int FRAME_COLOR = -12627531;
 
