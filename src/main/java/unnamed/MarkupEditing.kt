@@ -117,8 +117,8 @@ class AnnotationSnapshot(
 
 /** The editor's undo and redo history. */
 class CoroutineDispatchers {
-    @JvmField val undoStack = ArrayDeque<AnnotationSnapshot>()
-    @JvmField val redoStack = ArrayDeque<AnnotationSnapshot>()
+    @JvmField val undoStack = kn<AnnotationSnapshot>()
+    @JvmField val redoStack = kn<AnnotationSnapshot>()
 }
 
 /** The share of the layout the page takes: fitted and centred (keepAspect or not, the page keeps its aspect). */

@@ -108,11 +108,10 @@ class MarkupEditor {
 
     fun canRedo() = history.redoStack.isNotEmpty()
 
+    /** Undo; the tool bar's redo is SuspendedStateMachine's. */
     fun undo() = step(history.undoStack, history.redoStack)
 
-    fun redo() = step(history.redoStack, history.undoStack)
-
-    private fun step(from: ArrayDeque<AnnotationSnapshot>, to: ArrayDeque<AnnotationSnapshot>) {
+    private fun step(from: kn<AnnotationSnapshot>, to: kn<AnnotationSnapshot>) {
         commitText()
         val restored = from.removeLastOrNull() ?: return
         to.addLast(snapshot())
@@ -124,30 +123,12 @@ class MarkupEditor {
         edited.value = true
     }
 
-    fun snapshot() = AnnotationSnapshot(HashMap(texts), HashMap(strokes), HashMap(boxes))
+    fun snapshot(): AnnotationSnapshot = MarkupScreenKt.copyAnnotations(texts, strokes, boxes)
 
-    fun restore(snapshot: AnnotationSnapshot) {
-        for (map in listOf(texts, strokes, boxes)) map.keys.toList().forEach { map.remove(it) }
-        texts.putAll(snapshot.texts)
-        strokes.putAll(snapshot.strokes)
-        boxes.putAll(snapshot.boxes)
-    }
+    fun restore(snapshot: AnnotationSnapshot) = MarkupScreenKt.restoreAnnotations(texts, strokes, boxes, snapshot)
 
     /** Whether a stroke, text or image is selected on the current page. */
     fun hasSelection() = strokeSelected.intValue >= 0 || textSelected.intValue >= 0 || boxSelected.intValue >= 0
-
-    /** Removes the selected stroke, text or image of the current page. */
-    fun deleteSelected() {
-        val at = page.intValue
-        saveHistory(history, texts, strokes, boxes, version)
-        if (strokeSelected.intValue >= 0) strokes[at] = (strokes[at] ?: emptyList()).filterIndexed { i, _ -> i != strokeSelected.intValue }
-        if (textSelected.intValue >= 0) texts[at] = (texts[at] ?: emptyList()).filterIndexed { i, _ -> i != textSelected.intValue }
-        if (boxSelected.intValue >= 0) boxes[at] = (boxes[at] ?: emptyList()).filterIndexed { i, _ -> i != boxSelected.intValue }
-        strokeSelected.intValue = -1
-        textSelected.intValue = -1
-        boxSelected.intValue = -1
-        edited.value = true
-    }
 
     /** Places the image file centred on the current page as a new box (MarkupImage.centred's place). */
     fun addImage(image: MarkupImage) {

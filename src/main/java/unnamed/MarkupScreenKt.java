@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -18,6 +19,7 @@ import com.qualavo.klipsilo.data.db.ContentType;
 import java.io.File;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -194,13 +196,10 @@ public final class MarkupScreenKt {
                     () -> {
                         editor.undo();
                         return Unit.INSTANCE;
-                    }, () -> {
-                        editor.redo();
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        editor.deleteSelected();
-                        return Unit.INSTANCE;
-                    }, () -> {
+                    }, new SuspendedStateMachine(editor.history, editor.texts, editor.strokes, editor.boxes, (MutableStateHolder) editor.text,
+                            (MutableStateHolder) editor.textLayout, editor.boxSelected, editor.strokeSelected, editor.textSelected, editor.version),
+                    new SuspendedStateMachine(editor.texts, editor.strokes, editor.boxes, (MutableStateHolder) editor.edited, editor.history,
+                            editor.page, editor.boxSelected, editor.strokeSelected, editor.textSelected, editor.version, 0), () -> {
                         editor.setSize(editor.size().getIntValue() - 1);
                         return Unit.INSTANCE;
                     }, () -> {
@@ -327,6 +326,53 @@ public final class MarkupScreenKt {
         for (Object list : editor.boxes.values()) for (ImageShape box : (List<ImageShape>) list) top = Math.max(top, box.order + 1);
         editor.topOrder.setValue(top);
         editor.edited.setValue(true);
+    }
+
+    /** The three per-page collections (texts, strokes, image boxes) as they are now (SuspendedStateMachine's redo, undo). */
+    @SuppressWarnings("unchecked")
+    public static AnnotationSnapshot copyAnnotations(ResolverCallback texts, ResolverCallback strokes, ResolverCallback boxes) {
+        return new AnnotationSnapshot(new HashMap((Map) texts), new HashMap((Map) strokes), new HashMap((Map) boxes));
+    }
+
+    /** Puts the collections of snapshot in place of the three per-page ones. */
+    @SuppressWarnings("unchecked")
+    public static void restoreAnnotations(ResolverCallback texts, ResolverCallback strokes, ResolverCallback boxes, AnnotationSnapshot snapshot) {
+        Map[] maps = {(Map) texts, (Map) strokes, (Map) boxes};
+        Map[] restored = {snapshot.texts, snapshot.strokes, snapshot.boxes};
+        for (int i = 0; i < maps.length; i++) {
+            for (Object key : new ArrayList<>(maps[i].keySet())) {
+                maps[i].remove(key);
+            }
+            maps[i].putAll(restored[i]);
+        }
+    }
+
+    /**
+     * The tool bar's delete (SuspendedStateMachine 0 and 1): the selected stroke, text or image of the current page is
+     * removed (the change kept for undo) and the selections end.
+     */
+    @SuppressWarnings("unchecked")
+    public static void deleteSelectedItem(ResolverCallback texts, ResolverCallback strokes, ResolverCallback boxes, MutableStateHolder edited,
+                                          CoroutineDispatchers history, IntState page, IntState boxSelected, IntState strokeSelected,
+                                          IntState textSelected, IntState version) {
+        MarkupEditingKt.saveHistory(history, (SnapshotStateMap) texts, (SnapshotStateMap) strokes, (SnapshotStateMap) boxes, version);
+        removeSelected((Map) strokes, page.g(), strokeSelected);
+        removeSelected((Map) texts, page.g(), textSelected);
+        removeSelected((Map) boxes, page.g(), boxSelected);
+        edited.setValue(true);
+    }
+
+    /** Drops the item selected in the page's list (if any) and ends the selection. */
+    @SuppressWarnings("unchecked")
+    private static void removeSelected(Map<Integer, List> byPage, int page, IntState selected) {
+        if (selected.g() >= 0) {
+            List items = new ArrayList(byPage.getOrDefault(page, List.of()));
+            if (selected.g() < items.size()) {
+                items.remove(selected.g());
+            }
+            byPage.put(page, items);
+        }
+        selected.h(-1);
     }
 
     /** A text's lines at its paint, broken to fit maxWidth (ChartRenderer): wrapText. */

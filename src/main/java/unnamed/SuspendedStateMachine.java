@@ -58,7 +58,7 @@ public final /* synthetic */ class SuspendedStateMachine implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object a() {
+    public final Object invoke() {
         Object item;
         int mode = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -7,13 +7,14 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ParcelableSnapshotMutableState;
+import unnamed.ResolverCallback;
 import unnamed.StateEqualityPolicy;
 
 /**
  * Stand-in for Compose's SnapshotStateMap, plain: the entries are an immutable map held in a
  * mutable state, so reads are reported and every change writes a changed copy.
  */
-public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> {
+public final class SnapshotStateMap<K, V> extends AbstractMap<K, V> implements ResolverCallback {
     private final ParcelableSnapshotMutableState<Map<K, V>> entries = new ParcelableSnapshotMutableState<>(Collections.emptyMap(), StateEqualityPolicy.DEFAULT);
 
     @Override
