@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The page editor's coroutine bodies (PdfPagesScreen), by kind: 0 loads the PDF clip, a thumbnail
- * of each page and their first order; 1 saves the pages in their current order as a new PDF clip,
+ * of each page and their first order (BitmapItems); 1 saves the pages in their current order as a new PDF clip,
  * then leaves the editor and opens the new clip (pdf_saved), or reports clip_save_failed.
  */
 class PdfPagesEffect(
@@ -27,13 +27,13 @@ class PdfPagesEffect(
                 else List(PdfRenderHelper.pageCount(path)) { PdfRenderHelper.renderPage(THUMBNAIL_SIZE, it, path) }
             }
             thumbnails.value = bitmaps
-            order.value = bitmaps.indices.toList()
+            order.value = bitmaps.mapIndexed { index, bitmap -> BitmapItem(index, bitmap) }
             clip.value = item
             return
         }
         val item = clip.value as? ClipRequest ?: return
         @Suppress("UNCHECKED_CAST")
-        val pages = order.value as List<Int>
+        val pages = (order.value as List<BitmapItem>).map { it.index }
         val id = withContext(vm.ioDispatcher) {
             try {
                 vm.repository.importPdfPages(item, pages, null)

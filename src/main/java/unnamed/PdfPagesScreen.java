@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The pages/{entryId} route ("edit_pages"): the PDF clip's pages as thumbnails in a list, each row
- * with its page number and move up, move down and delete buttons (ComposeContent 1, 3, 4); the top
+ * with its page number and move up, move down and delete buttons (ComposeContent 1, 3, 4; delete is RemoveBitmapAction); the top
  * bar's Back leaves, its Save writes the pages in their new order as a new PDF clip and opens it
  * (PdfPagesEffect). A spinner shows until the pages are loaded.
  */
@@ -40,10 +40,16 @@ public final class PdfPagesScreen {
         ParcelableSnapshotMutableState clip = state(composer);
         ParcelableSnapshotMutableState thumbnails = state(composer);
         ParcelableSnapshotMutableState order = state(composer);
+        Object cache = composer.rememberedValue();
+        if (cache == Composer.Empty) {
+            cache = new BitmapCache();
+            composer.updateRememberedValue(cache);
+        }
+        // A deleted page's thumbnail is handed to the cache (RemoveBitmapAction).
+        BitmapCache deleted = (BitmapCache) cache;
         CoroutineScope scope = ComposeEffects.rememberCoroutineScope(composer);
         ComposeEffects.launchedEffect(composer, new PdfPagesEffect(vm, clipId, clip, thumbnails, order, null, 0), clipId);
-        List<Integer> pages = (List<Integer>) order.getValue();
-        List<Bitmap> bitmaps = (List<Bitmap>) thumbnails.getValue();
+        List<BitmapItem> pages = (List<BitmapItem>) order.getValue();
         sg0 scheme = ad5.a(composer);
         Modifier screen = MaterialNodes.background(androidx.compose.foundation.layout.c.c, scheme.n, Shape.RECTANGLE);
         MaterialNodes.layout(composer, 0x5E4D02, column(composer), screen, () -> {
@@ -63,17 +69,18 @@ public final class PdfPagesScreen {
             MaterialNodes.layout(composer, 0x5E4D05, column(composer), list, () -> {
                 for (int index = 0; index < pages.size(); index++) {
                     int position = index;
-                    int page = pages.get(index);
+                    BitmapItem item = pages.get(index);
+                    int page = item.index;
                     composer.startMovableGroup(0x5E4D06, page);
                     Modifier row = MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 16f, 4f);
                     MaterialNodes.layout(composer, 0x5E4D07, MaterialNodes.row(composer), row, () -> {
-                        Bitmap bitmap = bitmaps.get(page);
+                        Bitmap bitmap = item.bitmap;
                         MaterialNodes.layout(composer, 0x5E4D08, MaterialNodes.box(), MaterialNodes.size(ModifierCompanion.INSTANCE, 72f, 96f)
                                 .then(new DrawBehindElement(drawScope -> drawThumbnail((ContentDrawScope) drawScope, bitmap))), null);
                         text(composer, String.valueOf(page + 1), MaterialNodes.padding(new LayoutWeightElement(1f, true), 16f, 0f), null);
                         b95.a(() -> move(order, position, -1), null, position > 0, null, new ComposeContent(context, 1), composer, 0, 0);
                         b95.a(() -> move(order, position, 1), null, position < pages.size() - 1, null, new ComposeContent(context, 3), composer, 0, 0);
-                        b95.a(() -> delete(order, position), null, pages.size() > 1, null, new ComposeContent(context, 4), composer, 0, 0);
+                        b95.a(new RemoveBitmapAction(position, deleted, order), null, pages.size() > 1, null, new ComposeContent(context, 4), composer, 0, 0);
                     });
                     composer.endMovableGroup();
                 }
@@ -113,16 +120,8 @@ public final class PdfPagesScreen {
     /** Swaps the page at position with its neighbour by (-1 up, 1 down). */
     @SuppressWarnings("unchecked")
     private static Unit move(ParcelableSnapshotMutableState order, int position, int by) {
-        List<Integer> pages = new ArrayList<>((List<Integer>) order.getValue());
+        List<BitmapItem> pages = new ArrayList<>((List<BitmapItem>) order.getValue());
         Collections.swap(pages, position, position + by);
-        order.setValue(pages);
-        return Unit.INSTANCE;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Unit delete(ParcelableSnapshotMutableState order, int position) {
-        List<Integer> pages = new ArrayList<>((List<Integer>) order.getValue());
-        pages.remove(position);
         order.setValue(pages);
         return Unit.INSTANCE;
     }

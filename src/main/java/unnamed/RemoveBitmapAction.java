@@ -23,7 +23,7 @@ public final class RemoveBitmapAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         ListState listState = this.listState;
         // Captured before the list is rebuilt. An out-of-range index gives null, the rebuilt list
         // keeps every item, and addBitmap ignores the null bitmap.
