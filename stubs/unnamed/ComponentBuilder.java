@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.List;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -17,6 +19,8 @@ public final class ComponentBuilder {
     private final Function0 factoryProducer;
     private final Function0 extrasProducer;
     private Object cached;
+    /** The merged class's MultiParagraphIntrinsics member infoList (its ParagraphIntrinsicInfos; MaxSizeAction). */
+    public List items;
 
     public ComponentBuilder(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;

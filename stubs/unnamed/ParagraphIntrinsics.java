@@ -14,6 +14,8 @@ public final class ParagraphIntrinsics {
     public final TextStyle style;
     public final float maxIntrinsicWidth;
     public final float minIntrinsicWidth;
+    /** The platform LayoutIntrinsics (MaxSizeAction reads its max width): the same widths here. */
+    public final ParagraphIntrinsics layoutIntrinsics = this;
 
     public ParagraphIntrinsics(String text, TextStyle style, List spanStyles, List placeholders, Object fontFamilyResolver, Density density) {
         this.text = text;
