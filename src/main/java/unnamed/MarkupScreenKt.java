@@ -42,7 +42,8 @@ import kotlinx.coroutines.CoroutineStart;
  * moves and resizes items (TextEditCoroutine, which also zooms with two fingers). The tool bar
  * (UndoRedoToolbar through GroupedInvoker) has undo, redo, delete, the size and the colours. The
  * top bar's Image opens the image source dialog (markup_image_source_title, ScreenContent mode
- * 0: from clips / gallery / camera / files; MarkupEffect kind 3 places the image), its Save
+ * 0: from clips / gallery / camera / files; a clip through PageLoadStarter, a picked or taken
+ * picture through MarkupEffect kind 3, both by ImageImportTask, which places the image), its Save
  * writes the PDF with the mark-up flattened into its pages as a new PDF clip (SaveCallback),
  * reports pdf_saved and leaves. While there are unsaved edits the draft is kept in
  * vm.activeTransfer (ContentStateCollector) and Back asks first (AnnotateDialogContent: save, or
@@ -239,10 +240,10 @@ public final class MarkupScreenKt {
                 MaterialNodes.layout(dc, 0x6A4E08, PdfPagesScreen.column(dc), null, () -> {
                     for (ClipRequest entry : vm.itemsFlow.getValue()) {
                         if (entry.contentType == ContentType.IMAGE && entry.filePath != null) {
-                            PdfPagesScreen.textButton(dc, entry.title, true, () -> {
-                                pickerState.setValue(false);
-                                return insert.invoke(entry.filePath);
-                            });
+                            PdfPagesScreen.textButton(dc, entry.title, true, new PageLoadStarter(entry, pickerState, fp0.of(scope), vm, context,
+                                    editor.texts, (MutableStateHolder) editor.bitmap, editor.history, editor.strokes, editor.boxes, editor.page,
+                                    editor.version, (MutableStateHolder) editor.edited, editor.boxSelected, editor.strokeSelected,
+                                    editor.textSelected, (MutableStateHolder) editor.topOrder));
                         }
                     }
                 });
@@ -322,7 +323,7 @@ public final class MarkupScreenKt {
         editor.page.setIntValue(draft.page);
         long top = 1L;
         for (Object list : editor.texts.values()) for (LabelItem layer : (List<LabelItem>) list) top = Math.max(top, layer.order + 1);
-        for (Object list : editor.strokes.values()) for (Stroke stroke : (List<Stroke>) list) top = Math.max(top, stroke.getOrder() + 1);
+        for (Object list : editor.strokes.values()) for (DrawStroke stroke : (List<DrawStroke>) list) top = Math.max(top, stroke.getOrder() + 1);
         for (Object list : editor.boxes.values()) for (ImageShape box : (List<ImageShape>) list) top = Math.max(top, box.order + 1);
         editor.topOrder.setValue(top);
         editor.edited.setValue(true);
@@ -430,12 +431,12 @@ public final class MarkupScreenKt {
         public final List<ImageShape> images;
         final Bitmap bitmap;
         final Bitmap composite;
-        final Stroke drawing;
+        final DrawStroke drawing;
         final float scale;
         final float offsetX;
         final float offsetY;
 
-        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, Stroke drawing, float scale, float offsetX, float offsetY) {
+        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, DrawStroke drawing, float scale, float offsetX, float offsetY) {
             this.editor = editor;
             List<ImageShape> boxes = editor.boxes.get(editor.page.getIntValue());
             this.images = boxes == null ? new ArrayList<>() : boxes;
@@ -462,7 +463,7 @@ public final class MarkupScreenKt {
             canvas.drawBitmap(composite != null ? composite : bitmap, null, rect, new Paint(Paint.FILTER_BITMAP_FLAG));
             if (drawing != null && !drawing.getPoints().isEmpty()) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setColor(drawing.getColor());
+                paint.setColor(androidx.compose.ui.graphics.ColorKt.toArgb(drawing.getColor()));
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setStrokeJoin(Paint.Join.ROUND);
