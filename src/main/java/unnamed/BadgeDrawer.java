@@ -3,32 +3,34 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Draws a saved secret field's badge: its rectangle filled with background and label centred in
- * content color at fontSize (dp).
+ * Draws a saved secret field's badge as BadgePreviewRenderer laid it out: its box filled with
+ * background and the measured text in content color on its baseline; no badge (null) draws nothing.
  */
 public final class BadgeDrawer implements Transformer {
-    private final String label;
-    private final TextLayoutMeasurer measurer;
-    private final float fontSize;
+    private final ValuePair badge;
     private final long background;
     private final long content;
 
-    public BadgeDrawer(String label, TextLayoutMeasurer measurer, float fontSize, long background, long content) {
-        this.label = label;
-        this.measurer = measurer;
-        this.fontSize = fontSize;
+    public BadgeDrawer(ValuePair badge, long background, long content) {
+        this.badge = badge;
         this.background = background;
         this.content = content;
     }
 
     @Override
     public Object invoke(Object scope) {
+        if (badge == null) {
+            return Unit.INSTANCE;
+        }
         DrawScope d = (DrawScope) scope;
+        BadgeLayout layout = (BadgeLayout) badge.first;
+        uu3 text = (uu3) badge.second;
         float radius = d.toPx(2f);
-        d.canvas.drawRoundRect(0, 0, d.width, d.height, radius, radius, DrawScope.paint(background));
-        float size = d.toPx(fontSize);
-        float width = measurer.measure(label, size);
-        measurer.draw(d.canvas, label, (d.width - width) / 2f, (d.height - measurer.lineHeight(size)) / 2f, size, content);
+        d.canvas.drawRoundRect(layout.left, layout.top, layout.left + layout.width, layout.top + layout.height, radius, radius, DrawScope.paint(background));
+        int save = d.canvas.save();
+        d.canvas.translate(layout.textX, layout.baseline - text.firstBaseline);
+        text.paint(d.canvas, content);
+        d.canvas.restoreToCount(save);
         return Unit.INSTANCE;
     }
 }

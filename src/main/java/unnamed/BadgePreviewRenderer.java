@@ -7,7 +7,7 @@ import android.util.Log;
  * Draws a text badge at the right edge of the area. If layout fails or the text would fall below
  * minScale, it draws with no badge.
  */
-public final class BadgePreviewRenderer implements Function1 {
+public final class BadgePreviewRenderer implements Transformer {
     public final String text;
     public final TextMeasuring textMeasurer;
     public final float minScale;
@@ -23,7 +23,7 @@ public final class BadgePreviewRenderer implements Function1 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str = this.text;
         TextMeasuring textMeasurer = this.textMeasurer;
         a10 drawScope = (a10) obj;

@@ -1072,7 +1072,7 @@ public abstract class PdfFormKt {
                     | composer.changed(background) | composer.changed(contentColor);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-                BadgeDrawer drawer = new BadgeDrawer(label, measurer, fontSize, background, contentColor);
+                BadgePreviewRenderer drawer = new BadgePreviewRenderer(label, measurer, fontSize, background, contentColor);
                 composer.updateRememberedValue(drawer);
                 rememberedDraw = drawer;
             }
