@@ -69,6 +69,23 @@ public final class fi2 {
         }
     }
 
+    /** onBackCancelled: the gesture's callback (else the newest enabled one) is told it was cancelled. */
+    public void b() {
+        BackPressCallback target = c;
+        if (target == null) {
+            for (int i = b.size() - 1; i >= 0; i--) {
+                if (b.get(i).isEnabled) {
+                    target = b.get(i);
+                    break;
+                }
+            }
+        }
+        c = null;
+        if (target != null) {
+            target.handleOnBackCancelled();
+        }
+    }
+
     /** onBackPressed under the name FragmentManager's callback calls it. */
     public void dispatch() {
         onBackPressed();

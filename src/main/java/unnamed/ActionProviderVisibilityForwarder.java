@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ActionProvider;
+import unnamed.menu.MenuEntry;
 
 /**
  * Marks the owning menu as changed when the action provider's visibility changes.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ListIterator;
 
@@ -23,14 +24,14 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
 
     @Override // unnamed.Transformer
     public final Object invoke(Object obj) {
-        xh2 candidate;
+        BackPressCallback candidate;
         switch (this.variant) {
             case 0: {
                 is analyticsMetadata = (is) obj;
-                kn callbacks = this.dispatcher.b;
+                ArrayDeque<BackPressCallback> callbacks = this.dispatcher.b;
                 // previous() walks toward index 0, so the first match is the enabled entry nearest
                 // position a().
-                ListIterator listIterator = callbacks.listIterator(callbacks.a());
+                ListIterator listIterator = callbacks.listIterator(callbacks.size());
                 // Search from the most recently added entry for one that is enabled
                 while (true) {
                     if (!listIterator.hasPrevious()) {
@@ -38,12 +39,12 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
                         break;
                     }
                     Object previous = listIterator.previous();
-                    if (((xh2) previous).a) {
-                        candidate = (xh2) previous;
+                    if (((BackPressCallback) previous).isEnabled) {
+                        candidate = (BackPressCallback) previous;
                         break;
                     }
                 }
-                xh2 spanEl = candidate;
+                BackPressCallback spanEl = candidate;
                 fi2 current = this.dispatcher;
                 // b() runs only when an entry was already current, and always before c is
                 // replaced.
@@ -61,15 +62,15 @@ public final /* synthetic */ class ActiveItemSelector extends BaseLayout impleme
             }
             default: {
                 is analyticsMetadata = (is) obj;
-                xh2 spanEl2 = this.dispatcher.c;
+                BackPressCallback spanEl2 = this.dispatcher.c;
                 // The backward search happens only when c is null, and its result is used for this
                 // call alone, never stored in c.
                 if (spanEl2 == null) {
-                    kn callbacks = this.dispatcher.b;
-                    ListIterator<xh2> listIterator2 = callbacks.listIterator(callbacks.a());
+                    ArrayDeque<BackPressCallback> callbacks = this.dispatcher.b;
+                    ListIterator<BackPressCallback> listIterator2 = callbacks.listIterator(callbacks.size());
                     while (listIterator2.hasPrevious()) {
                         candidate = listIterator2.previous();
-                        if (candidate.a) {
+                        if (candidate.isEnabled) {
                             spanEl2 = candidate;
                             break;
                         }

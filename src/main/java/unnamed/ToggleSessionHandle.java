@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.backhandler.Event;
+import unnamed.backhandler.SessionHandle;
+
 public final class ToggleSessionHandle extends SessionHandle {
     public CoroutineScopeRef scope;
     public ComposeLambda2 onChange;
@@ -63,7 +66,7 @@ public final class ToggleSessionHandle extends SessionHandle {
         if (session != null) {
             session.cancel();
         }
-        if (enabled) {
+        if (isEnabled) {
             this.session = new Session(this.scope, true, this.onChange, this);
         }
     }
