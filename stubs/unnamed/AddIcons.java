@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Stand-in for the material icon Filled.Add as the callers get it (AddIcons.getIcon()): a placeholder shape, built once.
@@ -57,6 +58,38 @@ public final class AddIcons {
         if (value != null) {
             int start = beginObjectHeader(id, parcel);
             parcel.writeString(value);
+            finishObjectHeader(start, parcel);
+        }
+    }
+
+    /** A null array writes no field; else its length, then each item as its size and its data (a null item as size 0). */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values != null) {
+            int start = beginObjectHeader(id, parcel);
+            parcel.writeInt(values.length);
+            for (Parcelable value : values) {
+                if (value == null) {
+                    parcel.writeInt(0);
+                } else {
+                    int sizeAt = parcel.dataPosition();
+                    parcel.writeInt(1);
+                    int itemStart = parcel.dataPosition();
+                    value.writeToParcel(parcel, flags);
+                    int itemEnd = parcel.dataPosition();
+                    parcel.setDataPosition(sizeAt);
+                    parcel.writeInt(itemEnd - itemStart);
+                    parcel.setDataPosition(itemEnd);
+                }
+            }
+            finishObjectHeader(start, parcel);
+        }
+    }
+
+    /** A null value writes no field. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginObjectHeader(id, parcel);
+            value.writeToParcel(parcel, flags);
             finishObjectHeader(start, parcel);
         }
     }
