@@ -1,5 +1,6 @@
 package com.qualavo.klipsilo
 
+import androidx.compose.ui.draw.DrawBehindElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -16,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
+import unnamed.LayoutNode
+import unnamed.MarkupScreenKt
+import unnamed.Modifier
 
 /** The Tools tab: jobs 3, 4 and 43 to 50 through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,8 +96,14 @@ class ToolsScreenTest {
         UiDriver.tap(root, activity.getString(R.string.tool_create_blank_pdf))
         assertTrue(UiDriver.idleUntil { stored().singleOrNull()?.contentType == ContentType.PDF })
         assertEquals(1, pages(stored().single().filePath!!))
-        // It opens for annotating.
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.annotate_title)) != null })
+        // It opens for annotating; the page's rendering is waited for, so that it ends within this test.
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.annotate_title)) != null && pageDrawn() })
+    }
+
+    private fun pageDrawn(): Boolean {
+        fun drawn(node: LayoutNode): Boolean = ArrayList<Modifier>().also { node.modifier.collect(it) }
+            .any { (it as? DrawBehindElement)?.onDraw is MarkupScreenKt.PageDrawing } || node.children.any { drawn(it) }
+        return UiDriver.hosts(root).any { drawn(it.root) }
     }
 
     @Test
