@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface LifecycleOwnerRef {
     LifecycleRegistry getLifecycle();
+
+    /** getLifecycle under its optimised-build name. */
+    default LifecycleRegistry h() {
+        return getLifecycle();
+    }
 }

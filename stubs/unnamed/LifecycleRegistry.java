@@ -54,6 +54,11 @@ public final class LifecycleRegistry implements ListenableJob {
         observers.removeIf(e -> e.observer == observer);
     }
 
+    /** removeObserver under its optimised-build name. */
+    public void c(q12 observer) {
+        removeObserver(observer);
+    }
+
     /** handleLifecycleEvent under the name LifecycleInit calls. */
     @Override
     public void addListener(JobListener event) {

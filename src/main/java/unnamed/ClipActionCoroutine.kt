@@ -37,7 +37,7 @@ class ClipActionCoroutine {
         list: ArrayList<*>,
         list2: ArrayList<*>,
         list3: ArrayList<*>,
-        text: String
+        text: String?
     ) {
         // The finally block clears this flag on every exit, including the early return.
         viewModel.isProcessing.value = true

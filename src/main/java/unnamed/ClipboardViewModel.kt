@@ -126,6 +126,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val formOptions = MutableStateFlow(false)
     /** Raised when the form screen should close (its PDF was saved). */
     @JvmField val closeRequested = MutableStateFlow(false)
+    /** Raised when the annotate screen should close (its PDF was saved: ClipActionCoroutine.runSave). */
+    @JvmField val isProcessingFlow = MutableStateFlow(false)
 
     /** Same as [pendingDeletes]. */
     val jobCache get() = pendingDeletes

@@ -77,11 +77,11 @@ class DialogCallback(
 }
 
 /**
- * Saves the mark-up of item (its file at path) as a new PDF clip named after name, as
- * ClipActionCoroutine.runSave does: busy while saving, SaveClipBlock on the IO dispatcher, then
- * setLatestId, pdf_saved, the draft dropped and onLeave; clip_save_failed when nothing was
- * written. The editor is read from the editor state, the coroutine runs in the scope state, and
- * the dialog state (close) is closed.
+ * Saves the mark-up of item as a new PDF clip named after name through
+ * ClipActionCoroutine.runSave (busy while saving, SaveClipBlock on the IO dispatcher, then
+ * setLatestId, pdf_saved and the draft dropped; clip_save_failed when nothing was written), then
+ * leaves (onLeave) once runSave has raised isProcessingFlow. The editor is read from the editor
+ * state, the coroutine runs in the scope state, and the dialog state (close) is closed.
  */
 class SaveCallback(
     private val edited: Boolean,
@@ -105,24 +105,11 @@ class SaveCallback(
         val texts = ArrayList((0 until pages).map { markup.texts[it].orEmpty() })
         val boxes = ArrayList((0 until pages).map { markup.boxes[it].orEmpty() })
         (scope.value as CoroutineScope).launch {
-            vm.isProcessing.value = true
-            try {
-                val file = path ?: vm.resolveFilePath(entry) ?: return@launch
-                val saved = withContext(vm.ioDispatcher) { SaveClipBlock(vm, file, strokes, texts, entry, boxes, name).invoke(this) }
-                if (saved <= 0) {
-                    vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
-                    return@launch
-                }
-                vm.setLatestId(saved)
-                vm.showMessage(vm.getFormattedString(R.string.pdf_saved))
-                vm.clearTransfer(id)
+            ClipActionCoroutine().runSave(vm, entry, strokes, texts, boxes, name)
+            // runSave raises isProcessingFlow once the PDF is saved: the screen closes.
+            if (vm.isProcessingFlow.value) {
+                vm.isProcessingFlow.value = false
                 onLeave()
-            } catch (e: Exception) {
-                vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
-            } catch (e: OutOfMemoryError) {
-                vm.showMessage(vm.getFormattedString(R.string.clip_save_failed))
-            } finally {
-                vm.isProcessing.value = false
             }
         }
         return kotlin.Unit
