@@ -17,3 +17,8 @@ class DecodeBitmapTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = d95.a(displayMetrics.widthPixels, displayMetrics.heightPixels, path)
 }
+
+/** SuspendingAction's case 5 (d95.a for text over the display) as ResourceLoadLambda runs it on IO. */
+@Suppress("UNCHECKED_CAST")
+fun DisplayResourceBlock(text: String, displayMetrics: DisplayMetrics, completion: qn0?, kind: Int) =
+    SuspendingAction(text, displayMetrics, completion, kind) as suspend CoroutineScope.() -> Any?

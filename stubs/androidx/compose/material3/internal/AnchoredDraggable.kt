@@ -26,6 +26,13 @@ class AnchoredDraggableState<T>(
     var offset: Float = anchors[initialValue] ?: Float.NaN
         internal set
 
+    /** The scope an anchored drag moves the offset in. */
+    val anchoredDragScope: AnchoredDragScope = object : AnchoredDragScope {
+        override fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
+            offset = newOffset
+        }
+    }
+
     fun requireOffset(): Float {
         check(!offset.isNaN()) { "The offset was read before being initialized." }
         return offset
@@ -42,8 +49,16 @@ class AnchoredDraggableState<T>(
     }
 }
 
+/** What an anchored drag's block moves the offset through. */
+interface AnchoredDragScope {
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float = 0f)
+}
+
 /** AnchoredDraggableKt under its optimised-build name. */
 object a {
+    /** restartable(inputs, block): block runs with the inputs read now (plain: the anchors do not change while it runs). */
+    suspend operator fun <I> invoke(inputs: () -> I, block: suspend (I) -> Unit) = block(inputs())
+
     /** animateTo(state, target, velocity): jumps to target's anchor. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun <T> b(state: AnchoredDraggableState<T>, target: T, velocity: Float) {
