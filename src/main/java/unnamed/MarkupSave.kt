@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.toArgb
-import com.qualavo.klipsilo.beta.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.font.PDType1Font
