@@ -7,4 +7,9 @@ public interface ResultSink {
     Bitmap getBitmap();
 
     void setBitmap(Bitmap bitmap);
+
+    /** setValue under the name BitmapLoadJob calls. */
+    default void accept(Bitmap bitmap) {
+        setBitmap(bitmap);
+    }
 }

@@ -9,8 +9,8 @@ suspend fun loadBitmap(
     clearWhenNull: Boolean,
     pendingCounter: AtomicInteger,
     bitmapSink: ResultSink,
-    emptyState: ListState,
-    loadingState: ListState,
+    emptyState: ListState<Boolean>,
+    loadingState: ListState<Boolean>,
     context: Context,
 ) {
     // A null source starts no load; both states become true only when clearWhenNull is set,
