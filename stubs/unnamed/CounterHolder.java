@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** Coil's AsyncImagePainter state transform under ClipRowContent's name (IconDefaults.icon: DefaultTransform, the identity), in a lambda group: kind 5 is what a superseded picture load gives (nothing, as BitmapLoadJob reads it). */
-public class CounterHolder implements Function1<Object, Object> {
+public class CounterHolder implements Transformer {
     private final int kind;
 
     public CounterHolder() {

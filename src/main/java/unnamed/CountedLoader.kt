@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -17,7 +18,7 @@ fun interface BitmapSink {
 class LoadResult(@JvmField val value: Any?)
 
 /** Kind 21: what a superseded picture load gives (nothing). */
-class IndexedFactory(@JvmField val kind: Int) : Function1<Any?, Any?> {
+class IndexedFactory(@JvmField val kind: Int) : Transformer {
     override fun invoke(value: Any?): Any? = null
 }
 
@@ -27,18 +28,47 @@ class IndexedFactory(@JvmField val kind: Int) : Function1<Any?, Any?> {
  * started; otherwise [stale], given the superseded value, decides (null: nothing).
  */
 object CountedLoader {
+    /** Its state between the start and the task's value is a [SuspendingContinuation] (counter, stale handler, number). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun load(counter: AtomicInteger, task: Function1<Any?, Any?>, stale: Function1<Any?, Any?>, continuation: Continuation<*>): Any? =
-        (suspend {
-            val generation = counter.incrementAndGet()
-            val value = withContext(Dispatchers.IO) { (task as suspend () -> Any?)() }
-            if (counter.get() == generation) LoadResult(value) else stale(value)
-        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    fun load(counter: AtomicInteger?, task: Function1<Any?, Any?>?, stale: Transformer?, continuation: Continuation<*>): Any? {
+        val resumed = continuation as? SuspendingContinuation
+        val state = if (resumed != null && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            SuspendingContinuation(continuation)
+        }
+        val value: Any?
+        when (state.label) {
+            0 -> {
+                state.counter = counter
+                state.action = stale
+                state.step = counter!!.incrementAndGet()
+                state.label = 1
+                val io: suspend () -> Any? = { withContext(Dispatchers.IO) { (task as suspend () -> Any?)() } }
+                value = io.startCoroutineUninterceptedOrReturn(state as Continuation<Any?>)
+                if (value === COROUTINE_SUSPENDED) return value
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(state.result)
+                value = state.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return if (state.counter!!.get() == state.step) LoadResult(value) else state.action!!.invoke(value)
+    }
+}
+
+/** [CountedLoader.load] under the name SuspendingContinuation resumes. */
+object UnitMod {
+    @JvmStatic
+    fun runSuspending(counter: AtomicInteger?, task: Function1<Any?, Any?>?, stale: Transformer?, continuation: Continuation<*>): Any? =
+        CountedLoader.load(counter, task, stale, continuation)
 }
 
 /** [CountedLoader.load] under the name BitmapLoadJob calls. */
-suspend fun runTracked(counter: AtomicInteger, task: Function1<Any?, Any?>, stale: Function1<Any?, Any?>): LoadResult? =
+suspend fun runTracked(counter: AtomicInteger, task: Function1<Any?, Any?>, stale: Transformer): LoadResult? =
     suspendCoroutineUninterceptedOrReturn<Any?> { CountedLoader.load(counter, task, stale, it) } as LoadResult?
 
 /** Kind 1 (SaveBitmapCoroutine mode 1): the picture at [path], its longer side at most [maxDimension] px (decodeSampledBitmap). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends Continuation2 {
               public AtomicInteger counter;
