@@ -6,7 +6,7 @@ package unnamed;
  * composition. fu3 (the short name, whose fields a, b, c the text field reads) is the same value:
  * every value is made as an fu3.
  */
-public class EditorTextValue {
+public class EditorTextValue extends TextFieldState {
     /** TextFieldValue.Saver: the text and the selection. */
     public static final StateSaver SAVER = new StateSaver(
             (scope, value) -> new java.util.ArrayList<Object>(java.util.Arrays.asList(((EditorTextValue) value).annotatedString.text, ((EditorTextValue) value).selection)),
@@ -17,6 +17,7 @@ public class EditorTextValue {
     public final long composition;
 
     protected EditorTextValue(AnnotatedText annotatedString, long selection, long composition) {
+        super(annotatedString, selection);
         this.annotatedString = annotatedString;
         this.selection = selection;
         this.composition = composition;

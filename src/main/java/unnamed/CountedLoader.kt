@@ -15,7 +15,10 @@ fun interface BitmapSink {
 }
 
 /** A load's value; null in its place means the load was superseded. */
-class LoadResult(@JvmField val value: Any?)
+class LoadResult(@JvmField val value: Any?) {
+    /** The value as the list ListRefreshTask shows. */
+    val items: List<*>? get() = value as List<*>?
+}
 
 /** Kind 21: what a superseded picture load gives (nothing). */
 class IndexedFactory(@JvmField val kind: Int) : Transformer {
