@@ -1479,7 +1479,7 @@ public abstract class ClipContentKt {
             dirty |= composer.changedInstance(onPageToImage) ? 131072 : 65536;
         }
         RecomposeScope scope;
-        PdfViewerRestart restart;
+        PdfPreviewContent restart;
         // 74898 = 2+16+128+1024+8192+65536, the unchanged bit of all six slots. An omitted action
         // also satisfies this, because it sets that bit along with the one above it.
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
@@ -1506,7 +1506,7 @@ public abstract class ClipContentKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PdfViewerRestart(path, context, ocrAction, saveAction, scanAction, imageAction, changed, defaults, 0);
+                    restart = new PdfPreviewContent(path, context, (Transformer) ocrAction, (Transformer) saveAction, (Transformer) scanAction, (Transformer) imageAction, changed, defaults, 0);
                     scope.block = restart;
                     return;
                 }
@@ -1609,7 +1609,7 @@ public abstract class ClipContentKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PdfViewerRestart(path, context, ocrAction, saveAction, scanAction, imageAction, changed, defaults, 2);
+                    restart = new PdfPreviewContent(path, context, (Transformer) ocrAction, (Transformer) saveAction, (Transformer) scanAction, (Transformer) imageAction, changed, defaults, 2);
                     scope.block = restart;
                     return;
                 }
@@ -1625,7 +1625,7 @@ public abstract class ClipContentKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PdfViewerRestart(path, context, ocrAction, saveAction, scanAction, imageAction, changed, defaults, 3);
+                    restart = new PdfPreviewContent(path, context, (Transformer) ocrAction, (Transformer) saveAction, (Transformer) scanAction, (Transformer) imageAction, changed, defaults, 3);
                     scope.block = restart;
                     return;
                 }
@@ -1841,7 +1841,7 @@ public abstract class ClipContentKt {
         if (scope == null) {
             return;
         }
-        restart = new PdfViewerRestart(path, context, ocrAction, saveAction, scanAction, imageAction, changed, defaults, 1);
+        restart = new PdfPreviewContent(path, context, (Transformer) ocrAction, (Transformer) saveAction, (Transformer) scanAction, (Transformer) imageAction, changed, defaults, 1);
         scope.block = restart;
     }
 
