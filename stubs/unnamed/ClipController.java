@@ -2,30 +2,48 @@ package unnamed;
 
 /**
  * Stand-in for Compose's NodeCoordinator under the callers' name, plain: the box of a layout node
- * at its position in the root (the sum of its and its ancestors' placed positions).
+ * layer at its position in the root (the sum of the placed positions of the layers above it).
  */
 public class ClipController extends SizedNode {
     public final LayoutNode layoutNode;
+    private final float rootX;
+    private final float rootY;
 
     public ClipController(LayoutNode layoutNode) {
+        this(layoutNode, null);
+    }
+
+    /** The box of the layer of layoutNode that holds node (the outer box without one). */
+    public ClipController(LayoutNode layoutNode, ElementNode node) {
         this.layoutNode = layoutNode;
-        this.measuredSize = ((long) layoutNode.outer.width << 32) | (layoutNode.outer.height & 0xFFFFFFFFL);
+        float x = 0f;
+        float y = 0f;
+        LayoutNode.Coordinator box = layoutNode.outer;
+        for (LayoutNode.Coordinator layer = layoutNode.outer; layer != null; layer = layer.wrapped) {
+            x += layer.x;
+            y += layer.y;
+            box = layer;
+            if (node == null || layer.attached.contains(node)) {
+                break;
+            }
+        }
+        for (LayoutNode parent = layoutNode.parent; parent != null; parent = parent.parent) {
+            for (LayoutNode.Coordinator layer = parent.outer; layer != null; layer = layer.wrapped) {
+                x += layer.x;
+                y += layer.y;
+            }
+        }
+        this.rootX = x;
+        this.rootY = y;
+        this.measuredSize = ((long) box.width << 32) | (box.height & 0xFFFFFFFFL);
     }
 
     private float rootX() {
-        float x = 0f;
-        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
-            x += node.outer.x;
-        }
-        return x;
+        return rootX;
     }
 
     private float rootY() {
-        float y = 0f;
-        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
-            y += node.outer.y;
-        }
-        return y;
+        return rootY;
     }
 
     /** localPositionOf(source, position): a position in source's box as one in this box. */

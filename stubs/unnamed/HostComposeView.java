@@ -6,11 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerEvent;
-import androidx.compose.ui.input.pointer.PointerEventPass;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.input.pointer.ConsumedData;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -25,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * LocalView, LocalLifecycleOwner, LocalDensity and LocalLayoutDirection provided, and
  * LocalSaveableStateRegistry over the SavedStateRegistry of the view tree's owner), measures and
  * places the root in onMeasure/onLayout, draws it in dispatchDraw, and hands touches to the
- * pointer nodes under the first down (passes Initial, Main, Final) until the last up.
+ * pointer nodes under the first down until the last up through the first commit's
+ * PointerInputNode (the hit path's nodes: passes Initial, Main, Final, positions made local).
  */
 public class HostComposeView extends HostView {
     public final LayoutNode root = new LayoutNode();
@@ -37,6 +34,10 @@ public class HostComposeView extends HostView {
     private final float[] lastY = new float[16];
     private final boolean[] lastPressed = new boolean[16];
     private long lastTime;
+    /** The hit path's root (HitPathTracker's root NodeParent). */
+    private final HitNodeParent hitNodes = new HitNodeParent(0) {
+    };
+    private final PointerEventState pointerEventState = new PointerEventState();
 
     public HostComposeView(Context context) {
         super(context);
@@ -152,47 +153,70 @@ public class HostComposeView extends HostView {
                 lastPressed[i] = false;
             }
             lastTime = event.getEventTime();
+            hitNodes.children.clear();
         }
         if (action == MotionEvent.ACTION_CANCEL) {
-            for (LayoutNode.HitEntry entry : hitPath) {
-                ((PointerInputModifierNode) entry.node).onCancelPointerInput();
+            for (int i = 0; i < hitNodes.children.size; i++) {
+                ((PointerInputNode) hitNodes.children.content[i]).resetState();
             }
+            hitNodes.children.clear();
             hitPath = new ArrayList<>();
             return true;
         }
-        ArrayList<PointerInputChange> changes = new ArrayList<>();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
+            addHitPath(Math.min(event.getPointerId(event.getActionIndex()), lastPressed.length - 1));
+        }
+        LongSparseMap changes = new LongSparseMap(event.getPointerCount());
         for (int i = 0; i < event.getPointerCount(); i++) {
             int id = Math.min(event.getPointerId(i), lastPressed.length - 1);
             boolean pressed = !(action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex()));
             float x = event.getX(i);
             float y = event.getY(i);
             boolean wasPressed = lastPressed[id];
-            Offset previous = wasPressed ? new Offset(lastX[id], lastY[id]) : new Offset(x, y);
-            changes.add(new PointerInputChange(id, event.getEventTime(), new Offset(x, y), pressed, lastTime, previous, wasPressed, PointerType.Touch, new androidx.compose.ui.input.pointer.ConsumedData()));
+            long previous = wasPressed ? FloatPacker.pack(lastX[id], lastY[id]) : FloatPacker.pack(x, y);
+            Measurement change = new Measurement(id, event.getEventTime(), FloatPacker.pack(x, y), pressed, 1f, lastTime, previous, wasPressed, 1, null, 0L, FloatPacker.pack(x, y));
+            change.consumption = new ConsumedData();
+            changes.put(change, id);
             lastX[id] = x;
             lastY[id] = y;
             lastPressed[id] = pressed;
         }
         lastTime = event.getEventTime();
-        List<LayoutNode.HitEntry> path = hitPath;
-        dispatch(path, changes, PointerEventPass.Initial, false);
-        dispatch(path, changes, PointerEventPass.Main, true);
-        dispatch(path, changes, PointerEventPass.Final, false);
+        if (hitNodes.hitTest(changes, new ClipController(root), pointerEventState, true)) {
+            for (int i = 0; i < hitNodes.children.size; i++) {
+                ((PointerInputNode) hitNodes.children.content[i]).dispatchMainEvent(pointerEventState, true);
+            }
+            for (int i = 0; i < hitNodes.children.size; i++) {
+                ((PointerInputNode) hitNodes.children.content[i]).dispatchFinish(pointerEventState);
+            }
+        }
         if (action == MotionEvent.ACTION_UP) {
+            hitNodes.children.clear();
             hitPath = new ArrayList<>();
         }
         return true;
     }
 
-    private static void dispatch(List<LayoutNode.HitEntry> path, List<PointerInputChange> changes, PointerEventPass pass, boolean deepestFirst) {
-        int n = path.size();
-        for (int k = 0; k < n; k++) {
-            LayoutNode.HitEntry entry = path.get(deepestFirst ? n - 1 - k : k);
-            ArrayList<PointerInputChange> local = new ArrayList<>();
-            for (PointerInputChange change : changes) {
-                local.add(change.translated(-entry.originX, -entry.originY));
+    /**
+     * HitPathTracker.addHitPath: the pointer joins the nodes of the first down's path (one
+     * PointerInputNode per pointer node, outer to inner), made where the tree lacks them.
+     */
+    private void addHitPath(long pointerId) {
+        HitNodeParent parent = hitNodes;
+        for (LayoutNode.HitEntry entry : hitPath) {
+            PointerInputNode node = null;
+            for (int i = 0; i < parent.children.size && node == null; i++) {
+                PointerInputNode child = (PointerInputNode) parent.children.content[i];
+                node = child.filter == entry.node ? child : null;
             }
-            ((PointerInputModifierNode) entry.node).onPointerEvent(new PointerEvent(local), pass);
+            if (node == null) {
+                node = new PointerInputNode(entry.node);
+                parent.children.add(node);
+            }
+            if (!node.pointerIds.contains(pointerId)) {
+                node.pointerIds.add(pointerId);
+            }
+            parent = node;
         }
     }
 }

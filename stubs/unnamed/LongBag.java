@@ -21,6 +21,16 @@ public final class LongBag {
         return false;
     }
 
+    /** add: the value at the end, growing the array when full. */
+    public void add(long value) {
+        long[] array = (long[]) items;
+        if (size == array.length) {
+            array = Arrays.copyOf(array, Math.max(4, size * 2));
+            items = array;
+        }
+        array[size++] = value;
+    }
+
     public long removeAt(int index) {
         long[] array = (long[]) items;
         long value = array[index];

@@ -5,9 +5,9 @@ public final class NodeTraversal {
     private NodeTraversal() {
     }
 
-    /** requireCoordinator(kind): the box of the layout node the listener's node belongs to. */
+    /** requireCoordinator(kind): the box of the layer (coordinator) that holds the listener's node. */
     public static ClipController coordinator(ViewEventListener listener, int kind) {
-        return new ClipController(((ElementNode) listener).layoutNode);
+        return new ClipController(((ElementNode) listener).layoutNode, (ElementNode) listener);
     }
 
     /** MutableVector.pop, or null for an empty or missing stack. */
