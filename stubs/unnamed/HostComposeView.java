@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * LocalView, LocalLifecycleOwner, LocalDensity and LocalLayoutDirection provided, and
  * LocalSaveableStateRegistry over the SavedStateRegistry of the view tree's owner), measures and
  * places the root in onMeasure/onLayout, draws it in dispatchDraw, and hands touches to the
- * pointer nodes under the first down until the last up through the first commit's
+ * pointer nodes under each pointer's down until the last up through the first commit's
  * PointerInputNode (the hit path's nodes: passes Initial, Main, Final, positions made local).
  */
 public class HostComposeView extends HostView {
@@ -29,7 +29,6 @@ public class HostComposeView extends HostView {
     private Composition composition;
     private SaveableStateRegistry saveableStateRegistry;
     private Function2 content;
-    private List<LayoutNode.HitEntry> hitPath = new ArrayList<>();
     private final float[] lastX = new float[16];
     private final float[] lastY = new float[16];
     private final boolean[] lastPressed = new boolean[16];
@@ -147,8 +146,6 @@ public class HostComposeView extends HostView {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            hitPath = new ArrayList<>();
-            root.hitTest(event.getX(), event.getY(), 0, 0, hitPath);
             for (int i = 0; i < lastPressed.length; i++) {
                 lastPressed[i] = false;
             }
@@ -160,11 +157,13 @@ public class HostComposeView extends HostView {
                 ((PointerInputNode) hitNodes.children.content[i]).resetState();
             }
             hitNodes.children.clear();
-            hitPath = new ArrayList<>();
             return true;
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
-            addHitPath(Math.min(event.getPointerId(event.getActionIndex()), lastPressed.length - 1));
+            int index = event.getActionIndex();
+            List<LayoutNode.HitEntry> hitPath = new ArrayList<>();
+            root.hitTest(event.getX(index), event.getY(index), 0, 0, hitPath);
+            addHitPath(Math.min(event.getPointerId(index), lastPressed.length - 1), hitPath);
         }
         LongSparseMap changes = new LongSparseMap(event.getPointerCount());
         for (int i = 0; i < event.getPointerCount(); i++) {
@@ -192,16 +191,15 @@ public class HostComposeView extends HostView {
         }
         if (action == MotionEvent.ACTION_UP) {
             hitNodes.children.clear();
-            hitPath = new ArrayList<>();
         }
         return true;
     }
 
     /**
-     * HitPathTracker.addHitPath: the pointer joins the nodes of the first down's path (one
+     * HitPathTracker.addHitPath: the pointer joins the nodes of its own down's hit path (one
      * PointerInputNode per pointer node, outer to inner), made where the tree lacks them.
      */
-    private void addHitPath(long pointerId) {
+    private void addHitPath(long pointerId, List<LayoutNode.HitEntry> hitPath) {
         HitNodeParent parent = hitNodes;
         for (LayoutNode.HitEntry entry : hitPath) {
             PointerInputNode node = null;

@@ -105,6 +105,8 @@ class SuspendPointerInputNode(var element: SuspendPointerInputElement) : Element
     private var job: Job? = null
     private val waiting = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private var lastEvent = PointerEvent(emptyList())
+    /** The hit path's event behind lastEvent (its changes as Measurements), for EditorContext.nextBatch. */
+    private var lastBatch = unnamed.PointerEvent(emptyList<Any>())
     override val size: Long
         get() = layoutNode?.outer?.let { (it.width.toLong() shl 32) or it.height.toLong() } ?: 0L
     override val viewConfiguration: ViewConfiguration
@@ -134,8 +136,13 @@ class SuspendPointerInputNode(var element: SuspendPointerInputElement) : Element
 
     override fun onCancelPointerInput() = reset()
 
+    override fun onEvent(pointerEvent: unnamed.PointerEvent, parentNode: unnamed.Dispatcher, bounds: Long) {
+        lastBatch = pointerEvent
+        super.onEvent(pointerEvent, parentNode, bounds)
+    }
+
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
-        val scope = object : AwaitPointerEventScope {
+        val scope = object : AwaitPointerEventScope, unnamed.EditorContext, unnamed.ScopeBounds {
             override val size: Long get() = this@SuspendPointerInputNode.size
             override val currentEvent: PointerEvent get() = lastEvent
             override val viewConfiguration: ViewConfiguration get() = this@SuspendPointerInputNode.viewConfiguration
@@ -145,6 +152,14 @@ class SuspendPointerInputNode(var element: SuspendPointerInputElement) : Element
                     waiting.add(entry)
                     cont.invokeOnCancellation { waiting.remove(entry) }
                 }
+            override suspend fun nextBatch(pass: unnamed.Dispatcher): unnamed.PointerEvent {
+                awaitPointerEvent(PointerEventPass.values()[pass.ordinal])
+                return lastBatch
+            }
+            override fun configuration() = viewConfiguration
+            override val R: unnamed.ScopeBounds get() = this
+            override val j0: Long get() = size
+            override fun y(dp: Float) = dp * density
         }
         return scope.block()
     }
