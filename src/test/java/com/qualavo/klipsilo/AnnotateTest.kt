@@ -1,7 +1,5 @@
 package com.qualavo.klipsilo
 
-import android.graphics.Bitmap
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -19,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
-import unnamed.LayoutNode
-import unnamed.Modifier
 import java.io.File
 
 /** Annotating a PDF (job 40) through MainActivity: a stroke drawn on the page is in the saved copy. */
@@ -32,17 +28,14 @@ class AnnotateTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun stored() = runBlocking { (activity.viewModel.value as ClipboardViewModel).repository.getAllItems() }
 
-    /** Whether the page area (the drawing gesture keyed by the page bitmap) is on screen. */
-    private fun pageShown(): Boolean {
-        fun shown(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }.any { it is SuspendPointerInputElement && it.key1 is Bitmap } ||
-                node.children.any { shown(it) }
-        return UiDriver.hosts(root).any { shown(it.root) }
-    }
+    private fun pageShown() = UiDriver.pageHost(root) != null
 
     @Test
     fun strokeIsSavedIntoANewPdf() {

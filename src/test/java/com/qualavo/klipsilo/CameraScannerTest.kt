@@ -36,6 +36,7 @@ class CameraScannerTest {
 
     @After
     fun tearDown() {
+        UiDriver.closeWindows()
         System.clearProperty(CameraPicture.PROPERTY)
         database.resetInstance()
     }

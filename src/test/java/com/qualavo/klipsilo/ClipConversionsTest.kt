@@ -32,7 +32,10 @@ class ClipConversionsTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     /** A file named [name] in the app's files holding [text]. */
     private fun file(name: String, text: String) = File(app.filesDir, name).apply { writeText(text) }

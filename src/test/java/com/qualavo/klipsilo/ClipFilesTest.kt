@@ -38,6 +38,7 @@ class ClipFilesTest {
 
     @After
     fun tearDown() {
+        UiDriver.closeWindows()
         server?.stop(0)
         database.resetInstance()
     }

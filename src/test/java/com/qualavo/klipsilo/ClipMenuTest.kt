@@ -24,7 +24,10 @@ class ClipMenuTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     /** Opens the menu of a clip "shopping list" and taps [entry]. */
     private fun tapInMenu(entry: Int, section: Int? = null, clip: ClipRequest = ClipRequest(content = "shopping list", title = "shopping list")) {

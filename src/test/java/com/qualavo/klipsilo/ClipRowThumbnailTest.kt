@@ -26,7 +26,10 @@ class ClipRowThumbnailTest {
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     @Test
     fun imageClipRowShowsThumbnail() {

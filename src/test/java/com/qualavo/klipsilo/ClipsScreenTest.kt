@@ -25,7 +25,10 @@ class ClipsScreenTest {
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun start(vararg clips: ClipRequest): MainActivity {
         runBlocking { clips.forEach { ClipboardViewModel(app).repository.insertClip(it) } }

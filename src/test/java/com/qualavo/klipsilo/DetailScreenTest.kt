@@ -28,7 +28,10 @@ class DetailScreenTest {
     private val vm get() = activity.viewModel.value as ClipboardViewModel
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     /** Starts the app with the clip "groceries" and taps its row. */
     private fun openGroceries(content: String = "milk, eggs", type: ContentType = ContentType.TEXT) {

@@ -2,10 +2,7 @@ package com.qualavo.klipsilo
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.ui.draw.DrawBehindElement
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -25,9 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
-import unnamed.LayoutNode
-import unnamed.MarkupScreenKt
-import unnamed.Modifier
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -41,27 +35,18 @@ class InsertImageTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun stored() = runBlocking { (activity.viewModel.value as ClipboardViewModel).repository.getAllItems() }
 
-    private fun pageShown(): Boolean {
-        fun shown(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }.any { it is SuspendPointerInputElement && it.key1 is Bitmap } ||
-                node.children.any { shown(it) }
-        return UiDriver.hosts(root).any { shown(it.root) }
-    }
+    private fun pageShown() = UiDriver.pageHost(root) != null
 
     private fun imported() = File(app.filesDir, "markup_images").listFiles().orEmpty().filter { it.name.startsWith("markup_") }
 
-    /** Whether the page area draws an image placed on it. */
-    private fun imagePlaced(): Boolean {
-        fun placed(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }
-                .any { ((it as? DrawBehindElement)?.onDraw as? MarkupScreenKt.PageDrawing)?.images?.isNotEmpty() == true } ||
-                node.children.any { placed(it) }
-        return UiDriver.hosts(root).any { placed(it.root) }
-    }
+    private fun imagePlaced() = UiDriver.imagePlaced(root)
 
     /** A PDF clip and a red PNG; the annotate screen open with the image source dialog. */
     private fun openSourceDialog(): File {

@@ -1,9 +1,6 @@
 package com.qualavo.klipsilo
 
-import android.graphics.Bitmap
 import android.view.View
-import androidx.compose.ui.draw.DrawBehindElement
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -25,9 +22,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
-import unnamed.LayoutNode
-import unnamed.MarkupScreenKt
-import unnamed.Modifier
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -44,28 +38,18 @@ class MarkupToolsTest {
     private val original = File(app.filesDir, "plan.pdf")
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun stored() = runBlocking { (activity.viewModel.value as ClipboardViewModel).repository.getAllItems() }
 
     private fun string(id: Int) = activity.getString(id)
 
-    /** The page area (the gesture keyed by the page bitmap) and the host it is in. */
-    private fun pageHost(): View? {
-        fun shown(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }.any { it is SuspendPointerInputElement && it.key1 is Bitmap } ||
-                node.children.any { shown(it) }
-        return UiDriver.hosts(root).firstOrNull { shown(it.root) }
-    }
+    private fun pageHost(): View? = UiDriver.pageHost(root)
 
-    /** Whether the page area draws an image placed on it. */
-    private fun imagePlaced(): Boolean {
-        fun placed(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }
-                .any { ((it as? DrawBehindElement)?.onDraw as? MarkupScreenKt.PageDrawing)?.images?.isNotEmpty() == true } ||
-                node.children.any { placed(it) }
-        return UiDriver.hosts(root).any { placed(it.root) }
-    }
+    private fun imagePlaced() = UiDriver.imagePlaced(root)
 
     /** A one-page PDF clip open on the annotate screen (with an image clip first when image is given). */
     private fun openAnnotate(image: File? = null): View {

@@ -36,7 +36,10 @@ class PdfPageToolsTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     /** A one-page PDF: "HELLO PDF" in large print above a QR code image holding "klipsilo-qr". */
     private fun pdf(): File {

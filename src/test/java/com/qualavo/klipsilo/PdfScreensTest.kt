@@ -51,7 +51,10 @@ class PdfScreensTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun stored() = runBlocking { (activity.viewModel.value as ClipboardViewModel).repository.getAllItems() }
 

@@ -1,11 +1,9 @@
 package com.qualavo.klipsilo
 
-import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -25,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
-import unnamed.LayoutNode
-import unnamed.Modifier
 import java.io.File
 
 /** Annotating a PDF (job 40) in DRAW mode: two fingers spread zoom the page, so the same drag then draws a stroke half as long. */
@@ -38,16 +34,14 @@ class PinchDrawTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun stored() = runBlocking { (activity.viewModel.value as ClipboardViewModel).repository.getAllItems() }
 
-    private fun pageShown(): Boolean {
-        fun shown(node: LayoutNode): Boolean =
-            ArrayList<Modifier>().also { node.modifier.collect(it) }.any { it is SuspendPointerInputElement && it.key1 is Bitmap } ||
-                node.children.any { shown(it) }
-        return UiDriver.hosts(root).any { shown(it.root) }
-    }
+    private fun pageShown() = UiDriver.pageHost(root) != null
 
     /** Two fingers above and below (x, y), spreading from 40 to 80 px apart. */
     private fun spread(host: View, x: Float, y: Float) {

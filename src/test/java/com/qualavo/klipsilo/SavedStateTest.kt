@@ -21,7 +21,10 @@ class SavedStateTest {
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     @Test
     fun searchTextAndOpenRouteSurviveRecreation() {

@@ -28,7 +28,10 @@ class ScannerTest {
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     private fun picture(text: String): File {
         val bitmap = Bitmap.createBitmap(900, 500, Bitmap.Config.ARGB_8888)

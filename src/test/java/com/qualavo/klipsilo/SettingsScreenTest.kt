@@ -32,7 +32,10 @@ class SettingsScreenTest {
     }
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     @Test
     fun languageIsSetForTheApp() {

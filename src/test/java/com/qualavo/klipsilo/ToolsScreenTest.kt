@@ -17,9 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
-import unnamed.LayoutNode
 import unnamed.MarkupScreenKt
-import unnamed.Modifier
 
 /** The Tools tab: jobs 3, 4 and 43 to 50 through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,10 @@ class ToolsScreenTest {
     private val root get() = activity.window.decorView
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     /** Stores [clips], starts the app and opens the Tools tab. */
     private fun openTools(vararg clips: ClipRequest) {
@@ -100,11 +101,7 @@ class ToolsScreenTest {
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.annotate_title)) != null && pageDrawn() })
     }
 
-    private fun pageDrawn(): Boolean {
-        fun drawn(node: LayoutNode): Boolean = ArrayList<Modifier>().also { node.modifier.collect(it) }
-            .any { (it as? DrawBehindElement)?.onDraw is MarkupScreenKt.PageDrawing } || node.children.any { drawn(it) }
-        return UiDriver.hosts(root).any { drawn(it.root) }
-    }
+    private fun pageDrawn() = UiDriver.hostWith(root) { (it as? DrawBehindElement)?.onDraw is MarkupScreenKt.PageDrawing } != null
 
     @Test
     fun twoPdfsAreCombined() {

@@ -1,17 +1,23 @@
 package com.qualavo.klipsilo
 
 import android.app.Dialog
+import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BasicTextComposable
 import unnamed.HostComposeView
 import unnamed.LayoutNode
+import unnamed.MarkupScreenKt
 import unnamed.Modifier
 import unnamed.SemanticsLabel
 import unnamed.TextFieldInput
@@ -72,6 +78,32 @@ object UiDriver {
         }
         return found
     }
+
+    /**
+     * Removes every window a test left open: work still running when a test ends (a render on the IO
+     * dispatcher) then cannot schedule frames of its screen into the next test's setup.
+     */
+    fun closeWindows() {
+        val windows = WindowManagerGlobal.getInstance()
+        // Activity windows only: their compositions dismiss the dialogs they show as they go.
+        for (view in windows.viewRootNames.mapNotNull { windows.getRootView(it) }) {
+            val type = (view.layoutParams as? WindowManager.LayoutParams)?.type
+            if (type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && view.isAttachedToWindow) windows.removeView(view, true)
+        }
+    }
+
+    /** The first host with a node that carries a modifier matching [match]. */
+    fun hostWith(root: View, match: (Modifier) -> Boolean): HostComposeView? {
+        fun has(node: LayoutNode): Boolean = ArrayList<Modifier>().also { node.modifier.collect(it) }.any(match) || node.children.any { has(it) }
+        return hosts(root).firstOrNull { has(it.root) }
+    }
+
+    /** The host of the annotate screen's page area (the gesture keyed by the page bitmap), once it is on screen. */
+    fun pageHost(root: View): HostComposeView? = hostWith(root) { it is SuspendPointerInputElement && it.key1 is Bitmap }
+
+    /** Whether the annotate screen's page area draws an image placed on it. */
+    fun imagePlaced(root: View): Boolean =
+        hostWith(root) { ((it as? DrawBehindElement)?.onDraw as? MarkupScreenKt.PageDrawing)?.images?.isNotEmpty() == true } != null
 
     fun find(root: View, text: String): Found? = texts(root).lastOrNull { it.text == text }
 

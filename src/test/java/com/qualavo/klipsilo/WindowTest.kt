@@ -16,7 +16,10 @@ class WindowTest {
     private val database: SnipDatabase.Companion = SnipDatabase.Companion
 
     @After
-    fun closeDatabase() = database.resetInstance()
+    fun closeDatabase() {
+        UiDriver.closeWindows()
+        database.resetInstance()
+    }
 
     @Test
     fun phoneIsPortrait() {
