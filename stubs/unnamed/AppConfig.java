@@ -4,10 +4,13 @@ package unnamed;
 public final class AppConfig {
     public final DrawScope scope;
     public final CanvasSource context;
+    /** The same context under the name OutlineDrawer reads (its size, canvas and transform). */
+    public final CanvasSource repository;
 
     public AppConfig(DrawScope scope) {
         this.scope = scope;
-        this.context = new CanvasSource(new AppPreferences(scope.canvas));
+        this.context = new CanvasSource(new AppPreferences(scope.canvas), scope.getSize());
+        this.repository = context;
     }
 
     /** The packed Size (float bits, width high). */

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** Stand-in for Compose's graphics Canvas under the callers' name: the android Canvas it draws on. */
-public final class AppPreferences {
-    public final Canvas nativeCanvas;
-
+/** Stand-in for Compose's graphics Canvas under the callers' name: the android Canvas it draws on (CanvasOps). */
+public final class AppPreferences extends CanvasOps {
     public AppPreferences(Canvas nativeCanvas) {
-        this.nativeCanvas = nativeCanvas;
+        super(nativeCanvas);
     }
 }

@@ -18,6 +18,20 @@ public final class DialogHelper {
         return key >= 0 && key <= 10 ? key : -1;
     }
 
+    /**
+     * The finally of Compose's withTransform: the draw context's canvas restored and its size set
+     * back (OutlineDrawer's draw context, as restoreTransform and restore).
+     */
+    public static void restoreTransform(androidx.compose.ui.graphics.drawscope.ClipboardItemRepository drawContext, long size) {
+        drawContext.getPreferences().restore();
+        drawContext.setLimit(size);
+    }
+
+    /** restoreTransform. */
+    public static void restore(androidx.compose.ui.graphics.drawscope.ClipboardItemRepository drawContext, long size) {
+        restoreTransform(drawContext, size);
+    }
+
     public static int toFlashMode(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }

@@ -15,6 +15,8 @@ public class DrawScope extends Density {
     public final LayoutDirection layoutDirection;
     /** The draw context (size, density, canvas) as the ripple reads it. */
     public final AppConfig drawContext;
+    /** drawContext under the name OutlineDrawer reads. */
+    public final AppConfig config;
 
     public DrawScope(Canvas canvas, float width, float height, Density density, LayoutDirection layoutDirection) {
         super(density.density, density.fontScale);
@@ -23,6 +25,7 @@ public class DrawScope extends Density {
         this.height = height;
         this.layoutDirection = layoutDirection;
         this.drawContext = new AppConfig(this);
+        this.config = drawContext;
     }
 
     /** Draws the wrapped content: nothing for a plain draw scope (ContentDrawScope draws it). */

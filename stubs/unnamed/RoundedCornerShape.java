@@ -17,9 +17,14 @@ public final class RoundedCornerShape implements Shape {
         return new RoundedCornerShape(radius, -1);
     }
 
+    /** The corner radius in px for a width x height box. */
+    public float radius(float width, float height, Density density) {
+        return percent >= 0 ? Math.min(width, height) * percent / 100f : density.toPx(radiusDp);
+    }
+
     @Override
     public Path createPath(float width, float height, Density density) {
-        float r = percent >= 0 ? Math.min(width, height) * percent / 100f : density.toPx(radiusDp);
+        float r = radius(width, height, density);
         Path path = new Path();
         path.addRoundRect(new RectF(0, 0, width, height), r, r, Path.Direction.CW);
         return path;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for Compose's state factories (SnapshotStateKt.mutableStateOf under the names the
  * callers use) and the thread's derived-state observers (derivedStateObservers). With the
- * merged composer members collectAsState and collectState; the drawing ones (shrink, border) are
- * not here.
+ * merged composer members collectAsState and collectState, and CornerRadius.shrink; border is not
+ * here.
  */
 public final class StateFactoryKt {
     private static final ThreadLocal<ThreadLocalBuffer> SCOPES = ThreadLocal.withInitial(ThreadLocalBuffer::new);
@@ -56,5 +56,10 @@ public final class StateFactoryKt {
     public static ParcelableSnapshotMutableState collectAsState(Flow flow, Object initial, CoroutineContext context,
             Composer composer, int changed, int mask) {
         return ComposeEffects.collectAsState(flow, initial, composer);
+    }
+
+    /** CornerRadius.shrink(value): both radii less value, not below zero. */
+    public static long shrink(float value, long cornerRadius) {
+        return CornerRadius.of(Math.max(0f, CornerRadius.getX(cornerRadius) - value), Math.max(0f, CornerRadius.getY(cornerRadius) - value));
     }
 }
