@@ -11,6 +11,8 @@ public final class Color3 {
     public static final long b = Colors.fromArgb(0xFF000000);
     /** The companion's marker read before hashing (no meaning in the plain stand-in). */
     public static final int marker = 0;
+    /** Color.Black and Color.White, the tints of a mark on a light and on a dark color. */
+    public static final long dark = Colors.fromArgb(0xFF000000), light = Colors.fromArgb(0xFFFFFFFF);
     public final long value;
 
     /** Color.alpha of a packed color. */

@@ -32,6 +32,11 @@ public final class DialogHelper {
         restoreTransform(drawContext, size);
     }
 
+    /** q under the name the palette's swatches call it by. */
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        q(hash, composer, value, setter);
+    }
+
     public static int toFlashMode(int flashState) {
         return flashState >= 2 && flashState <= 4 ? flashState - 1 : 0;
     }

@@ -32,4 +32,32 @@ public abstract class HitTester {
     public abstract float getLineLeft(int line);
 
     public abstract float getLineRight(int line);
+
+    public abstract int getLineStart(int line);
+
+    /** hasVisualOverflow. */
+    public abstract boolean getHasVisualOverflow();
+
+    /** getLineStart under the name the hyphenator calls it by; lineEnd, lineLeft, lineRight, didOverflow alike. */
+    public final int lineStart(int line) {
+        return getLineStart(line);
+    }
+
+    /** getLineEnd(line, visibleEnd). */
+    public final int lineEnd(int line, boolean visibleEnd) {
+        return getLineOffset(line, visibleEnd);
+    }
+
+    public final float lineLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public final float lineRight(int line) {
+        return getLineRight(line);
+    }
+
+    /** getDidOverflowWidth || getDidOverflowHeight (hasVisualOverflow). */
+    public final boolean didOverflow() {
+        return getHasVisualOverflow();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Alignment.Companion members under the names some recovered screens read them by, and
+ * Compose's Alignment.Companion members (and, as an instance, ContentScale.Fit or a box alignment) under the names some recovered screens read them by, and
  * Coil's process-wide image loader (SingletonImageLoader: created once, under imageLoaderLock).
  */
 public final class ImageStatus {
@@ -14,10 +14,16 @@ public final class ImageStatus {
     public static final HorizontalAlignment START = HorizontalAlignment.Start, alignStart = HorizontalAlignment.Start,
             columnAlignment = HorizontalAlignment.Start, b0 = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
     /** ContentScale.Fit, as ClipRowContent types it (a ContentScale under this name). */
-    public static final ImageStatus FIT = new ImageStatus();
+    public static final ImageStatus FIT = new ImageStatus(null);
+    /** Alignment.TopStart as a value of this type, as the palette's swatches (EmptyMarker.boxAlignment) hold it. */
+    public static final ImageStatus TOP_START_ALIGNMENT = new ImageStatus(BoxAlignment.TopStart);
     public static final Object imageLoaderLock = new Object();
     public static RealImageLoader imageLoader;
 
-    private ImageStatus() {
+    /** The box alignment this value stands for (null: ContentScale.Fit). */
+    public final BoxAlignment alignment;
+
+    private ImageStatus(BoxAlignment alignment) {
+        this.alignment = alignment;
     }
 }

@@ -11,4 +11,9 @@ public final class NodeUpdates {
     public static void b(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
+
+    /** Updater.set. */
+    public static void apply(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 }

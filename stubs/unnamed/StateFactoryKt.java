@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for Compose's state factories (SnapshotStateKt.mutableStateOf under the names the
  * callers use) and the thread's derived-state observers (derivedStateObservers). With the
- * merged composer members collectAsState and collectState, and CornerRadius.shrink; border is not
- * here.
+ * merged composer members collectAsState and collectState, CornerRadius.shrink and Modifier.border.
  */
 public final class StateFactoryKt {
     private static final ThreadLocal<ThreadLocalBuffer> SCOPES = ThreadLocal.withInitial(ThreadLocalBuffer::new);
@@ -56,6 +55,11 @@ public final class StateFactoryKt {
     public static ParcelableSnapshotMutableState collectAsState(Flow flow, Object initial, CoroutineContext context,
             Composer composer, int changed, int mask) {
         return ComposeEffects.collectAsState(flow, initial, composer);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float widthDp, long color, Shape shape) {
+        return MaterialNodes.border(modifier, widthDp, color, shape);
     }
 
     /** CornerRadius.shrink(value): both radii less value, not below zero. */

@@ -16,6 +16,11 @@ public final class TextCall {
         return TextStyle.copy(style, 0L, TextUnitFactory.pack(fontSizeSp, TextUnit.SP), null, null, 0L, null, scaledLineHeight, null, 0, 0xA5);
     }
 
+    /** withFontSize under the name the hyphenator (SwitchableLambda kind 1) calls it by. */
+    public static TextStyle scaled(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
+        return withFontSize(style, fontSizeSp, baseFontSizeSp);
+    }
+
     /** withFontSize under the other name a title's width function (FloorWidthFunction) calls it by. */
     public static TextStyle resolve(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
         return withFontSize(style, fontSizeSp, baseFontSizeSp);

@@ -14,6 +14,16 @@ public final class TextUnit {
     }
 
     /** getValue. */
+    /** getValue under the name the hyphenator calls it by. */
+    public static float value(long unit) {
+        return getValue(unit);
+    }
+
+    /** isSpecified under the name the hyphenator calls it by. */
+    public static boolean isSet(long unit) {
+        return isSpecified(unit);
+    }
+
     public static float getValue(long unit) {
         return Float.intBitsToFloat((int) unit);
     }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * callers call it: (shape, topStart, bottomEnd, bottomStart, mask) with topEnd always defaulted
  * and mask's Kotlin default bits 1 topStart, 2 topEnd, 4 bottomEnd, 8 bottomStart.
  */
-public class q83 implements gg3 {
+public class q83 implements gg3, ShapeSpec {
     final uy0 topStart, topEnd, bottomEnd, bottomStart;
 
     public q83(uy0 all) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Short names of kotlin's StringsKt as the recovered screens call them: y isBlank, P trim, q contains. */
+/** Short names of kotlin's StringsKt as the recovered screens call them: y isBlank, P trim, q contains, I split. */
 public final class tm3 {
     private tm3() {
     }
@@ -15,6 +15,11 @@ public final class tm3 {
     /** trim. */
     public static CharSequence P(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** split(delimiters) with its defaults (case-sensitive, no limit). */
+    public static java.util.List I(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** contains(other, ignoreCase). */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** Kind 2: semantics of the capture button (its content description is the label); the stand-in keeps no semantics tree. */
-public final class LabelSemantics implements Function1 {
+/**
+ * Kind 2: semantics of the capture button, kind 1 of a palette swatch (SwitchableLambda): the content
+ * description is the label; the stand-in keeps no semantics tree.
+ */
+public final class LabelSemantics implements Transformer {
     public final String label;
     public final int kind;
 

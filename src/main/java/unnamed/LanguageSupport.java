@@ -16,6 +16,8 @@ public abstract class LanguageSupport {
      * Nine two-letter language codes.
      */
     public static final Set SUPPORTED_LANGUAGES = sn.x(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
+    /** SUPPORTED_LANGUAGES under the name the hyphenator (SwitchableLambda kind 1) reads. */
+    public static final Set languages = SUPPORTED_LANGUAGES;
 
     /**
      * Returns a remembered ph1. It is rebuilt only when the resolver, textStyle, derived locale
@@ -60,7 +62,7 @@ public abstract class LanguageSupport {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(value) || (changed & 0x30) == 32);
         Object cachedStyle = composer.rememberedValue();
         if (inputsChanged || cachedStyle == empty) {
-            cachedStyle = new LocalizedStyleLambda(textStyle, resolver, localeList, value);
+            cachedStyle = new SwitchableLambda(textStyle, resolver, localeList, value);
             composer.updateRememberedValue(cachedStyle);
         }
         return (Function3) cachedStyle;

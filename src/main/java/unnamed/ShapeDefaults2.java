@@ -18,4 +18,7 @@ public abstract class ShapeDefaults2 {
         PercentCorner cornerSize = new PercentCorner(50.0F);
         defaultShape = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
+
+    /** defaultShape (CircleShape) under the name the palette's swatches read. */
+    public static final RoundedShape shape = defaultShape;
 }

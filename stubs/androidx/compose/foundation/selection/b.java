@@ -13,4 +13,9 @@ public abstract class b {
     public static Modifier b(Modifier modifier, boolean selected, SemanticRole role, Action onClick) {
         return MaterialNodes.clickable(modifier, true, onClick);
     }
+
+    /** b with the role under the other name the palette's swatches give it. */
+    public static Modifier b(Modifier modifier, boolean selected, unnamed.SemanticsRole role, Action onClick) {
+        return MaterialNodes.clickable(modifier, true, onClick);
+    }
 }
