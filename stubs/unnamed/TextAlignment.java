@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextAlign (value class boxed, the callers' os3 too; id): Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
-public final class TextAlignment {
+public class TextAlignment {
     public static final int Left = 1;
     public static final int Right = 2;
     public static final int Center = 3;

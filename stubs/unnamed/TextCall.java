@@ -16,6 +16,19 @@ public final class TextCall {
         return TextStyle.copy(style, 0L, TextUnitFactory.pack(fontSizeSp, TextUnit.SP), null, null, 0L, null, scaledLineHeight, null, 0, 0xA5);
     }
 
+    /** withFontSize under the name TextLayoutSpec calls it by. */
+    public static TextStyle scaledStyle(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
+        return withFontSize(style, fontSizeSp, baseFontSizeSp);
+    }
+
+    /**
+     * The fitted text's modifier, carrying the original text as its semantics; semantics are not
+     * modelled, so it is the modifier itself.
+     */
+    public static Modifier textModifier(Modifier modifier, String text) {
+        return modifier;
+    }
+
     /** withFontSize under the name the hyphenator (SwitchableLambda kind 1) calls it by. */
     public static TextStyle scaled(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
         return withFontSize(style, fontSizeSp, baseFontSizeSp);

@@ -5,6 +5,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit.getValue. */
+    public static float unpackValue(long unit) {
+        return TextUnit.getValue(unit);
+    }
+
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -67,4 +67,9 @@ public abstract class LanguageSupport {
         }
         return (Function3) cachedStyle;
     }
+
+    /** rememberLocalizedStyle under the name TextLayoutSpec calls it by, as the TriFunction it is. */
+    public static final TriFunction rememberLanguageFilter(TextStyle textStyle, int value, Composer composer, int changed) {
+        return (TriFunction) rememberLocalizedStyle(textStyle, value, composer, changed);
+    }
 }

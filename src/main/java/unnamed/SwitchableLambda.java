@@ -12,7 +12,7 @@ import java.util.Locale;
  * Holds one of two lambda bodies chosen by kind. The three object fields and index mean different
  * things per kind, so the constructor used decides which casts in invoke succeed.
  */
-public final class SwitchableLambda implements Function3 {
+public final class SwitchableLambda implements TriFunction {
     public final int kind;
     public final Object first;
     public final Object second;
