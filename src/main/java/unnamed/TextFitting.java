@@ -49,37 +49,50 @@ public final class TextFitting {
     }
 
     /**
-     * text wrapped into lines of available px at scale: each line takes words while they fit; a
-     * word wider than a line, or more lines than maxLines, overflows. The result keeps the lines
-     * taken (at most maxLines).
+     * text wrapped into lines of available px at scale: each line takes words while they fit, and
+     * the lines are joined with line breaks (the text is drawn so, without soft wrapping, in as many
+     * lines as it has). A word wider than a line, or more lines than maxLines, overflows.
      */
     public static FitResult fit(String text, float available, float scale, int maxLines, WidthMeasurer measurer) {
-        int lines = 1;
+        ArrayList<String> lines = new ArrayList<>();
+        StringBuilder line = new StringBuilder();
         boolean overflows = false;
-        int lineStart = 0;
         int i = 0;
-        while (i < text.length()) {
+        while (i <= text.length()) {
             int end = i;
             while (end < text.length() && !isSeparator(text.charAt(end))) {
                 end++;
             }
-            // The word with the separator after it, which may hang past the line's end.
-            int next = end < text.length() ? end + 1 : end;
-            String line = text.substring(lineStart, end).trim();
-            if (!fitsWithin(((Number) measurer.measure(line, scale)).floatValue(), available)) {
-                if (lineStart < i) {
-                    lines++;
-                    lineStart = i;
+            String word = text.substring(i, end);
+            if (word.length() != 0) {
+                // A word that does not fit after the line's words starts the next line.
+                if (line.length() != 0 && !fitsWithin(width(measurer, line + word, scale), available)) {
+                    lines.add(line.toString().stripTrailing());
+                    line.setLength(0);
                 }
-                if (!fitsWithin(((Number) measurer.measure(text.substring(i, end), scale)).floatValue(), available)) {
+                if (!fitsWithin(width(measurer, word, scale), available)) {
                     overflows = true;
                 }
+                line.append(word);
             }
-            i = next;
+            if (end < text.length()) {
+                if (text.charAt(end) == '\n') {
+                    lines.add(line.toString().stripTrailing());
+                    line.setLength(0);
+                } else {
+                    line.append(text.charAt(end));
+                }
+            }
+            i = end + 1;
         }
-        if (lines > maxLines) {
+        lines.add(line.toString().stripTrailing());
+        if (lines.size() > maxLines) {
             overflows = true;
         }
-        return new FitResult(scale, text, Math.min(lines, maxLines), overflows);
+        return new FitResult(scale, String.join("\n", lines), Math.min(lines.size(), maxLines), overflows);
+    }
+
+    private static float width(WidthMeasurer measurer, String text, float scale) {
+        return ((Number) measurer.measure(text, scale)).floatValue();
     }
 }
