@@ -115,7 +115,7 @@ public final class BasicTextComposable {
         }
     }
 
-    static final class TextDrawNode extends ElementNode implements DrawModifierNode {
+    static final class TextDrawNode extends Clip implements DrawModifierNode {
         @Override
         public void draw(ContentDrawScope scope) {
             MeasurePolicy policy = layoutNode == null ? null : layoutNode.measurePolicy;

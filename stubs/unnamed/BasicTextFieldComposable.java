@@ -70,7 +70,7 @@ public final class BasicTextFieldComposable {
         }
     }
 
-    static final class TextFieldNode extends ElementNode implements PointerInputModifierNode, DrawModifierNode, LayoutModifierNode {
+    static final class TextFieldNode extends Clip implements PointerInputModifierNode, DrawModifierNode, LayoutModifierNode {
         final TextFieldInput.Field field = new TextFieldInput.Field();
         TextFieldElement element;
         long downId = -1;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ClipController extends SizedNode {
     public final LayoutNode layoutNode;
+    /** The layer itself. */
+    public final LayoutNode.Coordinator layer;
     private final float rootX;
     private final float rootY;
 
@@ -33,9 +35,25 @@ public class ClipController extends SizedNode {
                 y += layer.y;
             }
         }
+        this.layer = box;
         this.rootX = x;
         this.rootY = y;
         this.measuredSize = ((long) box.width << 32) | (box.height & 0xFFFFFFFFL);
+    }
+
+    /** NodeCoordinator.hitTestChild: the hit test goes on in the next layer inward, or in the children. */
+    public final void applyFrame(FrameSink hitTestSource, long pointerPosition, Scheduler hitTestResult, boolean isTouchEvent, boolean isInLayer) {
+        layer.hitTestChild(hitTestSource, pointerPosition, hitTestResult, isTouchEvent, isInLayer);
+    }
+
+    /**
+     * NodeCoordinator.speculativeHit from node on: no node of the plain stand-in intercepts its
+     * children's out-of-bounds events (FrameSink.canWrite), so none is hit speculatively and the
+     * hit test goes on in the children. (The stand-in's layers are their boxes: its hit test
+     * never speculates.)
+     */
+    public final void dispatchFrame(Clip node, FrameSink hitTestSource, long pointerPosition, Scheduler hitTestResult, boolean isTouchEvent, boolean isInLayer, float distanceFromEdge) {
+        applyFrame(hitTestSource, pointerPosition, hitTestResult, isTouchEvent, isInLayer);
     }
 
     private float rootX() {

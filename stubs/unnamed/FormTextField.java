@@ -111,7 +111,7 @@ public final class FormTextField {
 
         @Override
         public ElementNode create() {
-            return new ElementNode() {
+            return new Clip() {
             };
         }
 

@@ -10,9 +10,6 @@ import androidx.compose.ui.input.pointer.ConsumedData;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -161,9 +158,10 @@ public class HostComposeView extends HostView {
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
             int index = event.getActionIndex();
-            List<LayoutNode.HitEntry> hitPath = new ArrayList<>();
-            root.hitTest(event.getX(index), event.getY(index), 0, 0, hitPath);
-            addHitPath(Math.min(event.getPointerId(index), lastPressed.length - 1), hitPath);
+            Scheduler hitResult = new Scheduler();
+            // As in Compose, only a finger's touch hits beside a small box, within its minimum touch target.
+            root.hitTest(FloatPacker.pack(event.getX(index), event.getY(index)), hitResult, event.getToolType(index) == MotionEvent.TOOL_TYPE_FINGER, true);
+            addHitPath(Math.min(event.getPointerId(index), lastPressed.length - 1), hitResult);
         }
         LongSparseMap changes = new LongSparseMap(event.getPointerCount());
         for (int i = 0; i < event.getPointerCount(); i++) {
@@ -199,16 +197,17 @@ public class HostComposeView extends HostView {
      * HitPathTracker.addHitPath: the pointer joins the nodes of its own down's hit path (one
      * PointerInputNode per pointer node, outer to inner), made where the tree lacks them.
      */
-    private void addHitPath(long pointerId, List<LayoutNode.HitEntry> hitPath) {
+    private void addHitPath(long pointerId, Scheduler hitResult) {
         HitNodeParent parent = hitNodes;
-        for (LayoutNode.HitEntry entry : hitPath) {
+        for (int index = 0; index < hitResult.size(); index++) {
+            Clip hit = hitResult.get(index);
             PointerInputNode node = null;
             for (int i = 0; i < parent.children.size && node == null; i++) {
                 PointerInputNode child = (PointerInputNode) parent.children.content[i];
-                node = child.filter == entry.node ? child : null;
+                node = child.filter == hit ? child : null;
             }
             if (node == null) {
-                node = new PointerInputNode(entry.node);
+                node = new PointerInputNode(hit);
                 parent.children.add(node);
             }
             if (!node.pointerIds.contains(pointerId)) {

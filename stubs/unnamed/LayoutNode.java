@@ -15,7 +15,7 @@ import java.util.List;
  * (so a background before padding fills the padded box). Measuring, placing, drawing onto a
  * Canvas and hit-testing go down the coordinators and the children.
  */
-public class LayoutNode extends xx1 {
+public class LayoutNode extends xx1 implements TreeNode {
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
 
     /** Sets a node's children after each composition pass. */
@@ -248,29 +248,43 @@ public class LayoutNode extends xx1 {
         outer.draw(canvas);
     }
 
-    /**
-     * Adds to path the pointer nodes under the point x, y (in this node's parent's coordinates),
-     * outermost first, each with the position of its box's origin in the root.
-     */
-    public final boolean hitTest(float x, float y, float originX, float originY, List<HitEntry> path) {
-        return outer.hitTest(x, y, originX, originY, path);
-    }
+    /** Compose's minimum touch target (ViewConfiguration.minimumTouchTargetSize), in dp. */
+    public static final float MINIMUM_TOUCH_TARGET = 48f;
 
-    /** A pointer node under the pointer and the root position of its box. */
-    public static final class HitEntry {
-        public final ElementNode node;
-        public final float originX;
-        public final float originY;
-        public final int width;
-        public final int height;
-
-        HitEntry(ElementNode node, float originX, float originY, int width, int height) {
-            this.node = node;
-            this.originX = originX;
-            this.originY = originY;
-            this.width = width;
-            this.height = height;
+    /** Compose's PointerInputSource: the hit test's source of pointer input nodes (kind 0x10), tried in every child. */
+    public static final FrameSink POINTER_INPUT = new FrameSink() {
+        /** childHitTest. */
+        @Override
+        public void write(TreeNode node, long position, ResultCollector results, boolean isTouchEvent, boolean isInLayer) {
+            ((LayoutNode) node).hitTest(position, (Scheduler) results, isTouchEvent, isInLayer);
         }
+
+        /** shouldHitTestChildren. */
+        @Override
+        public boolean isOpen(TreeNode node) {
+            return true;
+        }
+
+        /** interceptOutOfBoundsChildEvents: no node of the plain stand-in does. */
+        @Override
+        public boolean canWrite(ChainNode node) {
+            return false;
+        }
+
+        /** entityType: NodeKind PointerInput. */
+        @Override
+        public int count() {
+            return 0x10;
+        }
+    };
+
+    /**
+     * Adds to result the pointer nodes under position (in this node's parent's coordinates),
+     * outermost first, and, for a touch beside a box smaller than the minimum touch target, the
+     * nearest such box's nodes.
+     */
+    public final void hitTest(long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
+        outer.hitTest(POINTER_INPUT, outer.fromParent(position), result, isTouchEvent, isInLayer);
     }
 
     /** One layer of the node: a layout modifier node, or (inner) the measure policy over the children. */
@@ -385,32 +399,84 @@ public class LayoutNode extends xx1 {
             }
         }
 
-        boolean hitTest(float px, float py, float originX, float originY, List<HitEntry> path) {
-            float lx = px - x;
-            float ly = py - y;
-            float ox = originX + x;
-            float oy = originY + y;
-            if (lx < 0 || ly < 0 || lx >= width || ly >= height) {
-                return false;
+        long fromParent(long position) {
+            return FloatPacker.pack(PackedOffset.getX(position) - x, PackedOffset.getY(position) - y);
+        }
+
+        /**
+         * NodeCoordinator.hitTest, position in this layer's box. The stand-in's layers are their
+         * boxes: a pointer inside one hits the layer's nodes of the source's kind, then the layers
+         * and children inside; a touch outside a box smaller than the minimum touch target, but
+         * within that target, is a near hit when nearer than the hits so far (hitNear, which
+         * PendingOperation carries on down the layer's nodes); any other pointer outside misses.
+         */
+        void hitTest(FrameSink source, long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
+            float px = PackedOffset.getX(position);
+            float py = PackedOffset.getY(position);
+            if (px >= 0 && py >= 0 && px < width && py < height) {
+                hit(0, source, position, result, isTouchEvent, isInLayer);
+                return;
             }
-            int before = path.size();
-            for (ElementNode node : attached) {
-                if (node instanceof PointerInputModifierNode) {
-                    path.add(new HitEntry(node, ox, oy, width, height));
+            float distance = isTouchEvent ? distanceInMinimumTouchTarget(px, py) : Float.POSITIVE_INFINITY;
+            if (distance != Float.POSITIVE_INFINITY && result.isHitInMinimumTouchTargetBetter(distance, false)) {
+                Clip head = null;
+                for (int i = attached.size() - 1; i >= 0; i--) {
+                    head = (attached.get(i).kindMask & source.count()) != 0 ? (Clip) attached.get(i) : head;
+                }
+                if (head == null) {
+                    hitTestChild(source, position, result, isTouchEvent, false);
+                } else {
+                    result.schedule(head, distance, false, new PendingOperation(new ClipController(LayoutNode.this, head), head, source, position, result, isTouchEvent, false, distance, 0));
                 }
             }
+        }
+
+        /** The layer's nodes of the source's kind from index on, each hit around the next, then hitTestChild. */
+        private void hit(int index, FrameSink source, long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
+            for (int i = index; i < attached.size(); i++) {
+                if ((attached.get(i).kindMask & source.count()) != 0) {
+                    int next = i + 1;
+                    result.hit((Clip) attached.get(i), isInLayer, () -> {
+                        hit(next, source, position, result, isTouchEvent, isInLayer);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
+            }
+            hitTestChild(source, position, result, isTouchEvent, isInLayer);
+        }
+
+        /** NodeCoordinator.hitTestChild: the next layer inward, or the children, topmost first, until one is hit. */
+        void hitTestChild(FrameSink source, long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
             if (wrapped != null) {
-                wrapped.hitTest(lx, ly, ox, oy, path);
-            } else {
+                wrapped.hitTest(source, wrapped.fromParent(position), result, isTouchEvent, isInLayer);
+            } else if (source.isOpen(LayoutNode.this)) {
+                // As in Compose, a child counts as hit only when a node of the source's kind in it
+                // was: a sibling drawn on top that takes no input lets the touch through.
                 for (int i = children.size() - 1; i >= 0; i--) {
-                    if (children.get(i).hitTest(lx, ly, ox, oy, path)) {
+                    source.write(children.get(i), position, result, isTouchEvent, isInLayer);
+                    if (result.hasHit()) {
                         break;
                     }
                 }
             }
-            // As in Compose, a node counts as hit only when a pointer-input node under the point
-            // was found: a sibling drawn on top that takes no input lets the touch through.
-            return path.size() > before;
+        }
+
+        /** PointerInputScope.extendedTouchPadding along a side of the given size: half what it lacks of the minimum touch target. */
+        public float touchPadding(int size) {
+            return Math.max(0f, (MINIMUM_TOUCH_TARGET * getRoot().density.getDensity() - size) / 2f);
+        }
+
+        /**
+         * The squared distance of px, py from the box when the box is smaller than the minimum
+         * touch target and the point is within that target around it; else infinity.
+         */
+        private float distanceInMinimumTouchTarget(float px, float py) {
+            float padX = touchPadding(width);
+            float padY = touchPadding(height);
+            float dx = Math.max(0f, px < 0 ? -px : px - width);
+            float dy = Math.max(0f, py < 0 ? -py : py - height);
+            return (padX > 0f || padY > 0f) && dx <= padX && dy <= padY ? dx * dx + dy * dy : Float.POSITIVE_INFINITY;
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's HitTestResult as FrameSink names it; only named, nothing implements FrameSink here. */
+/** Stand-in for Compose's HitTestResult as FrameSink names it: Scheduler is the class. */
 public interface ResultCollector {
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * along the axis it hands the moves to the state (as negative deltas) and consumes them, so the
  * content underneath sees neither the drag nor its up as a click.
  */
-public class ScrollGestureNode extends ElementNode implements DrawModifierNode, PointerInputModifierNode {
+public class ScrollGestureNode extends Clip implements DrawModifierNode, PointerInputModifierNode {
     public ScrollableState state;
     public boolean vertical;
     private long pointerId = -1;

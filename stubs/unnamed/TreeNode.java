@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the layout-node type that FrameSink (Compose's hit-test source) names; only named, nothing implements FrameSink here. */
+/** Stand-in for Compose's LayoutNode as FrameSink (the hit-test source) names it: LayoutNode is one. */
 public interface TreeNode {
 }

@@ -67,7 +67,7 @@ public final class yh3 {
         }
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode, PointerInputModifierNode {
+    static final class Node extends Clip implements DrawModifierNode, PointerInputModifierNode {
         Element element;
         boolean dragging;
 

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import unnamed.ContentDrawScope;
 import unnamed.DrawModifierNode;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 import unnamed.Shape;
@@ -23,7 +24,7 @@ public final class BackgroundElement extends ModifierElement {
         this.shape = shape;
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
+    static final class Node extends Clip implements DrawModifierNode {
         BackgroundElement element;
 
         @Override

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import unnamed.ContentDrawScope;
 import unnamed.DrawModifierNode;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 import unnamed.Shape;
@@ -20,7 +21,7 @@ public final class BorderModifierNodeElement extends ModifierElement {
         this.shape = shape;
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
+    static final class Node extends Clip implements DrawModifierNode {
         BorderModifierNodeElement element;
 
         @Override

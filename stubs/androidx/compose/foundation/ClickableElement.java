@@ -5,13 +5,15 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.Clip;
 import unnamed.ElementNode;
+import unnamed.LayoutNode;
 import unnamed.ModifierElement;
 import unnamed.PointerInputModifierNode;
 
 /**
  * Stand-in for Compose's ClickableElement (and CombinedClickableElement through its subclass),
- * plain, no indication: a press inside the box whose up lands inside it, unconsumed by a deeper
+ * plain, no indication: a press inside the box whose up lands inside it (or within its minimum touch target), unconsumed by a deeper
  * node, runs onClick (onLongClick when held 500 ms or more and one is given).
  */
 public class ClickableElement extends ModifierElement {
@@ -33,7 +35,7 @@ public class ClickableElement extends ModifierElement {
         this.onLongClick = onLongClick;
     }
 
-    static final class Node extends ElementNode implements PointerInputModifierNode {
+    static final class Node extends Clip implements PointerInputModifierNode {
         ClickableElement element;
         long downId = -1;
         long downTime;
@@ -46,7 +48,10 @@ public class ClickableElement extends ModifierElement {
             PointerInputChange change = event.getChanges().get(0);
             float x = change.getPosition().getX();
             float y = change.getPosition().getY();
-            boolean inside = layoutNode != null && x >= 0 && y >= 0 && x < layoutNode.outer.width && y < layoutNode.outer.height;
+            // Inside the box grown to the minimum touch target (the extended touch padding), as a near hit may press it.
+            LayoutNode.Coordinator box = layoutNode == null ? null : layoutNode.outer;
+            boolean inside = box != null && x >= -box.touchPadding(box.width) && y >= -box.touchPadding(box.height)
+                    && x < box.width + box.touchPadding(box.width) && y < box.height + box.touchPadding(box.height);
             if (change.getPressed() && !change.getPreviousPressed()) {
                 if (!change.isConsumed()) {
                     downId = change.getId();

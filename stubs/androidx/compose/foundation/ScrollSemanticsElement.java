@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 import unnamed.ScrollState;
@@ -19,7 +20,7 @@ public final class ScrollSemanticsElement extends ModifierElement {
 
     @Override
     public ElementNode create() {
-        return new ElementNode() {
+        return new Clip() {
         };
     }
 

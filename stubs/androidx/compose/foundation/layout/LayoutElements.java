@@ -1,12 +1,13 @@
 package androidx.compose.foundation.layout;
 
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 
 /** Shared plumbing of the layout elements of this package: element and node in one. */
 abstract class LayoutElements extends ModifierElement {
     /** A node that hands measuring to its element, which update swaps. */
-    static class Node extends ElementNode implements unnamed.LayoutModifierNode, unnamed.ParentDataModifierNode {
+    static class Node extends Clip implements unnamed.LayoutModifierNode, unnamed.ParentDataModifierNode {
         LayoutElements element;
 
         @Override
@@ -21,7 +22,7 @@ abstract class LayoutElements extends ModifierElement {
     }
 
     /** A parent-data-only node. */
-    static final class DataNode extends ElementNode implements unnamed.ParentDataModifierNode {
+    static final class DataNode extends Clip implements unnamed.ParentDataModifierNode {
         LayoutElements element;
 
         @Override

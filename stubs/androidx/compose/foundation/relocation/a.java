@@ -1,6 +1,7 @@
 package androidx.compose.foundation.relocation;
 
 import unnamed.BringIntoViewRequester;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
@@ -33,7 +34,7 @@ public abstract class a {
         }
     }
 
-    static final class RequesterNode extends ElementNode {
+    static final class RequesterNode extends Clip {
         BringIntoViewRequester requester;
 
         RequesterNode(BringIntoViewRequester requester) {

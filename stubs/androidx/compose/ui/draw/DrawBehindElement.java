@@ -3,6 +3,7 @@ package androidx.compose.ui.draw;
 import kotlin.jvm.functions.Function1;
 import unnamed.ContentDrawScope;
 import unnamed.DrawModifierNode;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 
@@ -23,7 +24,7 @@ public class DrawBehindElement extends ModifierElement {
         this.withContent = withContent;
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
+    static final class Node extends Clip implements DrawModifierNode {
         DrawBehindElement element;
 
         @Override

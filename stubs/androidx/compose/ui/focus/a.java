@@ -1,6 +1,7 @@
 package androidx.compose.ui.focus;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.FieldAction;
 import unnamed.Modifier;
@@ -44,7 +45,7 @@ public abstract class a {
 
         @Override
         public ElementNode create() {
-            return new ElementNode() {
+            return new Clip() {
             };
         }
 

@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import unnamed.ContentDrawScope;
 import unnamed.DrawModifierNode;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 import unnamed.Shape;
@@ -36,7 +37,7 @@ public final class GraphicsLayerElement extends ModifierElement {
         return new GraphicsLayerElement(1f, 1f, 1f, 0f, 0f, shape, true);
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
+    static final class Node extends Clip implements DrawModifierNode {
         GraphicsLayerElement e;
 
         @Override

@@ -2,6 +2,7 @@ package androidx.compose.ui.layout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.LayoutModifierNode;
 import unnamed.Measurable;
@@ -42,7 +43,7 @@ public abstract class a {
         }
     }
 
-    static final class SizeChangedNode extends ElementNode implements LayoutModifierNode {
+    static final class SizeChangedNode extends Clip implements LayoutModifierNode {
         Function1 onSizeChanged;
         long size = Long.MIN_VALUE;
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CancellableContinuation
+import unnamed.Clip
 import unnamed.ElementNode
 import unnamed.ModifierElement
 import unnamed.PointerInputModifierNode
@@ -101,7 +102,7 @@ class SuspendPointerInputElement(
     }
 }
 
-class SuspendPointerInputNode(var element: SuspendPointerInputElement) : ElementNode(), PointerInputModifierNode, PointerInputScope {
+class SuspendPointerInputNode(var element: SuspendPointerInputElement) : Clip(), PointerInputModifierNode, PointerInputScope {
     private var job: Job? = null
     private val waiting = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private var lastEvent = PointerEvent(emptyList())
