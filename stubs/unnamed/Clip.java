@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Modifier.Node under the callers' name Clip (an ElementNode). A layout
+ * Stand-in for Compose's Modifier.Node under the callers' name Clip (an ElementNode): every node
+ * of the stand-in's modifier chains is one, so child links the whole chain (as the hit test's
+ * PendingOperation walks it through PdfUtilKt.findModifierNode). A layout
  * node among them may declare its measure with the measurable typed MeasurableItem (as
  * AspectRatioModifier does): the Constraints2 form hands on to it.
  */
