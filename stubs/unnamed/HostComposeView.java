@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * pointer nodes under each pointer's down until the last up through the first commit's
  * PointerInputNode (the hit path's nodes: passes Initial, Main, Final, positions made local).
  */
-public class HostComposeView extends HostView {
+public class HostComposeView extends HostView implements OwnerView {
     public final LayoutNode root = new LayoutNode();
     private Composition composition;
     private SaveableStateRegistry saveableStateRegistry;
@@ -119,13 +119,23 @@ public class HostComposeView extends HostView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.outer.measure(ConstraintsHelper.fixed(r - l, b - t));
-        root.outer.placeAt(0, 0);
+        new LayoutInfoProvider(this, 1).place(root.outer, 0, 0);
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
         super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection_2() {
+        return root.layoutDirection;
+    }
+
+    @Override
+    public final LayoutNode getRoot() {
+        return root;
     }
 
     /** A focused text field (TextFieldInput) makes this view the input method's editor. */

@@ -64,9 +64,17 @@ public class LayoutNode extends xx1 implements TreeNode {
     public final ArrayList<ElementNode> nodes = new ArrayList<>();
     public final Coordinator inner = new Coordinator(null);
     public Coordinator outer = inner;
+    /** The node's measured state as the owner's placement scope (LayoutInfoProvider) reads it. */
+    public final LayoutState layoutState = new LayoutState();
 
     {
         j0.d = outer;
+        layoutState.measureResult = outer;
+    }
+
+    /** Compose's layout delegate, plain: measureResult is the outermost layer (its width the node's). */
+    public static final class LayoutState {
+        public Coordinator measureResult;
     }
 
     // ---- setters the inlined Layout calls use ----
@@ -171,6 +179,7 @@ public class LayoutNode extends xx1 implements TreeNode {
         }
         outer = chain.get(0);
         j0.d = outer;
+        layoutState.measureResult = outer;
         Object data = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             if (nodes.get(i) instanceof ParentDataModifierNode) {
@@ -288,7 +297,7 @@ public class LayoutNode extends xx1 implements TreeNode {
     }
 
     /** One layer of the node: a layout modifier node, or (inner) the measure policy over the children. */
-    public final class Coordinator extends Placeable implements Measurable, yf2 {
+    public final class Coordinator extends Placeable implements Measurable, yf2, unnamed.placement.IntrinsicMeasureScope {
         public final LayoutModifierNode layoutModifier;
         /** The layout node, as rc5 reads it. */
         public final LayoutNode Y = LayoutNode.this;
@@ -302,6 +311,11 @@ public class LayoutNode extends xx1 implements TreeNode {
 
         public LayoutNode getLayoutNode() {
             return LayoutNode.this;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return layoutDirection;
         }
 
         /** The lookahead delegate: none, the plain stand-in has no lookahead scopes. */
@@ -327,7 +341,7 @@ public class LayoutNode extends xx1 implements TreeNode {
         public void placeAt(int x, int y) {
             super.placeAt(x, y);
             if (result != null) {
-                result.placeChildren(new PlacementScope(layoutDirection, width));
+                result.placeChildren(new LayoutInfoProvider(this, 0));
             }
         }
 

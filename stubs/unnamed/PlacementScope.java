@@ -1,14 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's Placeable.PlacementScope: places measured children. */
-public class PlacementScope {
-    public final LayoutDirection layoutDirection;
-    public final int parentWidth;
+/**
+ * Stand-in for Compose's Placeable.PlacementScope: places measured children, mirrored in
+ * right-to-left layouts within the parent's width. LayoutInfoProvider (under the name
+ * unnamed.placement.DrawScope) is the one made: a layer's scope, or the owner's for the root.
+ */
+public abstract class PlacementScope {
+    /** parentLayoutDirection. */
+    public abstract LayoutDirection getLayoutDirection2();
 
-    public PlacementScope(LayoutDirection layoutDirection, int parentWidth) {
-        this.layoutDirection = layoutDirection;
-        this.parentWidth = parentWidth;
-    }
+    /** parentWidth. */
+    public abstract int getWidth();
 
     public final void place(PlacedItem placeable, int x, int y) {
         placeable.placeAt(x, y);
@@ -16,8 +18,8 @@ public class PlacementScope {
 
     /** Mirrored in right-to-left layouts. */
     public final void placeRelative(PlacedItem placeable, int x, int y) {
-        if (layoutDirection == LayoutDirection.Rtl) {
-            placeable.placeAt(parentWidth - placeable.width - x, y);
+        if (getLayoutDirection2() == LayoutDirection.Rtl) {
+            placeable.placeAt(getWidth() - placeable.width - x, y);
         } else {
             placeable.placeAt(x, y);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.placement.DrawScope;
+import unnamed.placement.IntrinsicMeasureScope;
+
 /**
  * With kind 0, source is an IntrinsicMeasureScope; with any other kind it is an OwnerView. A wrong
  * pairing throws ClassCastException.
