@@ -434,8 +434,8 @@ public class LayoutNode extends xx1 implements TreeNode {
             float distance = isTouchEvent ? distanceInMinimumTouchTarget(px, py) : Float.POSITIVE_INFINITY;
             if (distance != Float.POSITIVE_INFINITY && result.isHitInMinimumTouchTargetBetter(distance, false)) {
                 Clip head = null;
-                for (int i = attached.size() - 1; i >= 0; i--) {
-                    head = (attached.get(i).kindMask & source.count()) != 0 ? (Clip) attached.get(i) : head;
+                for (int i = 0; i < attached.size() && head == null; i++) {
+                    head = (attached.get(i).kindMask & source.count()) != 0 ? (Clip) attached.get(i) : null;
                 }
                 if (head == null) {
                     hitTestChild(source, position, result, isTouchEvent, false);
@@ -445,7 +445,11 @@ public class LayoutNode extends xx1 implements TreeNode {
             }
         }
 
-        /** The layer's nodes of the source's kind from index on, each hit around the next, then hitTestChild. */
+        /**
+         * The layer's nodes of the source's kind from index on, each hit around the next, then
+         * hitTestChild. It walks the layer's list rather than findModifierNode (nextUntil), which
+         * stops before a layout node: the stand-in's text field node is both, its layer's last.
+         */
         private void hit(int index, FrameSink source, long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
             for (int i = index; i < attached.size(); i++) {
                 if ((attached.get(i).kindMask & source.count()) != 0) {
