@@ -10,6 +10,7 @@ import unnamed.PackedOffset;
 import unnamed.RoundedCornerShape;
 import unnamed.SolidBrush;
 import unnamed.DrawModifierNode;
+import unnamed.Clip;
 import unnamed.ElementNode;
 import unnamed.ModifierElement;
 import unnamed.Shape;
@@ -29,7 +30,7 @@ public final class BorderModifierNodeElement extends ModifierElement {
         this.shape = shape;
     }
 
-    static final class Node extends ElementNode implements DrawModifierNode {
+    static final class Node extends Clip implements DrawModifierNode {
         BorderModifierNodeElement element;
 
         @Override
