@@ -21,9 +21,11 @@ public class TextMeasuring extends TextLayouter implements MeasureEngine {
 
     /**
      * TextMeasurer.measure$default for a String (measurer, text, style, softWrap, maxLines,
-     * constraints, mask): the mask bits as the other measure's.
+     * constraints, mask): the String measure has no placeholders, so its bits from 0x20
+     * (constraints) on stand one lower than the other measure's; they are moved up to match.
      */
     public static uu3 measure(TextMeasuring measurer, String text, TextStyle style, boolean softWrap, int maxLines, long constraints, int mask) {
-        return measure(measurer, new AnnotatedText(text, null, 6), style, TextOverflow.Clip, softWrap, maxLines, constraints, null, null, null, mask | 4);
+        int annotatedMask = (mask & 0x1F) | ((mask & ~0x1F) << 1);
+        return measure(measurer, new AnnotatedText(text, null, 6), style, TextOverflow.Clip, softWrap, maxLines, constraints, null, null, null, annotatedMask | 4);
     }
 }
