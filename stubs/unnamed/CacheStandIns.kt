@@ -19,8 +19,15 @@ class FrameClocks private constructor() {
         return onFrame(System.nanoTime())
     }
 
+    /** withFrameNanos as compiled: with the caller's continuation. */
+    fun withFrameNanos(onFrame: (Long) -> Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        runSuspending(continuation) { awaitFrame(onFrame) }
+
     companion object {
         @JvmStatic fun of(context: CoroutineContext) = FrameClocks()
+
+        /** Same as [of]. */
+        @JvmStatic fun clockOf(context: CoroutineContext) = of(context)
     }
 }
 

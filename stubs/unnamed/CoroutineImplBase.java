@@ -23,6 +23,11 @@ public abstract class CoroutineImplBase extends LambdaContinuation implements Fu
         return arity;
     }
 
+    /** getContext() under the name the bodies call (SnipTaskCoroutine). */
+    public kotlin.coroutines.CoroutineContext taskContext() {
+        return getContext();
+    }
+
     /** SuspendLambda.create(value, completion) with its arguments the other way round. */
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

@@ -49,4 +49,20 @@ public final class FloatSource {
         snapTo(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** value as animate*AsState's launched body (SnipTaskCoroutine case 1) reads it. */
+    public Object currentValue() {
+        return value;
+    }
+
+    /**
+     * animateTo with its defaults as compiled (spec, initial velocity, mask for the defaulted
+     * ones): the target value and the value jump to target at once.
+     */
+    public static Object animateToDefault(FloatSource animatable, Object target, Object spec, Object initialVelocity, kotlin.coroutines.Continuation continuation, int mask) {
+        float value = ((Number) target).floatValue();
+        animatable.valueState.setValue(value);
+        animatable.snapTo(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

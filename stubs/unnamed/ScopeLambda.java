@@ -1,10 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the restart lambda of ComposeStyleKt.StyledIcon (ProvideTextStyle): index 13 calls it again. */
-public final class ScopeLambda implements Function2 {
+/**
+ * Stand-in for the restart lambda of ComposeStyleKt.StyledIcon (ProvideTextStyle): index 13 calls it again.
+ * Built with a coroutine scope only (SnipTaskCoroutine case 11), it is InfiniteTransition's read of
+ * the scope's animation duration scale: 1 here, as nothing scales animations.
+ */
+public final class ScopeLambda implements Function2, Function0 {
     private final Object first;
     private final int changed;
     private final int index;
@@ -15,6 +20,15 @@ public final class ScopeLambda implements Function2 {
         this.changed = changed;
         this.index = index;
         this.content = content;
+    }
+
+    public ScopeLambda(Object scope, int index) {
+        this(scope, 0, index, null);
+    }
+
+    @Override
+    public Object invoke() {
+        return 1f;
     }
 
     @Override

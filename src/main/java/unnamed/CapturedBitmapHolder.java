@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-/** The capture screen's current picture (captured or loaded), in a state so the screen follows it. */
-public final class CapturedBitmapHolder implements BitmapSink {
+/**
+ * The capture screen's current picture (captured or loaded), in a state so the screen follows it;
+ * also the target a loaded picture is set on (SnipTaskCoroutine case 8).
+ */
+public final class CapturedBitmapHolder implements BitmapSink, ImageTarget {
     final ParcelableSnapshotMutableState bitmap = StateFactoryKt.mutableStateOf(null, StateEqualityPolicy.REFERENTIAL);
 
     public Bitmap getBitmap() {
@@ -18,5 +22,10 @@ public final class CapturedBitmapHolder implements BitmapSink {
     @Override
     public void put(Bitmap value) {
         setBitmap(value);
+    }
+
+    /** No placeholder is shown. */
+    @Override
+    public void onStart(Drawable placeholder) {
     }
 }

@@ -18,9 +18,15 @@ fun interface BitmapSink {
 class LoadResult(@JvmField val value: Any?) {
     /** The value as the list ListRefreshTask shows. */
     val items: List<*>? get() = value as List<*>?
+
+    /** Same as [value] (SnipTaskCoroutine case 8). */
+    val content: Any? get() = value
 }
 
-/** Kind 21: what a superseded picture load gives (nothing). */
+/** [LoadResult] under the name SnipTaskCoroutine case 8 reads it by. */
+typealias LoadedValue = LoadResult
+
+/** Kind 21 (and 11, as SnipTaskCoroutine case 8 names it SimpleCallback): what a superseded picture load gives (nothing). */
 class IndexedFactory(@JvmField val kind: Int) : Transformer {
     override fun invoke(value: Any?): Any? = null
 }
@@ -70,11 +76,24 @@ object UnitMod {
         CountedLoader.load(counter, task, stale, continuation)
 }
 
+/** [IndexedFactory] under the name SnipTaskCoroutine case 8 builds it by. */
+typealias SimpleCallback = IndexedFactory
+
+/** [CountedLoader.load] under the name SnipTaskCoroutine case 8 calls. */
+object LoadCoordinator {
+    @JvmStatic
+    fun runTracked(counter: AtomicInteger?, task: Function1<Any?, Any?>?, stale: Transformer?, continuation: Continuation<*>): Any? =
+        CountedLoader.load(counter, task, stale, continuation)
+}
+
 /** [CountedLoader.load] under the name BitmapLoadJob calls. */
 suspend fun runTracked(counter: AtomicInteger, task: Function1<Any?, Any?>, stale: Transformer): LoadResult? =
     suspendCoroutineUninterceptedOrReturn<Any?> { CountedLoader.load(counter, task, stale, it) } as LoadResult?
 
 /** Kind 1 (SaveBitmapCoroutine mode 1): the picture at [path], its longer side at most [maxDimension] px (decodeSampledBitmap). */
 class BitmapLoadTask(@JvmField val maxDimension: Int, @JvmField val extra: Any?, @JvmField val path: String) : Function1<Any?, Any?> {
+    /** As SnipTaskCoroutine case 8 builds it: the size, the path, its completion (null) and kind 1. */
+    constructor(maxDimension: Any?, path: Any?, completion: Continuation<*>?, kind: Int) : this(maxDimension as Int, completion, path as String)
+
     override fun invoke(continuation: Any?): Any? = CaptureComposablesKt.decodeSampledBitmap(maxDimension, path)
 }
