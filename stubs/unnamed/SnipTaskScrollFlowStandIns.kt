@@ -1,4 +1,4 @@
-// Stand-ins for the library pieces SnipTaskCoroutine's cases 0 to 12 call: Compose's bring-into-view scroll (ContentScroller, ScrollProgress, the scroll block), scroll capture (ScrollCaptureController, IntBounds), InfiniteTransition's frame loop (MutableFloatBox, frame clock, policy key, snapshotFlow), kotlinx's stateIn sharing (StartPolicies, the command flow, FlowOperators) and drag detection (GestureDetectors, GestureCallback); plain: nothing animates, nothing is captured.
+// Stand-ins for the library pieces SnipTaskCoroutine's cases 0 to 12 call (beside the shared names of SnipTaskNames.kt): kotlinx names (StateFlowImpl's calls, Job key, IO, coroutineScope), Compose's bring-into-view scroll (ContentScroller, ScrollProgress, the scroll block), scroll capture (ScrollCaptureController, IntBounds), InfiniteTransition's frame loop (MutableFloatBox, frame clock, policy key, snapshotFlow), kotlinx's stateIn sharing (StartPolicies, the command flow, FlowOperators) and drag detection (GestureDetectors, GestureCallback); plain: nothing animates, nothing is captured.
 package unnamed
 
 import android.graphics.Rect
@@ -10,8 +10,13 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -25,6 +30,57 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
+
+/** kotlinx's StateFlowImpl (the first commit's, in MutableStateFlowImpl.kt) under its file's name. */
+typealias MutableStateFlowImpl = StateFlowImpl<Any?>
+
+/** kotlinx's Flow as the bodies collect it. */
+typealias ValueFlow = Flow<Any?>
+
+/** kotlinx's BufferOverflow. */
+typealias OverflowPolicy = BufferOverflow
+
+/** kotlin's EmptyCoroutineContext. */
+object EmptyTaskContext {
+    @JvmField val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}
+
+/** A `when` without a matching branch (WhenErrors). */
+fun ErrorLog.noBranchMatched() = WhenErrors.noBranchMatched()
+
+/** kotlinx's Job key. */
+object ContextKeys {
+    @JvmField val JOB: CoroutineContext.Key<Job> = Job
+}
+
+/** Dispatchers.IO. */
+object IoScheduler {
+    @JvmField val DEFAULT: CoroutineContext = Dispatchers.IO
+}
+
+/** coroutineScope(block) as compiled: with the caller's continuation; block is a suspend lambda of the scope. */
+object ScopeRunner {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun run(block: Any, continuation: Continuation<*>): Any? =
+        runSuspending(continuation) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+}
+
+/** StateFlowImpl.updateState with a value that may be null (stored as NULL). */
+fun StateFlowImpl<*>.updateState(expectedState: Any?, newState: Float?): Boolean = updateState(expectedState, newState ?: NULL)
+
+/** The value setter as a call. */
+fun StateFlowImpl<Any?>.setValue(newValue: Any?) {
+    value = newValue
+}
+
+/** subscriptionCount as a call. */
+fun StateFlowImpl<*>.subscriptionCount(): StateFlow<Int> = subscriptionCount
+
+/** Runs [block] for a caller that hands over its continuation: its result, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> runSuspending(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
 /** Compose's MutatePriority. */
 typealias MutationPriority = MutatePriority
