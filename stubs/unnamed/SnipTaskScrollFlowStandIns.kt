@@ -277,3 +277,13 @@ object GestureDetectors {
         scope.detectDragGestures(onDragStart, onDragEnd, if (mask and 4 != 0 || onDragCancel == null) ({}) else onDragCancel, onDrag)
     }
 }
+
+/**
+ * Kind 3 (SnipTaskCoroutine case 7, run on the IO dispatcher): the value [block] gives, a function
+ * called with the coroutine scope; the constructor takes kind, completion and function in the order
+ * of SuspendingAction's.
+ */
+@Suppress("UNCHECKED_CAST")
+class TextWorkTask(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val block: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = (block as (Any?) -> Any?)(scope)
+}

@@ -529,6 +529,29 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         return writeBytesAsItem(bytes, item, name)
     }
 
+    /**
+     * [pages] (page indexes from 0) of [item]'s PDF as a new PDF clip named [name] ([importPdfPages]);
+     * returns its id. Takes the caller's continuation as the recovered bodies pass it (SnipTaskCoroutine case 3).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateItems(name: String?, item: ClipRequest?, pages: ArrayList<*>?, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) { importPdfPages(item!!, pages as List<Int>, name) }
+
+    /**
+     * [item]'s PDF form filled with [values] (by field name, [fillAndSave]) as a new PDF clip named
+     * [name]; returns its id, or 0 when the form cannot be filled. Takes the caller's continuation as
+     * the recovered bodies pass it (SnipTaskCoroutine case 2).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateFields(name: String?, item: ClipRequest?, values: Map<*, *>?, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        val temp = File.createTempFile("klipsilo_form_", ".pdf", app.cacheDir)
+        try {
+            if (fillAndSave(item!!.filePath!!, values as Map<String, String>, temp)) writeBytesAsItem(temp.readBytes(), item, name) else 0L
+        } finally {
+            temp.delete()
+        }
+    }
+
     /** The images (64 px and up) embedded in page [page] (from 0, clamped) of the PDF at [path], each as an IMAGE clip; returns how many. */
     suspend fun extractPageImages(path: String, page: Int, item: ClipRequest): Long {
         val bitmaps = ArrayList<Bitmap>()

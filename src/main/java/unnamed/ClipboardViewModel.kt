@@ -12,6 +12,7 @@ import com.qualavo.klipsilo.data.db.SnipDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,6 +87,12 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** The links and phone numbers found in a PDF clip, while its links dialog is open. */
     @JvmField val pdfLinks = MutableStateFlow<List<ScannedItem>?>(null)
     @JvmField val pdfLinksLoading = MutableStateFlow(false)
+    /** True while the links of a clip's text load (SnipTaskCoroutine case 4). */
+    @JvmField val busyState = StateFlowImpl<Boolean>(false)
+    /** The links and phone numbers found in a clip's text (SnipTaskCoroutine case 4); null before the first load. */
+    @JvmField val resultState = StateFlowImpl<Any?>(NULL)
+    /** The latest load of [resultState]: only it clears [busyState] when it ends. */
+    @JvmField var activeJob: Job? = null
 
     private val settings = application.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
     /** The display mode the theme follows, kept in the app's settings. */
@@ -424,11 +431,26 @@ class ClipboardViewModel(@JvmField val application: Application) {
         fun saveTextClip(viewModel: ClipboardViewModel, content: String, select: Boolean, continuation: Continuation<*>, mask: Int): Any? =
             callSuspending(continuation) { viewModel.saveTextClip(content, if (mask and 6 != 0) true else select) }
 
+        /**
+         * The text [clip]'s links are looked for in (its text, else its file's text, read on IO); null
+         * without a clip or text. Takes the caller's continuation as the recovered bodies pass it.
+         */
+        @JvmStatic
+        fun resolveText(viewModel: ClipboardViewModel, clip: ClipRequest?, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+            clip?.let { withContext(viewModel.ioDispatcher) { viewModel.repository.getContentClip(it) } }
+        }
+
         /** The name a PDF made from [text] takes when the clip has none. */
         @JvmStatic
         fun renameClip(viewModel: ClipboardViewModel, request: ClipRequest, text: String): String =
             MarkdownText.summarize(request.contentType, text)
     }
+}
+
+/** Kind 5: the links and phone numbers in [text] (DocumentConverter.extractUrls), as SnipTaskCoroutine case 4 loads them on IO. */
+class TextLoadTask(private val viewModel: ClipboardViewModel, private val text: String, private val completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = DocumentConverter.extractUrls(text)
 }
 
 fun stripExtension(name: String): String = DocumentConverter.stripExtension(name)
