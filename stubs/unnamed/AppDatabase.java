@@ -17,6 +17,8 @@ public abstract class AppDatabase {
     private final Object lock = new Object();
     private RoomConnection connection;
     private InvalidationTracker invalidationTracker;
+    /** RoomDatabase.suspendingTransactionId: the id of the suspending transaction on this thread. */
+    public final ThreadLocal<Integer> suspendingTransactionContext = new ThreadLocal<>();
 
     public abstract void clearAllTables();
 

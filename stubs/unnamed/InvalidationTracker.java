@@ -24,7 +24,7 @@ public final class InvalidationTracker {
 
     public InvalidationTracker(AppDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
-        this.registry = new TableRegistry(tableNames);
+        this.registry = new TableRegistry(database, tableNames);
         this.core = new TrackerCore(registry);
         this.observers = core;
     }

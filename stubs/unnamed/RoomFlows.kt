@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,10 +19,19 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import unnamed.ValuePair as NamesAndIds
 
-/** Stands in for Room's table id lookup and change counter of the invalidation tracker. */
-class TableRegistry(tableNames: Array<out String>) {
+/**
+ * Stands in for Room's table id lookup and change counter of the invalidation tracker; it is also
+ * the tracker as SnipTaskCoroutine's table-observer body (TableObserverTracker) reads it.
+ */
+class TableRegistry(@JvmField val database: AppDatabase, tableNames: Array<out String>) {
     private val ids = tableNames.withIndex().associate { it.value.lowercase() to it.index }
     internal val version = MutableStateFlow(0L)
+
+    /** How many observers watch each table. */
+    @JvmField val observedTables = ObservedTableStates(tableNames.size)
+
+    /** The change counter, a new value after each change. */
+    val refreshFlow: Flow<Long> get() = version
 
     fun resolveTables(names: Array<String>): NamesAndIds = NamesAndIds(names, IntArray(names.size) {
         ids[names[it].lowercase()] ?: throw IllegalArgumentException("There is no table with name ${names[it]}")
@@ -31,6 +41,66 @@ class TableRegistry(tableNames: Array<out String>) {
         synchronized(this) { version.value = version.value + 1 }
     }
 }
+
+/** Room's InvalidationTracker as SnipTaskCoroutine names it. */
+typealias TableObserverTracker = TableRegistry
+
+/** Room's ObservedTableStates: the observer count of each table id. */
+class ObservedTableStates(size: Int) {
+    private val counts = IntArray(size)
+
+    /** Counts an observer of [tableIds]; true when a table had none before, so the tracker syncs. */
+    fun onAdded(tableIds: IntArray): Boolean = synchronized(this) {
+        var needsSync = false
+        for (id in tableIds) {
+            if (counts[id]++ == 0) needsSync = true
+        }
+        needsSync
+    }
+
+    /** Drops an observer of [tableIds]; true when a table has none left. */
+    fun onRemoved(tableIds: IntArray): Boolean = synchronized(this) {
+        var needsSync = false
+        for (id in tableIds) {
+            if (--counts[id] == 0) needsSync = true
+        }
+        needsSync
+    }
+}
+
+/** The flow's collector, the table-observer body's receiver. */
+typealias ChangeSender = FlowCollector<Any?>
+
+/** RoomDatabase.getCoroutineContext(inTransaction): the stand-in runs its queries on the IO dispatcher. */
+object DatabaseContexts {
+    fun contextFor(database: AppDatabase, inTransaction: Boolean, continuation: Continuation<*>): Any? = Dispatchers.IO
+}
+
+/** Syncs the tracker's change triggers (12) in the database's context. */
+class RefreshTask(val tracker: TableObserverTracker, val completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        tracker.database.getInvalidationTracker().sync()
+        return Unit
+    }
+}
+
+/** Emits the observed [names] to [sender] for each new change count (the stand-in marks every table on a change); [last] keeps the last count seen. */
+class InvalidationCollector(
+    private val last: ObjectBox,
+    private val sender: ChangeSender,
+    private val names: Array<String>,
+    private val tableIds: IntArray
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (last.value != value) {
+            last.value = value
+            sender.emit(names.toSet())
+        }
+    }
+}
+
+/** kotlin's Ref.ObjectRef, its field named value. */
+typealias ObjectBox = LineBuffer
 
 /** Emits the observed table names now and after each change the registry records. */
 class TableChangeFlow(

@@ -26,8 +26,8 @@ typealias MutableValueHolder = MutableState<Any?>
 /** kotlin's COROUTINE_SUSPENDED holder. */
 typealias SuspendState = CoroutineState
 
-/** What a call to a function that never returns throws when it returns after all. */
-typealias UnreachableResultException = KotlinNothingValueException
+/** kotlin's KotlinNothingValueException (internal to Kotlin sources): a call that never returns returned after all. */
+class UnreachableResultException : RuntimeException()
 
 /** kotlin.Unit as the bodies return it. */
 object UnitResult {
