@@ -346,23 +346,14 @@ class ClipboardViewModel(@JvmField val application: Application) {
      * screen to close; reports pdf_saved or clip_save_failed.
      */
     fun saveFilledForm(entry: ClipRequest, values: Map<String, String>) {
-        val path = entry.filePath ?: return
-        if (formOptions.value) return
+        if (entry.filePath == null || formOptions.value) return
         formOptions.value = true
         viewModelScope.launch {
             try {
-                val id = withContext(ioDispatcher) {
-                    val temp = File.createTempFile("klipsilo_form_", ".pdf", application.cacheDir)
-                    try {
-                        if (repository.fillAndSave(path, formValuesByName(values), temp)) {
-                            repository.writeBytesAsItem(temp.readBytes(), entry, null)
-                        } else {
-                            0L
-                        }
-                    } finally {
-                        temp.delete()
-                    }
-                }
+                // SnipTaskCoroutine case 2: repository.updateFields fills the form into a new PDF clip.
+                @Suppress("UNCHECKED_CAST")
+                val save = SnipTaskCoroutine(this@ClipboardViewModel, null, entry, formValuesByName(values), null, 2) as suspend CoroutineScope.() -> Any?
+                val id = withContext(ioDispatcher, save) as Long
                 if (id > 0) {
                     setLatestId(id)
                     showMessage(getFormattedString(R.string.pdf_saved))

@@ -34,12 +34,13 @@ class PdfPagesEffect(
         val item = clip.value as? ClipRequest ?: return
         @Suppress("UNCHECKED_CAST")
         val pages = (order.value as List<BitmapItem>).map { it.index }
-        val id = withContext(vm.ioDispatcher) {
-            try {
-                vm.repository.importPdfPages(item, pages, null)
-            } catch (e: Exception) {
-                0L
-            }
+        // SnipTaskCoroutine case 3: repository.updateItems saves the pages as a new PDF clip.
+        @Suppress("UNCHECKED_CAST")
+        val save = SnipTaskCoroutine(vm, null, item, ArrayList(pages), null, 3) as suspend CoroutineScope.() -> Any?
+        val id = try {
+            withContext(vm.ioDispatcher, save) as Long
+        } catch (e: Exception) {
+            0L
         }
         if (id > 0) {
             vm.showMessage(vm.getFormattedString(R.string.pdf_saved))
