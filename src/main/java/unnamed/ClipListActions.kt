@@ -194,27 +194,14 @@ class ScrollEffect(val clipId: Long, val clips: List<*>, val listState: l02, val
     }
 }
 
-/** The links dialog's text (13): a text clip's stored text into [text]; a PDF's links into viewModel.pdfLinks. */
+/**
+ * The links dialog's load (13), the first commit's SnipTaskCoroutine case 13: a text or markdown
+ * clip's stored text into [text] (EntryTextTask); for a PDF, its links into viewModel.pdfLinks,
+ * launched in the view model's scope (PdfOpenTask).
+ */
 class LinkLoadEffect(val clip: ClipRequest, val viewModel: ClipboardViewModel, val text: nl3<*>, val completion: Continuation<*>?, val kind: Int) : ClipListEffect() {
     override suspend fun run() {
-        val vm = viewModel
-        if (clip.contentType == com.qualavo.klipsilo.data.db.ContentType.PDF) {
-            val path = vm.resolveFilePath(clip) ?: return
-            vm.pdfLinksLoading.value = true
-            try {
-                @Suppress("UNCHECKED_CAST")
-                vm.pdfLinks.value = kotlinx.coroutines.withContext(vm.ioDispatcher) {
-                    callSuspendingBlock { ClipImageWorker(vm, path, null, kind).invoke(this@withContext, it) }
-                } as List<ScannedItem>?
-            } finally {
-                vm.pdfLinksLoading.value = false
-            }
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            (text as cc2<Any?>).value = vm.repository.getClipText(clip)
-        }
+        awaitCall { SnipTaskCoroutine(clip, viewModel, text, null, kind).invoke(null, it) }
     }
-
-    private suspend fun callSuspendingBlock(call: (Continuation<Any?>) -> Any?): Any? = awaitCall(call)
 }
 
