@@ -109,21 +109,14 @@ class NestedCoroutine(
     }
 }
 
-/** The bring-into-view requests of a scroller: resumed when its scroll completes, cancelled when it ends otherwise. */
+/** The bring-into-view requests waiting on a scroller's scroll; the plain scroll makes none wait, so there is nothing to resume or cancel. */
 class ScrollProgress {
-    private val requests = ArrayList<kotlinx.coroutines.CancellableContinuation<Unit>>()
+    /** Resumes every waiting request. */
+    fun complete() = Unit
 
-    fun add(request: kotlinx.coroutines.CancellableContinuation<Unit>) {
-        synchronized(requests) { requests.add(request) }
-    }
-
-    private fun takeAll() = synchronized(requests) { ArrayList(requests).also { requests.clear() } }
-
-    /** Resumes and forgets every request. */
-    fun complete() = takeAll().forEach { it.resumeWith(Result.success(Unit)) }
-
-    /** Cancels and forgets every request still waiting. */
-    fun finish(cause: Throwable?) = takeAll().forEach { it.cancel(cause) }
+    /** Cancels every request still waiting. */
+    @Suppress("UNUSED_PARAMETER")
+    fun finish(cause: Throwable?) = Unit
 }
 
 /** A scroll container's bring-into-view side: its requests, whether its scroll runs, whether a focused child is tracked, and the mutex its scrolls run under. */
