@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -102,16 +103,20 @@ class InvalidationCollector(
 /** kotlin's Ref.ObjectRef, its field named value. */
 typealias ObjectBox = LineBuffer
 
-/** Emits the observed table names now and after each change the registry records. */
+/**
+ * Emits the observed table names now and after each change the registry records: the first
+ * commit's table-observer body, SnipTaskCoroutine case 18 (any kind above 17), with the collector
+ * as its receiver.
+ */
 class TableChangeFlow(
     private val registry: TableRegistry,
     private val ids: IntArray,
     private val names: Array<String>,
     unused: Any?,
-    flags: Int
+    private val flags: Int
 ) : Flow<Set<String>> {
     override suspend fun collect(collector: FlowCollector<Set<String>>) {
-        registry.version.collect { collector.emit(names.toSet()) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { SnipTaskCoroutine(registry, ids, names, null, flags).invoke(collector, it) }
     }
 }
 
