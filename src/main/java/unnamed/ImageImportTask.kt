@@ -30,11 +30,11 @@ class ImageImportTask(
     constructor(
         viewModel: ClipboardViewModel, path: String, context: Context, uriResolver: ResolverCallback,
         progressState: MutableStateHolder<*>, messageSink: CoroutineDispatchers, fileCopier: ResolverCallback,
-        sizeChecker: ResolverCallback, stateA: IntState, stateB: IntState, stateC: MutableStateHolder<*>, stateD: IntState,
-        stateE: IntState, stateF: IntState, stateG: MutableStateHolder<*>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+        sizeChecker: ResolverCallback, stateA: ds2, stateB: ds2, stateC: MutableStateHolder<*>, stateD: ds2,
+        stateE: ds2, stateF: ds2, stateG: MutableStateHolder<*>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
         @Suppress("UNUSED_PARAMETER") kind: Int
-    ) : this(viewModel, context, uriResolver, progressState.asList(), messageSink, fileCopier, sizeChecker, stateA, stateB,
-        stateC.asList(), stateD, stateE, stateF, stateG.asList()) {
+    ) : this(viewModel, context, uriResolver, progressState.asList(), messageSink, fileCopier, sizeChecker, stateA.asInt(), stateB.asInt(),
+        stateC.asList(), stateD.asInt(), stateE.asInt(), stateF.asInt(), stateG.asList()) {
         this.path = path
     }
 
@@ -85,3 +85,6 @@ class ImageImportTask(
 
 @Suppress("UNCHECKED_CAST")
 private fun MutableStateHolder<*>.asList() = this as ListState<Any?>
+
+/** An int state as its IntState (ToolHandler hands them on as ds2). */
+private fun ds2.asInt() = this as IntState

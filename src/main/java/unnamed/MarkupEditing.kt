@@ -30,10 +30,11 @@ enum class EditMode { SELECT, DRAW, HIGHLIGHT, LINE, TEXT }
 typealias DrawTool = EditMode
 
 /**
- * A finger stroke (or straight line) on a page (TextEditCoroutine's Stroke): its points, width,
- * the tool's size (1..10) and colour; highlight a marker stroke. order is set when it is stored.
+ * A finger stroke (or straight line) on a page (TextEditCoroutine's Stroke, PinchZoomLoop's
+ * DrawStroke, ToolHandler's PageTextItem): its points, width, the tool's size (1..10) and colour;
+ * highlight a marker stroke. order is set when it is stored.
  */
-data class DrawStroke(
+data class PageTextItem(
     val pageIndex: Int,
     val points: List<Pair<Float, Float>>,
     val width: Float,
@@ -43,12 +44,21 @@ data class DrawStroke(
     val highlight: Boolean,
     val order: Long = 0L,
 ) {
-    /** [highlight] and [straightLine] under the names TextEditCoroutine reads. */
+    /** [highlight] and [straightLine] under the names TextEditCoroutine and ToolHandler read. */
     val isMarker: Boolean get() = highlight
-    val isLine: Boolean get() = straightLine
+    @JvmField val isHighlight: Boolean = highlight
+    @JvmField val isLine: Boolean = straightLine
+
+    companion object {
+        /** The stroke with another tool size, the rest kept (ToolHandler: copy$default with only toolSize given). */
+        @JvmStatic
+        fun copy(item: PageTextItem, @Suppress("UNUSED_PARAMETER") points: List<*>?, @Suppress("UNUSED_PARAMETER") width: Float,
+                 toolSize: Int, @Suppress("UNUSED_PARAMETER") mask: Int) = item.copy(toolSize = toolSize)
+    }
 }
 
-typealias Stroke = DrawStroke
+typealias DrawStroke = PageTextItem
+typealias Stroke = PageTextItem
 
 /** A text placed on a page: top-left at x, y; fontSize a fraction of the page height (the editor's TextLayer). */
 data class LabelItem(
@@ -315,6 +325,15 @@ fun saveHistory(
     history.undoStack.addLast(AnnotationSnapshot(HashMap(texts), HashMap(strokes), HashMap(boxes)))
     history.redoStack.clear()
     version.intValue = version.intValue + 1
+}
+
+/**
+ * An edit of the selected stroke (ToolHandler kind 1, through MarkupScreenKt.applyEditToPage): the
+ * stroke with tool size [size] and the width strokes of that size are drawn at (MarkupEditor:
+ * size x 0.002 of the page's height).
+ */
+class SizeChange(@JvmField val size: Int, @JvmField val kind: Int) : Transformer {
+    override fun invoke(value: Any?): Any? = (value as PageTextItem).copy(toolSize = size, width = size * 0.002f)
 }
 
 /** Puts the edited text on its page (a new layer, or in place of the one it came from; an empty text drops it) and closes it. */

@@ -326,7 +326,7 @@ public final class MarkupScreenKt {
         editor.page.setIntValue(draft.page);
         long top = 1L;
         for (Object list : editor.texts.values()) for (LabelItem layer : (List<LabelItem>) list) top = Math.max(top, layer.order + 1);
-        for (Object list : editor.strokes.values()) for (DrawStroke stroke : (List<DrawStroke>) list) top = Math.max(top, stroke.getOrder() + 1);
+        for (Object list : editor.strokes.values()) for (PageTextItem stroke : (List<PageTextItem>) list) top = Math.max(top, stroke.getOrder() + 1);
         for (Object list : editor.boxes.values()) for (ImageShape box : (List<ImageShape>) list) top = Math.max(top, box.order + 1);
         editor.topOrder.setValue(top);
         editor.edited.setValue(true);
@@ -364,6 +364,38 @@ public final class MarkupScreenKt {
         removeSelected((Map) texts, page.g(), textSelected);
         removeSelected((Map) boxes, page.g(), boxSelected);
         edited.setValue(true);
+    }
+
+    /**
+     * ToolHandler kind 1: edit (a SizeChange) applied to the stroke selected on the current page, the change kept for
+     * undo (texts and boxes are the other two per-page maps the history keeps).
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyEditToPage(ResolverCallback strokes, ds2 selected, ds2 page, CoroutineDispatchers history,
+                                       ResolverCallback texts, ResolverCallback boxes, ds2 version, Transformer edit) {
+        List items = new ArrayList(((Map<Integer, List>) (Map) strokes).getOrDefault(page.g(), List.of()));
+        if (selected.g() < 0 || selected.g() >= items.size()) {
+            return;
+        }
+        MarkupEditingKt.saveHistory(history, (SnapshotStateMap) texts, (SnapshotStateMap) strokes, (SnapshotStateMap) boxes, version);
+        items.set(selected.g(), edit.invoke(items.get(selected.g())));
+        ((Map) strokes).put(page.g(), items);
+    }
+
+    /**
+     * The tool settings as ToolHandler kind 1 stores them after a size change: its two float states and int state
+     * (what they hold no file shows) and the three sizes. Nothing reads them back yet.
+     */
+    public static void saveAnnotateSettings(Context context, cs2 floatState, ds2 intState, cs2 floatState2, ds2 highlightSize,
+                                            ds2 strokeWidth, ds2 textSize) {
+        context.getSharedPreferences("annotate_settings", Context.MODE_PRIVATE).edit()
+                .putFloat("float_state", floatState.getFloatValue())
+                .putInt("int_state", intState.g())
+                .putFloat("float_state_2", floatState2.getFloatValue())
+                .putInt("highlight_size", highlightSize.g())
+                .putInt("stroke_width", strokeWidth.g())
+                .putInt("text_size", textSize.g())
+                .apply();
     }
 
     /** Drops the item selected in the page's list (if any) and ends the selection. */
@@ -434,12 +466,12 @@ public final class MarkupScreenKt {
         public final List<ImageShape> images;
         final Bitmap bitmap;
         final Bitmap composite;
-        final DrawStroke drawing;
+        final PageTextItem drawing;
         final float scale;
         final float offsetX;
         final float offsetY;
 
-        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, DrawStroke drawing, float scale, float offsetX, float offsetY) {
+        PageDrawing(MarkupEditor editor, Bitmap bitmap, Bitmap composite, PageTextItem drawing, float scale, float offsetX, float offsetY) {
             this.editor = editor;
             List<ImageShape> boxes = editor.boxes.get(editor.page.getIntValue());
             this.images = boxes == null ? new ArrayList<>() : boxes;
