@@ -6,9 +6,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-/** A flow's collect, under the name invoke. */
+/**
+ * A flow's collect, under the names invoke (SafeCollectionGuard) and collect (FlowCollectWrapper):
+ * each defaults to the other, so a flow overrides one of them.
+ */
 interface ProcessingStage {
-    suspend fun invoke(collector: CollectorScope)
+    suspend fun invoke(collector: CollectorScope): Unit = collect(collector)
+
+    suspend fun collect(collector: CollectorScope): Unit = invoke(collector)
 }
 
 typealias SourceFlow = ProcessingStage
@@ -22,6 +27,9 @@ class TrackingScope(private val collector: CollectorScope, @JvmField val context
 
     fun close() {
     }
+
+    /** releaseIntercepted, as FlowCollectWrapper calls it: nothing to release here. */
+    fun release() = close()
 }
 
 /** ThrowingCollector: a collector whose every emit throws the failure. */
