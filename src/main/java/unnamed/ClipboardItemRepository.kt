@@ -423,6 +423,34 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         }
     }
 
+    /**
+     * The picture at [path] (decoded upright) saved as saveBitmapClip saves one; its DownloadResult (Failed when it
+     * cannot be decoded). Its state between the decoding and the save's end is an [InsertFromPathContinuation], which
+     * holds the picture.
+     */
+    override fun insertFromImagePath(path: String?, continuation: Continuation<*>, extra: Any?): Any? {
+        val resumed = continuation as? InsertFromPathContinuation
+        val state = if (resumed != null && resumed.owner === this && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            InsertFromPathContinuation(this, continuation)
+        }
+        return when (state.label) {
+            0 -> {
+                val bitmap = loadOrientedBitmap(path!!) ?: return DownloadResult.Failed
+                state.bitmap = bitmap
+                state.label = 1
+                saveBitmapClip(bitmap, state)
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(state.result)
+                state.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
     /** The images, one per page, as a new PDF clip named after the first. Called with the caller's continuation. */
     fun saveImages(items: List<*>, continuation: Continuation<*>): Any? = callSuspending(continuation) {
         val bytes = mergeToBytes(items)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 public final class InsertFromPathContinuation extends Continuation2 {
     public final ImageDownloader owner;
@@ -8,7 +9,7 @@ public final class InsertFromPathContinuation extends Continuation2 {
     public Object result;
     public Bitmap bitmap;
 
-    public InsertFromPathContinuation(ImageDownloader owner, Continuation2 continuation) {
+    public InsertFromPathContinuation(ImageDownloader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
