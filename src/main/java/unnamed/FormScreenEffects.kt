@@ -178,10 +178,27 @@ class FormSyncEffect(
         val request = counter.incrementAndGet()
         if (path == null) return@callSuspending
         val byName = viewModel.formValuesByName(values)
-        val bitmap: Bitmap? = withContext(viewModel.ioDispatcher) {
-            viewModel.renderFormPreview(path, byName, sizeState.intValue, pageState)
-        }
+        val load = LoadPagesCoroutine(viewModel, path, byName, sizeState.intValue, pageState as StateHolder, null)
+        val bitmap = (load as suspend () -> Any?)() as Bitmap?
         if (counter.get() == request) bitmapState.setBitmap(bitmap)
+    }
+}
+
+/**
+ * LoadPagesCoroutine's block, run on the IO dispatcher: the preview of page [previewPage] of the PDF
+ * at [path] filled with [values] (by field name), rendered at [targetSize] px (renderFormPreview).
+ */
+class LoadPagesBlock(
+    private val viewModel: ClipboardViewModel,
+    private val path: String,
+    private val values: Map<*, *>,
+    private val targetSize: Int,
+    private val previewPage: StateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
+        viewModel.renderFormPreview(path, values as Map<String, String>, targetSize, previewPage)
     }
 }
 
