@@ -2,18 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 
-/** Actions run later (DelayedActionLambda: variant 0 waits for [signal], the others [drain] the queue). */
+/**
+ * What DelayedActionLambda waits on or drains: variant 0 waits for [signal], the others [drain] the
+ * queue. Nothing queues actions on it yet, so a drain has none to run.
+ */
 class ActionQueue {
     val signal = CompletableDeferred<Unit>()
-    private val actions = ArrayDeque<suspend () -> Unit>()
 
-    fun add(action: suspend () -> Unit) = synchronized(actions) { actions.addLast(action) }
-
-    /** Runs the queued actions in their order, until none is left. */
-    suspend fun drain() {
-        while (true) {
-            val next = synchronized(actions) { actions.removeFirstOrNull() } ?: return
-            next()
-        }
-    }
+    /** Runs the queued actions (none). */
+    fun drain() = Unit
 }
