@@ -423,6 +423,34 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         }
     }
 
+    /**
+     * The picture at [path] (decoded upright) saved as saveBitmapClip saves one; its DownloadResult (Failed when it
+     * cannot be decoded). Its state between the decoding and the save's end is an [InsertFromPathContinuation], which
+     * holds the picture.
+     */
+    override fun insertFromImagePath(path: String?, continuation: Continuation<*>, extra: Any?): Any? {
+        val resumed = continuation as? InsertFromPathContinuation
+        val state = if (resumed != null && resumed.owner === this && resumed.label and Int.MIN_VALUE != 0) {
+            resumed.label -= Int.MIN_VALUE
+            resumed
+        } else {
+            InsertFromPathContinuation(this, continuation)
+        }
+        return when (state.label) {
+            0 -> {
+                val bitmap = loadOrientedBitmap(path!!) ?: return DownloadResult.Failed
+                state.bitmap = bitmap
+                state.label = 1
+                saveBitmapClip(bitmap, state)
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(state.result)
+                state.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
     /** The images, one per page, as a new PDF clip named after the first. Called with the caller's continuation. */
     fun saveImages(items: List<*>, continuation: Continuation<*>): Any? = callSuspending(continuation) {
         val bytes = mergeToBytes(items)
@@ -527,6 +555,29 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
             }
         }
         return writeBytesAsItem(bytes, item, name)
+    }
+
+    /**
+     * [pages] (page indexes from 0) of [item]'s PDF as a new PDF clip named [name] ([importPdfPages]);
+     * returns its id. Takes the caller's continuation as the recovered bodies pass it (SnipTaskCoroutine case 3).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateItems(name: String?, item: ClipRequest?, pages: ArrayList<*>?, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) { importPdfPages(item!!, pages as List<Int>, name) }
+
+    /**
+     * [item]'s PDF form filled with [values] (by field name, [fillAndSave]) as a new PDF clip named
+     * [name]; returns its id, or 0 when the form cannot be filled. Takes the caller's continuation as
+     * the recovered bodies pass it (SnipTaskCoroutine case 2).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateFields(name: String?, item: ClipRequest?, values: Map<*, *>?, continuation: Continuation<*>): Any? = callSuspending(continuation) {
+        val temp = File.createTempFile("klipsilo_form_", ".pdf", app.cacheDir)
+        try {
+            if (fillAndSave(item!!.filePath!!, values as Map<String, String>, temp)) writeBytesAsItem(temp.readBytes(), item, name) else 0L
+        } finally {
+            temp.delete()
+        }
     }
 
     /** The images (64 px and up) embedded in page [page] (from 0, clamped) of the PDF at [path], each as an IMAGE clip; returns how many. */
