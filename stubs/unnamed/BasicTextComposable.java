@@ -41,7 +41,7 @@ public final class BasicTextComposable {
     }
 
     /** Lays out the text within the constraints; the last layout is what TextDrawElement draws. */
-    public static class TextMeasurePolicy implements MeasurePolicy {
+    public static final class TextMeasurePolicy implements MeasurePolicy {
         public final AnnotatedText text;
         public final TextStyle style;
         public final int overflow;

@@ -68,12 +68,12 @@ public final class TextCall {
     }
 
     /**
-     * The clip row's title: AutoSizeText at its full size (no shrinking), up to maxLines lines,
-     * ellipsized; minLines and softWrap are held.
+     * The clip row's title: AutoSizeText at its full size (no shrinking), wrapped at words into up
+     * to maxLines lines, the rest clipped; minLines and softWrap are held.
      */
     public static void render(String text, Modifier modifier, long color, TextStyle style, int minLines, int maxLines, boolean softWrap,
                               Composer composer, int changed, int mask) {
-        AutoSizeTextKt.AutoSizeText(text, modifier, style, color, maxLines, null, null, 1f, softWrap, composer, 0, color == 0L ? 8 : 0);
+        AutoSizeTextKt.AutoSizeText(text, modifier, style, color, maxLines, null, null, 1f, false, composer, 0, color == 0L ? 8 : 0);
     }
 
     /** A dialog's title text in the theme's headlineSmall. */
