@@ -28,4 +28,9 @@ public final class BitFlags {
     public static int update(int flags) {
         return RecomposeScope.updateChangedFlags(flags);
     }
+
+    /** Compose's updateChangedFlags under the name ClipTextContent calls. */
+    public static int changedFlags(int flags) {
+        return RecomposeScope.updateChangedFlags(flags);
+    }
 }

@@ -32,7 +32,7 @@ public final class ClipTextContent implements ComposeLambda2 {
         // 24577.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ClipComposables.clipText(this.text, this.label, this.enabled, this.onClick, this.modifier, this.checked, this.timeoutMillis, composer, BitFlags.changedFlags(24577), this.maxLines);
+        ToolPageKt.TextWithOptions(this.text, this.label, this.enabled, this.onClick, this.modifier, this.checked, this.timeoutMillis, composer, BitFlags.changedFlags(24577), this.maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,20 @@ public final class ToolPageKt {
         return navigationWidth + titleWidth + trailingWidth <= maxWidth;
     }
 
-    /** The trailing action: its label as a text button, or (collapsed) its label alone as an icon-size button. */
-    public static void TextWithOptions(String label, String title, boolean enabled, Function0 onClick, Modifier modifier, boolean collapsed, String id,
+    /**
+     * The trailing action: its label as a text button, or (collapsed) its label alone as an icon-size button.
+     * A restart group: ClipTextContent composes it again with the same arguments.
+     */
+    public static void TextWithOptions(String label, String title, boolean enabled, Function0 onClick, Modifier modifier, boolean collapsed, long id,
                                        Composer composer, int changed, int mask) {
+        composer.startRestartGroup(-1369695869);
         x15.b(onClick, modifier, enabled, null, null, null, (Function3) (scope, c, ch) -> {
             ToolWidgets.text((Composer) c, label);
             return Unit.INSTANCE;
         }, composer, 0, 56);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ClipTextContent(label, title, enabled, Action.from(onClick), modifier, collapsed, id, changed, mask));
+        }
     }
 }
