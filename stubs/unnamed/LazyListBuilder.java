@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Stand-in for Compose's LazyListScope (LazyListIntervalContent): what a lazy list's content registers. */
-public final class LazyListBuilder {
+public final class LazyListBuilder implements ClipboardButtonScope {
     public final IntervalList intervals = new IntervalList();
 
     /** count items; key and contentType are functions of the index (or null), itemContent (scope, index, composer, changed). */

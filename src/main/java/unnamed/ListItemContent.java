@@ -78,7 +78,7 @@ public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         invalidRemove |= composer.changedInstance(capturedScope);
         Object removeValue = composer.rememberedValue();
         if (invalidRemove || removeValue == empty) {
-        removeValue = new RemoveItemLambda(page, capturedScope, capturedPagerState);
+        removeValue = new RemoveBitmapAction(page, capturedScope, capturedPagerState);
         composer.updateRememberedValue(removeValue);
         }
 

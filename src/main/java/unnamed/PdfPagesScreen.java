@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The pages/{entryId} route ("edit_pages"): the PDF clip's pages as thumbnails in a list, each row
- * with its page number and move up, move down and delete buttons (ComposeContent 1, 3, 4; delete is RemoveBitmapAction); the top
+ * with its page number and move up, move down and delete buttons (ListItemContent, ListItemCards.render; MoveItemLambda, RemoveBitmapAction); the top
  * bar's Back leaves, its Save writes the pages in their new order as a new PDF clip and opens it
  * (PdfPagesEffect). A spinner shows until the pages are loaded.
  */
@@ -40,6 +40,7 @@ public final class PdfPagesScreen {
         ParcelableSnapshotMutableState clip = state(composer);
         ParcelableSnapshotMutableState thumbnails = state(composer);
         ParcelableSnapshotMutableState order = state(composer);
+        ParcelableSnapshotMutableState picked = state(composer);
         Object cache = composer.rememberedValue();
         if (cache == Composer.Empty) {
             cache = new BitmapCache();
@@ -65,26 +66,11 @@ public final class PdfPagesScreen {
                         () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
                 return;
             }
-            Modifier list = Scrolling.verticalScroll(new LayoutWeightElement(1f, true), Scrolling.rememberScrollState(composer));
-            MaterialNodes.layout(composer, 0x5E4D05, column(composer), list, () -> {
-                for (int index = 0; index < pages.size(); index++) {
-                    int position = index;
-                    BitmapItem item = pages.get(index);
-                    int page = item.index;
-                    composer.startMovableGroup(0x5E4D06, page);
-                    Modifier row = MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 16f, 4f);
-                    MaterialNodes.layout(composer, 0x5E4D07, MaterialNodes.row(composer), row, () -> {
-                        Bitmap bitmap = item.bitmap;
-                        MaterialNodes.layout(composer, 0x5E4D08, MaterialNodes.box(), MaterialNodes.size(ModifierCompanion.INSTANCE, 72f, 96f)
-                                .then(new DrawBehindElement(drawScope -> drawThumbnail((ContentDrawScope) drawScope, bitmap))), null);
-                        text(composer, String.valueOf(page + 1), MaterialNodes.padding(new LayoutWeightElement(1f, true), 16f, 0f), null);
-                        b95.a(() -> move(order, position, -1), null, position > 0, null, new ComposeContent(context, 1), composer, 0, 0);
-                        b95.a(() -> move(order, position, 1), null, position < pages.size() - 1, null, new ComposeContent(context, 3), composer, 0, 0);
-                        b95.a(new RemoveBitmapAction(position, deleted, order), null, pages.size() > 1, null, new ComposeContent(context, 4), composer, 0, 0);
-                    });
-                    composer.endMovableGroup();
-                }
-            });
+            // Each row is a ListItemContent (ListItemCards.render); a tapped thumbnail's page goes to picked.
+            LazyLists.column(0, 0, null, null, composer, null, builder -> {
+                ((LazyListBuilder) builder).items(pages.size(), null, null, new ListItemContent(pages, deleted, order, picked));
+                return Unit.INSTANCE;
+            }, null, new LayoutWeightElement(1f, true), null, false);
         });
         composer.endReplaceGroup();
     }
@@ -115,27 +101,5 @@ public final class PdfPagesScreen {
             ContentTypeHolder.label((Composer) c, label);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-    }
-
-    /** Swaps the page at position with its neighbour by (-1 up, 1 down). */
-    @SuppressWarnings("unchecked")
-    private static Unit move(ParcelableSnapshotMutableState order, int position, int by) {
-        List<BitmapItem> pages = new ArrayList<>((List<BitmapItem>) order.getValue());
-        Collections.swap(pages, position, position + by);
-        order.setValue(pages);
-        return Unit.INSTANCE;
-    }
-
-    /** The page bitmap fitted into the box, centred, on white. */
-    private static Unit drawThumbnail(ContentDrawScope scope, Bitmap bitmap) {
-        if (bitmap != null) {
-            float scale = Math.min(scope.width / bitmap.getWidth(), scope.height / bitmap.getHeight());
-            float w = bitmap.getWidth() * scale;
-            float h = bitmap.getHeight() * scale;
-            float left = (scope.width - w) / 2f;
-            float top = (scope.height - h) / 2f;
-            scope.canvas.drawBitmap(bitmap, null, new RectF(left, top, left + w, top + h), new Paint(Paint.FILTER_BITMAP_FLAG));
-        }
-        return Unit.INSTANCE;
     }
 }
