@@ -13,4 +13,9 @@ public final class BoxKt {
     public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** ContentLambda2's name for columnMeasurePolicy (remembered Column policy of arrangement and a horizontal alignment). */
+    public static MeasurePolicy rememberBox(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
 }

@@ -11,6 +11,9 @@ public final class ComposeNode {
     public static final Theme e = UiNodeCompanion.setLocalMap::invoke;
     public static final Theme f = UiNodeCompanion.setMeasurePolicy::invoke;
     public static final Theme g = UiNodeCompanion.setCompositeKeyHash::invoke;
+    /** b, d, e, f, g under the names ContentLambda2 reads. */
+    public static final DefaultFactory factory = b;
+    public static final Theme setModifier = d, setLocalMap = e, setMeasurePolicy = f, setKeyHash = g;
 
     private ComposeNode() {
     }

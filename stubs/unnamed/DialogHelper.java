@@ -84,4 +84,9 @@ public final class DialogHelper {
     public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         Logger2.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** The composite-key-hash update of node emission under the name ContentLambda2 calls. */
+    public static void reconcile(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -13,6 +13,8 @@ public final class ImageStatus {
             alignTop = VerticalAlignment.Top;
     public static final HorizontalAlignment START = HorizontalAlignment.Start, alignStart = HorizontalAlignment.Start,
             columnAlignment = HorizontalAlignment.Start, b0 = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
+    /** Alignment.Start (a Column's default) as ContentLambda2 types it. */
+    public static final Alignment defaultAlignment = HorizontalAlignment.Start;
     /** ContentScale.Fit, as ClipRowContent types it (a ContentScale under this name). */
     public static final ImageStatus FIT = new ImageStatus();
     public static final Object imageLoaderLock = new Object();

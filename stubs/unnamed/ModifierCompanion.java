@@ -8,6 +8,8 @@ public final class ModifierCompanion implements Modifier {
     /** INSTANCE under the short name some callers read, and under instance. */
     public static final ModifierCompanion N = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
+    /** INSTANCE under the name ContentLambda2 reads. */
+    public static final ModifierCompanion Default = INSTANCE;
 
     private ModifierCompanion() {
     }

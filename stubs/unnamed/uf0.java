@@ -6,7 +6,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * Stand-in for kotlin's ClosedFloatRange (the `start..endInclusive` of two floats) under its short
  * name (uf0), which kotlin keeps private: the closed range of floats.
  */
-public final class uf0 implements ClosedFloatingPointRange<Float> {
+public class uf0 implements ClosedFloatingPointRange<Float> {
     private final float start;
     private final float endInclusive;
 

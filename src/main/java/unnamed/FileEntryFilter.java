@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambdas; kind picks the body. 1: kotlin's AbstractMap.toString entry ("key=value",
  * the map itself shown as "(this Map)"); 6: whether a zip entry's name matches the pattern (the
  * sheets of an xlsx); 7: the editor's title button semantics (the plain Compose stand-in keeps
- * no semantics, so there is nothing to set).
+ * no semantics, so there is nothing to set); 13: a slider's change (ContentLambda2) sets the int
+ * state to the value, rounded.
  */
-public final class FileEntryFilter implements Function1 {
+public final class FileEntryFilter implements Transformer {
     private final Object captured;
     private final int kind;
 
@@ -29,6 +30,9 @@ public final class FileEntryFilter implements Function1 {
             case 6:
                 return ((TextPattern) captured).regex.matches(((ZipEntry) value).getName());
             case 7:
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((StateHolder) captured).h(Math.round(((Number) value).floatValue()));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + kind);
