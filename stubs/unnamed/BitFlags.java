@@ -33,4 +33,9 @@ public final class BitFlags {
     public static int changedFlags(int flags) {
         return RecomposeScope.updateChangedFlags(flags);
     }
+
+    /** Compose's updateChangedFlags under the name ComposeSlotLambda2 calls. */
+    public static int bit(int flags) {
+        return RecomposeScope.updateChangedFlags(flags);
+    }
 }
