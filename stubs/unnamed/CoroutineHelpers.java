@@ -57,4 +57,9 @@ public final class CoroutineHelpers {
     public static void spacer(Composer composer, unnamed.Modifier modifier) {
         v15.a(composer, modifier);
     }
+
+    /** spacer under the name ButtonContentLambda calls. */
+    public static void Spacer(Composer composer, unnamed.Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -4,12 +4,13 @@ package unnamed;
  * Stand-in for Compose's BoxWithConstraintsScope (BoxWithConstraintsScopeImpl): the incoming
  * constraints (b, packed as ConstraintsHelper) and the max/min sizes in dp (Infinity for unbounded).
  */
-public final class fw {
+public final class fw extends ClipEntry {
     public final Density density;
     /** The constraints (called as scope.b). */
     public final long b;
 
     public fw(Density density, long constraints) {
+        super(constraints);
         this.density = density;
         this.b = constraints;
     }
