@@ -29,4 +29,10 @@ public final class BackgroundKt {
             ComposeStyleKt.StyledText(label, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         });
     }
+
+    /** A screen title (ComposeSlotLambda's top bar): text in titleLarge, one line. */
+    public static void TitleText(String text, Modifier modifier, Composer composer, int changed) {
+        ComposeStyleKt.StyledText(text, modifier, Colors.Unspecified, 0L, 0L, null, 0L, 0, false, 1, 0, ((ThemeColors) composer.consume(q14.a)).headerStyle,
+                composer, 0, 0, 0xDFFC);
+    }
 }

@@ -16,4 +16,10 @@ public final class Buttons {
     public static void show(Action onClick, LayoutModifier modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int mask) {
         ButtonKt.button(onClick, (Modifier) modifier, enabled, colors, content, composer, changed, mask);
     }
+
+    /** textButton under the name ComposeSlotLambda calls. */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
 }

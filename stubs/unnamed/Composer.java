@@ -16,12 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composer {
     /** The value rememberedValue returns for a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object Empty = ImageStatus.EMPTY;
 
     private static final int NODE_KEY = 125;
     private static final int PROVIDER_KEY = 201;

@@ -11,4 +11,10 @@ public final class IconButtons {
             int changed, int mask) {
         b95.a(onClick, modifier, enabled, colors, content, composer, changed, mask);
     }
+
+    /** iconButton under the name ComposeSlotLambda calls. */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer,
+            int changed, int mask) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
 }

@@ -17,6 +17,8 @@ public final class ImageStatus {
     public static final Alignment defaultAlignment = HorizontalAlignment.Start;
     /** ContentScale.Fit, as ClipRowContent types it (a ContentScale under this name). */
     public static final ImageStatus FIT = new ImageStatus();
+    /** Composer.Empty, the marker of an empty slot: ComposeSlotLambda types it as this class (ComposerCompanion.EMPTY). */
+    public static final ImageStatus EMPTY = new ImageStatus();
     public static final Object imageLoaderLock = new Object();
     public static RealImageLoader imageLoader;
 

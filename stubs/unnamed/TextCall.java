@@ -63,4 +63,20 @@ public final class TextCall {
         ComposeStyleKt.StyledText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ad5.b(composer).f, composer, 0, 0,
                 0x1FFFE & ~0x10000 & ~(modifier != null ? 2 : 0));
     }
+
+    /** withFontSize under the name ComposeSlotLambda calls. */
+    public static TextStyle scaleStyle(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
+        return withFontSize(style, fontSizeSp, baseFontSizeSp);
+    }
+
+    /** Modifier.testTag(tag): the plain stand-in keeps no semantics, so the modifier is unchanged. */
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return modifier;
+    }
+
+    /** AutoSizeTextKt.AutoSizeText under the name ComposeSlotLambda calls. */
+    public static void labelText(String text, Modifier modifier, TextStyle style, long color, int maxLines, Object unused5, Object unused6,
+                                 float minScale, boolean flag, Composer composer, int changed, int mask) {
+        AutoSizeTextKt.AutoSizeText(text, modifier, style, color, maxLines, unused5, unused6, minScale, flag, composer, changed, mask);
+    }
 }

@@ -9,11 +9,14 @@ public final class TextStyle {
     public static final TextStyle Default = new TextStyle(Colors.Unspecified, 0L, null, null, 0L, null, Integer.MIN_VALUE, 0L);
 
     public final SpanStyle spanStyle;
+    /** spanStyle under the name ComposeSlotLambda reads. */
+    public final SpanStyle span;
     public final int textAlign;
     public final long lineHeight;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, int textAlign, long lineHeight) {
         this.spanStyle = new SpanStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration);
+        this.span = this.spanStyle;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
     }

@@ -12,4 +12,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return TextUnitFactory.pack(value);
     }
+
+    /** TextUnit.getValue: the number of a packed TextUnit (the name ComposeSlotLambda calls). */
+    public static float valueOf(long unit) {
+        return TextUnit.getValue(unit);
+    }
 }

@@ -18,6 +18,9 @@ public final class UiNodeCompanion {
     public static final DefaultFactory CONSTRUCTOR = nodeFactory, factory = nodeFactory;
     public static final UiNodeSetter SET_MEASURE_POLICY = setMeasurePolicy, SET_LOCALS = setLocalMap, setLocals = setLocalMap,
             SET_KEY_HASH = setCompositeKeyHash, SET_MODIFIER = setModifier;
+    /** The factory and key setter under the names ComposeSlotLambda reads. */
+    public static final NodeConstructor constructor = NodeSetters.constructor;
+    public static final KeySetter setCompositeKey = setCompositeKeyHash::invoke;
 
     private UiNodeCompanion() {
     }

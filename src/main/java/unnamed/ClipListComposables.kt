@@ -81,8 +81,23 @@ class ClipDetailLambda(val viewModel: ClipboardViewModel, val clip: ClipRequest,
     }
 }
 
-/** The rename dialog's field (2), bound to [state]. */
-class ActionLambda(val kind: Int, val state: cc2<Any?>) : Function2<Any?, Any?, Any?> {
+/**
+ * The rename dialog's field (2), bound to [state]; kind 12, an [Action] (ComposeSlotLambda 4): a
+ * dialog's confirm click, which closes it ([state] false) and runs [action].
+ */
+class ActionLambda(val kind: Int, val state: cc2<Any?>) : Function2<Any?, Any?, Any?>, Action {
+    private var action: Function0<*>? = null
+
+    constructor(kind: Int, action: Function0<*>, state: cc2<Any?>) : this(kind, state) {
+        this.action = action
+    }
+
+    override fun invoke(): Any? {
+        state.value = false
+        action?.invoke()
+        return Unit
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         lt.b(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(x92.N), true,

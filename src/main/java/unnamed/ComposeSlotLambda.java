@@ -134,7 +134,7 @@ public final class ComposeSlotLambda implements ComposeLambda2 {
                     long iconColor = ((ClipSettings) composer2.consume(colorsKey)).accentColor;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.k(emptyModifier, 40.0f), iconColor, composer2, 432, 0);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 12.0f));
-                    String str = MarkdownText.summarize(clipRequest.label, clipRequest.detail);
+                    String str = MarkdownText.summarize(clipRequest.type, clipRequest.text);
                     CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                     TextCall.labelText(str, null, ((TypeScale) composer2.consume(typographyKey)).titleStyle, 0L, 2, null, null, 1.0f, false, composer2, 12607488, 874);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0f));

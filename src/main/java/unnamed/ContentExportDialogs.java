@@ -181,7 +181,7 @@ public abstract class ContentExportDialogs {
                composer.updateRememberedValue(dismiss);
             }
 
-            AlertDialogHost.show((Action)dismiss, ComposableLambdas.rememberLambda(-1853999245, new ExportActionLambda(onClose, confirmVisible, ctx, 4), composer), null,
+            AlertDialogHost.show((Action)dismiss, ComposableLambdas.rememberLambda(-1853999245, new ComposeSlotLambda(onClose, confirmVisible, ctx, 4), composer), null,
                     ComposableLambdas.rememberLambda(1517800625, new ConfirmLambda(confirmVisible, ctx, 13), composer), ComposableLambdas.rememberLambda(594633199, new CancelLambda(ctx, 14), composer),
                     ComposableLambdas.rememberLambda(-2014434162, new FilterLambda(ctx, lockedCount), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             composer.endGroup(false);
@@ -433,7 +433,7 @@ public abstract class ContentExportDialogs {
                composer.updateRememberedValue(dismiss);
             }
 
-            AlertDialogHost.show((Action)dismiss, ComposableLambdas.rememberLambda(-1529964597, new ExportActionLambda(ctx, exportLauncher, showPostExport, 5), composer), null,
+            AlertDialogHost.show((Action)dismiss, ComposableLambdas.rememberLambda(-1529964597, new ComposeSlotLambda(ctx, exportLauncher, showPostExport, 5), composer), null,
                     ComposableLambdas.rememberLambda(-1439904307, new ConfirmLambda(showPostExport, ctx, 14), composer),
                     ComposableLambdas.rememberLambda(-1349844017, new CancelLambda(ctx, 16), composer), ComposableLambdas.rememberLambda(842669776, new CancelLambda(ctx, 17), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -754,4 +754,9 @@ public abstract class ContentExportDialogs {
    public static final void toolButton(ImageVectorHolder icon, String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
       ContentPreviewItem(icon, label, onClick instanceof Action ? (Action) onClick : onClick::invoke, composer, changed);
    }
+
+    /** Compose's ComposedModifierKt.materialize under the name ComposeSlotLambda calls (ModifierMaterializer). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -46,4 +46,19 @@ public final class ContentRenderer {
             }
         });
     }
+
+    /**
+     * An overflow menu: a text button labelled title that toggles expanded (onExpandedChange gets
+     * the new value), and while expanded the items' texts under it.
+     */
+    public static void render(String title, boolean expanded, Transformer onExpandedChange, java.util.ArrayList items, Composer composer, int changed) {
+        MaterialNodes.layout(composer, 0x436F06, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), null, () -> {
+            PdfPagesScreen.textButton(composer, title, true, () -> onExpandedChange.invoke(!expanded));
+            if (expanded) {
+                for (Object item : items) {
+                    ComposeStyleKt.StyledText(String.valueOf(item), null, Colors.Unspecified, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFC);
+                }
+            }
+        });
+    }
 }
