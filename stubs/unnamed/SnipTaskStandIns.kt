@@ -22,12 +22,83 @@ object ViewModelScopes {
     fun scopeOf(viewModel: ClipboardViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
-/** SeekableTransitionState as case 14 reads it: its target, the seek progress, the running seek animation and its lock. */
+/**
+ * SeekableTransitionState as case 14 reads it: its target, the seek progress, the running seek
+ * animation and its lock; and as UpdateValueCoroutine (animateTo) reads it: the current state, the
+ * running animation, the value animations still running (none: the plain stand-in's animations
+ * jump), the last frame time, the fraction, and the end of all animations (the target becomes
+ * current).
+ */
 class SeekController(initialState: Any?) {
     @JvmField val targetState = ParcelableSnapshotMutableState<Any?>(initialState, StateEqualityPolicy.DEFAULT)
     @JvmField val progressState = ParcelableSnapshotMutableFloatState(0f)
     @JvmField var timer: Any? = null
     @JvmField val lock = Mutex()
+    @JvmField val currentState = ParcelableSnapshotMutableState<Any?>(initialState, StateEqualityPolicy.DEFAULT)
+    @JvmField var activeAnimation: Any? = null
+    @JvmField val runningAnimations = RunningAnimations()
+    @JvmField var startTime: Long = Long.MIN_VALUE
+
+    /** fraction = value. */
+    fun updateFraction(value: Float) {
+        progressState.floatValue = value
+    }
+
+    /** endAllAnimations: the running animations end at once and the target is the current state. */
+    fun finishAnimation() {
+        runningAnimations.items.clear()
+        activeAnimation = null
+        currentState.value = targetState.value
+        progressState.floatValue = 0f
+    }
+
+    companion object {
+        /** moveAnimationToInitialState: the running animation is dropped (it would end at once). */
+        @JvmStatic
+        fun prepareTransition(controller: SeekController) {
+            controller.activeAnimation = null
+        }
+
+        /** waitForCompositionAfterTargetStateChange: the plain stand-in composes the new target on the next frame; nothing to wait for. */
+        @JvmStatic
+        suspend fun awaitAnimations(controller: SeekController) {
+        }
+    }
+}
+
+/** The value animations of a seek still running (initialValueAnimations): count of them. */
+class RunningAnimations {
+    @JvmField val items = ArrayList<Any?>()
+    val count: Int get() = items.size
+}
+
+/** Transition as UpdateValueCoroutine (SeekableTransitionState.animateTo) drives it: its target, play time and fraction. */
+class GifDecoder {
+    @JvmField var target: Any? = null
+    @JvmField var playTimeNanos: Long = 0L
+    @JvmField var fraction: Float = 0f
+
+    /** updateTarget. */
+    fun setTarget(value: Any?) {
+        target = value
+    }
+
+    /** setPlaytimeAfterInitialAndTargetStateEstablished. */
+    fun setPlayTime(nanos: Long) {
+        playTimeNanos = nanos
+    }
+
+    /** resetAnimationFraction. */
+    fun resetFraction(value: Float) {
+        fraction = value
+    }
+}
+
+/** Kind 8 (UpdateValueCoroutine): the one-frame animation loop of animateTo; the plain stand-in's animations jump, so it ends them at once. */
+class TextRenderTask(private val controller: SeekController, private val unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.finishAnimation()
+    }
 }
 
 /** FloatState.floatValue as case 14 calls it. */

@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 class UpdateValueCoroutine(
     private val targetValue: Any?,
     private val previousTarget: Any?,
-    private val request: ImageRequest,
+    private val request: SeekController,
     private val decoder: GifDecoder,
     private val fraction: Float,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if(targetValue != previousTarget){
-            ImageRequest.prepareTransition(request)
+            SeekController.prepareTransition(request)
         }else{
             request.activeAnimation = null
             // If the target is unchanged and already current, there is nothing to animate, so the
@@ -34,7 +34,7 @@ class UpdateValueCoroutine(
         if(request.runningAnimations.count != 0){
             scope.launch(block = TextRenderTask(request, null, 8))
         } else request.startTime = Long.MIN_VALUE
-        ImageRequest.awaitAnimations(request)
+        SeekController.awaitAnimations(request)
         request.finishAnimation()
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class UpdateValueLauncher(private val targetValue: Any?, private val previousTarget: Any?, private val request: ImageRequest, private val decoder: GifDecoder, private val fraction: Float
+class UpdateValueLauncher(private val targetValue: Any?, private val previousTarget: Any?, private val request: SeekController, private val decoder: GifDecoder, private val fraction: Float
     ) {
     suspend operator fun invoke() {
         // coroutineScope makes this return only after the frame task launched inside has
