@@ -13,10 +13,14 @@ public final class ImageStatus {
             alignTop = VerticalAlignment.Top;
     public static final HorizontalAlignment START = HorizontalAlignment.Start, alignStart = HorizontalAlignment.Start,
             columnAlignment = HorizontalAlignment.Start, b0 = HorizontalAlignment.Start, CENTER_HORIZONTALLY = HorizontalAlignment.CenterHorizontally;
+    /** Alignment.Start (a Column's default) as ContentLambda2 types it. */
+    public static final Alignment defaultAlignment = HorizontalAlignment.Start;
     /** ContentScale.Fit, as ClipRowContent types it (a ContentScale under this name). */
     public static final ImageStatus FIT = new ImageStatus(null);
     /** Alignment.TopStart as a value of this type, as the palette's swatches (EmptyMarker.boxAlignment) hold it. */
     public static final ImageStatus TOP_START_ALIGNMENT = new ImageStatus(BoxAlignment.TopStart);
+    /** Composer.Empty, the marker of an empty slot: ComposeSlotLambda types it as this class (ComposerCompanion.EMPTY). */
+    public static final ImageStatus EMPTY = new ImageStatus(null);
     public static final Object imageLoaderLock = new Object();
     public static RealImageLoader imageLoader;
 

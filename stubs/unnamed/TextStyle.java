@@ -9,7 +9,7 @@ public final class TextStyle {
     public static final TextStyle Default = new TextStyle(Colors.Unspecified, 0L, null, null, 0L, null, Integer.MIN_VALUE, 0L);
 
     public final SpanStyle spanStyle;
-    /** spanStyle under the name the hyphenator (SwitchableLambda kind 1) reads. */
+    /** spanStyle under the name the hyphenator (SwitchableLambda kind 1) and ComposeSlotLambda read. */
     public final SpanStyle span;
     public final int textAlign;
     public final long lineHeight;
