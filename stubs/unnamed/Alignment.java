@@ -7,4 +7,6 @@ package unnamed;
 public interface Alignment {
     /** The empty alignment-line map that some callers pass to MeasureScope.layout under this name. */
     java.util.Map DEFAULT = java.util.Collections.emptyMap();
+    /** The same empty map under the name NavigationRowMeasurer passes it by. */
+    java.util.Map EMPTY = DEFAULT;
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) under the callers' name. */
+/** Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) and its box under the callers' name. */
 public final class ClipUtils {
-    private ClipUtils() {
+    /** The packed long of a boxed Constraints, as NavigationRowMeasurer reads its constraints. */
+    public final long packed;
+
+    public ClipUtils(long packed) {
+        this.packed = packed;
     }
 
     /** Constraints.equals. */

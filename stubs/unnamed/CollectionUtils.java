@@ -23,6 +23,29 @@ public final class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** kotlin's first(List). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** kotlin's Collection.plus(Iterable). */
+    public static java.util.ArrayList plus(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList<>(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** kotlin's maxOrNull of an Iterable of Comparables. */
+    public static Comparable maxOrNull(Iterable iterable) {
+        Comparable max = null;
+        for (Object element : iterable) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
+
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

@@ -9,6 +9,11 @@ public final class Lists {
     private Lists() {
     }
 
+    /** kotlin's arrayListOf(vararg elements). */
+    public static java.util.ArrayList of(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }

@@ -16,6 +16,11 @@ public final class TextCall {
         return TextStyle.copy(style, 0L, TextUnitFactory.pack(fontSizeSp, TextUnit.SP), null, null, 0L, null, scaledLineHeight, null, 0, 0xA5);
     }
 
+    /** l75.f under the name NavigationRowMeasurer calls it by: text's one-line width in px at fontSize times scale. */
+    public static float measureWidth(LabelMeasurer measurer, String text, TextStyle style, float fontSize, float scale) {
+        return l75.f((TextMeasuring) measurer, text, style, fontSize, scale);
+    }
+
     /** withFontSize under the name TextLayoutSpec calls it by. */
     public static TextStyle scaledStyle(TextStyle style, float fontSizeSp, float baseFontSizeSp) {
         return withFontSize(style, fontSizeSp, baseFontSizeSp);

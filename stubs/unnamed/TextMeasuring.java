@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextMeasurer (the callers' cv3 too): lays out text (uu3) at its density. */
-public class TextMeasuring extends TextLayouter implements MeasureEngine {
+public class TextMeasuring extends TextLayouter implements MeasureEngine, LabelMeasurer {
     public final Density density;
 
     public TextMeasuring(Density density) {

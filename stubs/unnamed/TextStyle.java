@@ -11,12 +11,15 @@ public final class TextStyle {
     public final SpanStyle spanStyle;
     /** spanStyle under the name the hyphenator (SwitchableLambda kind 1) and ComposeSlotLambda read. */
     public final SpanStyle span;
+    /** spanStyle under the name NavigationRowMeasurer reads. */
+    public final SpanStyle style;
     public final int textAlign;
     public final long lineHeight;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, int textAlign, long lineHeight) {
         this.spanStyle = new SpanStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration);
         this.span = spanStyle;
+        this.style = spanStyle;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
     }

@@ -42,11 +42,11 @@ public final class NavigationRowMeasurer implements ComposeLambda2 {
         scope.getClass();
 
         int constraintWidth = ClipUtils.getMaxWidth(incomingConstraints.packed);
-        int maxWidth = scope.toPx(40.0F);
-        int trailingSpace = scope.toPx(40.0F);
-        int gap = scope.toPx(12.0F);
-        int tabsPadding = scope.toPx(4.0F);
-        int minTabWidth = scope.toPx(22.0F);
+        int maxWidth = scope.roundToPx(40.0F);
+        int trailingSpace = scope.roundToPx(40.0F);
+        int gap = scope.roundToPx(12.0F);
+        int tabsPadding = scope.roundToPx(4.0F);
+        int minTabWidth = scope.roundToPx(22.0F);
         // Row space left for tabs, clamped at 0 so a narrow row never gives negative constraints;
         // for example a 300 px row with toPx(40) = 100 leaves 200.
         int availableWidth = constraintWidth - maxWidth;
@@ -251,10 +251,10 @@ public final class NavigationRowMeasurer implements ComposeLambda2 {
 
         // Height is the largest id among pager, overflow slot and placed items, clamped at 0, or 0
         // when there is no value.
-        ArrayList heights = Lists.of(new Integer[]{pagerConstraints != null ? Integer.valueOf(pagerConstraints.id) : null, overflowConstraints.id});
+        ArrayList heights = Lists.of(new Integer[]{pagerConstraints != null ? Integer.valueOf(pagerConstraints.height) : null, overflowConstraints.height});
         ArrayList itemHeights = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(placedItems, 10));
         for (Object placed : placedItems) {
-            itemHeights.add(Integer.valueOf(((Constraints) placed).id));
+            itemHeights.add(Integer.valueOf(((Constraints) placed).height));
         }
         Integer tallest = (Integer) CollectionUtils.maxOrNull(CollectionUtils.plus(heights, itemHeights));
         int height;

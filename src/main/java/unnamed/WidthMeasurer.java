@@ -4,7 +4,7 @@ package unnamed;
  * The width in px of a piece of text on one line in a style at a font scale (the style's font size
  * times the scale), as TextLayoutSpec builds it (kind 2).
  */
-public final class WidthMeasurer {
+public class WidthMeasurer {
     public final MeasureEngine measurer;
     public final TextStyle style;
     public final float fontSize;
