@@ -49,13 +49,22 @@ public final class ContentRenderer {
 
     /**
      * An overflow menu: a text button labelled title that toggles expanded (onExpandedChange gets
-     * the new value), and while expanded the items' texts under it.
+     * the new value), and while expanded the items' texts under it; a menu entry (the page bar's,
+     * NavigationRowMeasurer) is a row that closes the menu and runs its action.
      */
     public static void render(String title, boolean expanded, Transformer onExpandedChange, java.util.ArrayList items, Composer composer, int changed) {
         MaterialNodes.layout(composer, 0x436F06, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), null, () -> {
             PdfPagesScreen.textButton(composer, title, true, () -> onExpandedChange.invoke(!expanded));
             if (expanded) {
                 for (Object item : items) {
+                    if (item instanceof MenuEntry) {
+                        MenuEntry entry = (MenuEntry) item;
+                        PageToolbars.menuRow(entry.label, () -> {
+                            onExpandedChange.invoke(false);
+                            return entry.onClick.invoke();
+                        }, composer);
+                        continue;
+                    }
                     ComposeStyleKt.StyledText(String.valueOf(item), null, Colors.Unspecified, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFC);
                 }
             }

@@ -28,7 +28,7 @@ public final class ItemLayoutHelper {
     public static ArrayList measureItems(ArrayList modes, MeasureScope scope, List tabs, LayoutResult layout, LabelMeasurer measurer, TextStyle style, float fontSize) {
         ArrayList placeables = new ArrayList<>(tabs.size());
         for (int index = 0; index < tabs.size(); index++) {
-            Item tab = (Item) tabs.get(index);
+            MenuEntry tab = (MenuEntry) tabs.get(index);
             OverflowMode mode = (OverflowMode) modes.get(index);
             if (mode == OverflowMode.Overflow) {
                 placeables.add(null);

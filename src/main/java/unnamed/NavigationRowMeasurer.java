@@ -87,7 +87,7 @@ public final class NavigationRowMeasurer implements ComposeLambda2 {
                 ArrayList tabWidths = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(this.tabs, 10));
 
                 for (Object token : this.tabs) {
-                    Item tab = (Item) token;
+                    MenuEntry tab = (MenuEntry) token;
                     String label = tab.label;
                     List defaults = LayoutUtils.defaults;
                     float labelWidth;
@@ -225,7 +225,7 @@ public final class NavigationRowMeasurer implements ComposeLambda2 {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            Item tab = (Item) element;
+            MenuEntry tab = (MenuEntry) element;
             // modes is indexed by tab position, so it must have one entry per tab.
             if (modes.get(idx) == OverflowMode.Overflow) {
                 overflowTabs.add(element);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The form screen's page bar (PageNavigator.PageNavigationBar(page, pageCount, onPrevious,
- * onNext, onPage, modifier)): previous and next arrows around "page / count" (from 1), each arrow
- * enabled while there is a page that way. onPage (go to a page index) has no control of its own
- * here.
+ * The page bar of the form screen and of the PDF viewer's tool row (PageNavigator.PageNavigationBar(page,
+ * pageCount, onPrevious, onNext, onPage, modifier)): previous and next arrows around "page / count"
+ * (from 1), each arrow enabled while there is a page that way; a tap on "page / count" lists the
+ * pages, and the one picked goes to onPage.
  */
 public final class PageNavigator {
     private PageNavigator() {
@@ -23,7 +23,7 @@ public final class PageNavigator {
                 qo1.a(previousIcon(), null, null, 0L, (Composer) c, 0, 12);
                 return Unit.INSTANCE;
             }, composer, 0, 8);
-            TextComposable.text((page + 1) + " / " + pageCount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            PageToolbars.pageList(page, pageCount, onPage, composer);
             b95.a(onNext, null, page < pageCount - 1, null, (Function2) (c, ch) -> {
                 qo1.a(nextIcon(), null, null, 0L, (Composer) c, 0, 12);
                 return Unit.INSTANCE;
