@@ -1,26 +1,18 @@
 package unnamed
 
 import android.text.TextUtils
-import kotlin.text.Regex
+import org.commonmark.ext.gfm.strikethrough.StrikethroughExtension
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
 
 /** Text and markdown as HTML, for the PDF writer. */
 object HtmlConverter {
-    private val HEADING = Regex("^(#{1,6})\\s+(.*)$")
-    private val BULLET = Regex("^\\s*[-*+]\\s+(.*)$")
-    private val BOLD = Regex("\\*\\*(.+?)\\*\\*")
-    private val ITALIC = Regex("(?<![*\\w])[*_](.+?)[*_](?![*\\w])")
-    private val CODE = Regex("`([^`]+)`")
+    private val EXTENSIONS = listOf(StrikethroughExtension.create())
+    private val PARSER = Parser.builder().extensions(EXTENSIONS).build()
+    private val RENDERER = HtmlRenderer.builder().extensions(EXTENSIONS).build()
 
-    /** Headings, bullets, bold, italic and inline code; every other line as a paragraph line. */
-    fun markdownToHtml(markdown: String): String? = markdown.lines().joinToString("\n") { line ->
-        val escaped = TextUtils.htmlEncode(line)
-        HEADING.matchEntire(escaped)?.let { return@joinToString "<h${it.groupValues[1].length}>${inline(it.groupValues[2])}</h${it.groupValues[1].length}>" }
-        BULLET.matchEntire(escaped)?.let { return@joinToString "&#8226; ${inline(it.groupValues[1])}<br>" }
-        inline(escaped) + "<br>"
-    }
-
-    private fun inline(text: String) =
-        CODE.replace(ITALIC.replace(BOLD.replace(text, "<b>$1</b>"), "<i>$1</i>"), "<tt>$1</tt>")
+    /** CommonMark (with ~~strikethrough~~) rendered as HTML. */
+    fun markdownToHtml(markdown: String): String? = RENDERER.render(PARSER.parse(markdown))
 
     fun plainTextToHtml(text: String): String? = TextUtils.htmlEncode(text).replace("\n", "<br>")
 
