@@ -25,7 +25,18 @@ public final class AnnotatedText implements CharSequence {
 
     @Override
     public AnnotatedText subSequence(int start, int end) {
-        return new AnnotatedText(text.substring(start, end), null, 6);
+        if (spans == null) {
+            return new AnnotatedText(text.substring(start, end), null, 6);
+        }
+        // The span ranges (hi) that overlap start..end, clipped to it and moved to start at 0.
+        List<hi> kept = new java.util.ArrayList<>();
+        for (Object span : spans) {
+            hi range = (hi) span;
+            if (range.b < end && range.c > start) {
+                kept.add(new hi(range.a, Math.max(range.b, start) - start, Math.min(range.c, end) - start));
+            }
+        }
+        return new AnnotatedText(text.substring(start, end), kept, 0);
     }
 
     @Override

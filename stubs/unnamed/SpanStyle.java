@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's SpanStyle: color (Compose's packed long; Colors.Unspecified when none),
- * fontSize and letterSpacing (TextUnits), fontWeight, fontFamily, textDecoration (null when none).
+ * fontSize and letterSpacing (TextUnits), fontWeight, fontStyle, fontFamily, textDecoration (null when none).
  */
 public final class SpanStyle {
     public final long color;
@@ -13,6 +13,25 @@ public final class SpanStyle {
     public final FontFamily fontFamily;
     public final long letterSpacing;
     public final TextDecoration textDecoration;
+    public final FontStyle fontStyle;
+
+    /**
+     * SpanStyle's defaults constructor as TextWriter calls it: (color, fontSize, fontWeight, fontStyle,
+     * fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
+     * localeList, background, textDecoration, shadow, mask); a set mask bit leaves that argument at its
+     * default. The arguments this stand-in keeps no field for are passed as null only.
+     */
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, Object fontSynthesis, FontFamily fontFamily,
+            Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
+            long background, TextDecoration textDecoration, Object shadow, int mask) {
+        this.color = (mask & 1) != 0 ? Colors.Unspecified : color;
+        this.fontSize = (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize;
+        this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
+        this.fontStyle = (mask & 8) != 0 ? null : fontStyle;
+        this.fontFamily = (mask & 32) != 0 ? null : fontFamily;
+        this.letterSpacing = (mask & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
+        this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
+    }
 
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration) {
         this.color = color;
@@ -21,6 +40,7 @@ public final class SpanStyle {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.textDecoration = textDecoration;
+        this.fontStyle = null;
     }
 
     @Override
@@ -30,11 +50,11 @@ public final class SpanStyle {
         }
         SpanStyle s = (SpanStyle) o;
         return color == s.color && fontSize == s.fontSize && letterSpacing == s.letterSpacing && Objects.equals(fontWeight, s.fontWeight)
-                && Objects.equals(fontFamily, s.fontFamily) && Objects.equals(textDecoration, s.textDecoration);
+                && Objects.equals(fontFamily, s.fontFamily) && Objects.equals(textDecoration, s.textDecoration) && Objects.equals(fontStyle, s.fontStyle);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration);
+        return Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, fontStyle);
     }
 }

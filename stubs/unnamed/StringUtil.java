@@ -80,4 +80,14 @@ public final class StringUtil {
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return indexOfString(text, other, startIndex, ignoreCase, mask);
     }
+
+    /** trimEnd(vararg chars) with one char. */
+    public static String trimEnd(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** indexOf(Char, startIndex, ignoreCase); mask 4 leaves ignoreCase false. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
 }

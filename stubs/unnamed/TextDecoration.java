@@ -5,6 +5,9 @@ public final class TextDecoration {
     public static final TextDecoration None = new TextDecoration(0);
     public static final TextDecoration Underline = new TextDecoration(1);
     public static final TextDecoration LineThrough = new TextDecoration(2);
+    /** Underline and LineThrough under the names TextWriter reads. */
+    public static final TextDecoration underline = Underline;
+    public static final TextDecoration lineThrough = LineThrough;
     public final int mask;
 
     public TextDecoration(int mask) {

@@ -1,5 +1,23 @@
 package unnamed;
 
+import unnamed.RichNode.BlockQuote;
+import unnamed.RichNode.BulletList;
+import unnamed.RichNode.Emphasis;
+import unnamed.RichNode.FencedCodeBlock;
+import unnamed.RichNode.HardLineBreak;
+import unnamed.RichNode.Heading;
+import unnamed.RichNode.IndentedCodeBlock;
+import unnamed.RichNode.InlineCode;
+import unnamed.RichNode.LabeledNode;
+import unnamed.RichNode.Link;
+import unnamed.RichNode.ListItem;
+import unnamed.RichNode.OrderedList;
+import unnamed.RichNode.Paragraph;
+import unnamed.RichNode.SoftLineBreak;
+import unnamed.RichNode.Strikethrough;
+import unnamed.RichNode.StrongEmphasis;
+import unnamed.RichNode.ThematicBreak;
+
 public abstract class TextWriter {
     public static LibraryCache measureCache;
 
