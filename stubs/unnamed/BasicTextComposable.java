@@ -67,7 +67,7 @@ public final class BasicTextComposable {
 
         @Override
         public MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
-            uu3 result = layout(scope, constraints);
+            uu3 result = layout(scope.toDensity(), constraints);
             layout = result;
             if (onTextLayout != null) {
                 onTextLayout.invoke(result);
@@ -77,12 +77,12 @@ public final class BasicTextComposable {
 
         @Override
         public int maxIntrinsicWidth(MeasureScope scope, List<Measurable> measurables, int height) {
-            return layout(scope, ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, ConstraintsHelper.Infinity)).getWidth();
+            return layout(scope.toDensity(), ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, ConstraintsHelper.Infinity)).getWidth();
         }
 
         @Override
         public int maxIntrinsicHeight(MeasureScope scope, List<Measurable> measurables, int width) {
-            return layout(scope, ConstraintsHelper.constraints(0, width, 0, ConstraintsHelper.Infinity)).getHeight();
+            return layout(scope.toDensity(), ConstraintsHelper.constraints(0, width, 0, ConstraintsHelper.Infinity)).getHeight();
         }
 
         @Override

@@ -110,7 +110,7 @@ public final class BasicTextFieldComposable {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
-            int minWidth = new uu3(new AnnotatedText("HHHHHHHHHH", null, 6), element.style, scope,
+            int minWidth = new uu3(new AnnotatedText("HHHHHHHHHH", null, 6), element.style, scope.toDensity(),
                     ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, ConstraintsHelper.Infinity), 1, false, TextOverflow.Clip, 1).getWidth();
             minWidth = Math.min(Math.max(minWidth, ConstraintsHelper.getMinWidth(constraints)), maxWidth);
             Placeable placeable = measurable.measure(ConstraintsHelper.constraints(minWidth, maxWidth,

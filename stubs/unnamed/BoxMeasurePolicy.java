@@ -35,7 +35,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
                 Object data = measurables.get(i).getParentData();
                 BoxAlignment align = data instanceof RowColumnParentData && ((RowColumnParentData) data).boxAlignment != null ? ((RowColumnParentData) data).boxAlignment : alignment;
                 Placeable child = placeables[i];
-                ((PlacementScope) p).place(child, align.alignX(child.width, w, scope.layoutDirection), align.alignY(child.height, h));
+                ((PlacementScope) p).place(child, align.alignX(child.width, w, (LayoutDirection) scope.getLayoutDirection()), align.alignY(child.height, h));
             }
             return kotlin.Unit.INSTANCE;
         });

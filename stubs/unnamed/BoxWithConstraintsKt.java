@@ -21,7 +21,7 @@ public final class BoxWithConstraintsKt {
         SubcomposeLayoutKt.SubcomposeLayout(modifier, (Function2) (scopeArg, constraintsArg) -> {
             MeasureScope scope = (MeasureScope) scopeArg;
             long constraints = (Long) constraintsArg;
-            fw boxScope = new fw(scope, constraints);
+            fw boxScope = new fw(scope.toDensity(), constraints);
             List<Measurable> measurables = scope.subcompose(Unit.INSTANCE, (Function2) (slotComposer, slotChanged) -> content.invoke(boxScope, slotComposer, 0));
             return BOX.measure(scope, measurables, constraints);
         }, composer, 0, defaults & 1);

@@ -1,10 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's IntrinsicMeasureScope (Density and the layout direction); MeasureScope is one. */
-public interface IntrinsicMeasureScope {
-    float getDensity();
-
-    float getFontScale();
-
-    LayoutDirection getLayoutDirection();
+public interface IntrinsicMeasureScope extends IntrinsicScope {
+    LayoutDirectionValue getLayoutDirection();
 }

@@ -242,7 +242,7 @@ public class LayoutNode extends xx1 implements TreeNode {
 
     final MeasureScope scope() {
         LayoutNode root = getRoot();
-        return new MeasureScope(root.density, root.layoutDirection);
+        return new NodeMeasureScope(root.density, root.layoutDirection);
     }
 
     final ArrayList<Measurable> childMeasurables() {

@@ -108,7 +108,7 @@ public final class LazyLists {
 
         @Override
         public MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long c) {
-            LayoutDirection dir = scope.getLayoutDirection();
+            LayoutDirection dir = (LayoutDirection) scope.getLayoutDirection();
             int left = padding == null ? 0 : scope.roundToPx(padding.calculateLeftPadding(dir));
             int top = padding == null ? 0 : scope.roundToPx(padding.calculateTopPadding());
             int right = padding == null ? 0 : scope.roundToPx(padding.calculateRightPadding(dir));

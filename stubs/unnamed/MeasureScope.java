@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,25 +9,53 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's MeasureScope (Density, IntrinsicMeasureScope): layout(width, height,
  * alignmentLines, placementBlock) makes the MeasureResult; placementBlock runs with the
- * PlacementScope when the result is placed.
+ * PlacementScope when the result is placed. NodeMeasureScope is the one layout nodes measure in.
  */
-public class MeasureScope extends Density implements IntrinsicMeasureScope {
-    public final LayoutDirection layoutDirection;
-
-    public MeasureScope(Density density, LayoutDirection layoutDirection) {
-        super(density.density, density.fontScale);
-        this.layoutDirection = layoutDirection;
+public interface MeasureScope extends IntrinsicMeasureScope, Density2, DensityValue, DensityInfo {
+    /** getDensity as DensityScope callers name it. */
+    @Override
+    default float density() {
+        return getDensity();
     }
 
-    public final LayoutDirection getLayoutDirection() {
-        return layoutDirection;
+    /** getFontScale as DensityScope callers name it. */
+    @Override
+    default float fontScale() {
+        return getFontScale();
     }
 
-    public final boolean isLookingAhead() {
-        return false;
+    /** dp to px. */
+    @Override
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 
-    public final MeasureResult layout(int width, int height, Object alignmentLines, Function1 placementBlock) {
+    @Override
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    /** This scope as the stand-in's Density class, for the stand-ins that take one. */
+    default Density toDensity() {
+        return new Density(getDensity(), getFontScale());
+    }
+
+    /** getDensity under its short name (c). */
+    default float c() {
+        return getDensity();
+    }
+
+    /** getFontScale under its short name (n). */
+    default float n() {
+        return getFontScale();
+    }
+
+    /** toPx under its short name (y). */
+    default float y(float dp) {
+        return toPx(dp);
+    }
+
+    default MeasureResult layout(int width, int height, Map alignmentLines, Transformer placementBlock) {
         return new MeasureResult() {
             @Override
             public int getWidth() {
@@ -45,8 +74,13 @@ public class MeasureScope extends Density implements IntrinsicMeasureScope {
         };
     }
 
+    /** layout with the alignment lines and placement block as plain objects (the lines a Map or null). */
+    default MeasureResult layout(int width, int height, Object alignmentLines, Function1 placementBlock) {
+        return layout(width, height, (Map) alignmentLines, placementBlock instanceof Transformer ? (Transformer) placementBlock : placementBlock::invoke);
+    }
+
     /** SubcomposeMeasureScope.subcompose; a plain MeasureScope has no slots. */
-    public List<Measurable> subcompose(Object slotId, Function2 content) {
+    default List<Measurable> subcompose(Object slotId, Function2 content) {
         throw new UnsupportedOperationException("subcompose outside SubcomposeLayout");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.collections.AbstractList's index checks (internal in kotlin-stdlib) under the
+ * Stand-in for kotlin.collections.AbstractList's index checks (internal in kotlin-stdlib) and Compose's failed-check throw, under the
  * names the code calls them by.
  */
 public final class Preconditions {
@@ -18,5 +18,10 @@ public final class Preconditions {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** Compose's throwIllegalStateException (a failed check with its message), as DensityWithLayoutDirection calls it. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

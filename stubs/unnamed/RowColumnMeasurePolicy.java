@@ -90,7 +90,7 @@ public class RowColumnMeasurePolicy implements MeasurePolicy {
         return scope.layout(width, height, null, p -> {
             PlacementScope placement = (PlacementScope) p;
             int[] positions = new int[n];
-            arrangement.arrange(scope, finalMain, sizes, scope.layoutDirection, positions);
+            arrangement.arrange(scope.toDensity(), finalMain, sizes, (LayoutDirection) scope.getLayoutDirection(), positions);
             for (int i = 0; i < n; i++) {
                 RowColumnParentData d = data(measurables.get(i));
                 Placeable child = placeables[i];
@@ -99,7 +99,7 @@ public class RowColumnMeasurePolicy implements MeasurePolicy {
                     placement.place(child, positions[i], align == null ? 0 : align.align(child.height, finalCross));
                 } else {
                     HorizontalAlignment align = d != null && d.horizontalAlignment != null ? d.horizontalAlignment : horizontalAlignment;
-                    placement.place(child, align == null ? 0 : align.align(child.width, finalCross, scope.layoutDirection), positions[i]);
+                    placement.place(child, align == null ? 0 : align.align(child.width, finalCross, (LayoutDirection) scope.getLayoutDirection()), positions[i]);
                 }
             }
             return kotlin.Unit.INSTANCE;

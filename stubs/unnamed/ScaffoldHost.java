@@ -39,8 +39,8 @@ public final class ScaffoldHost {
             Placeable snackbar = measurables.get(4).measure(loose);
             Placeable body = measurables.get(0).measure(ConstraintsHelper.fixed(width, height));
             InsetsValue insets = contentWindowInsets instanceof InsetsValue ? (InsetsValue) contentWindowInsets : null;
-            int topInset = insets == null ? 0 : insets.getTop(scope);
-            int bottomInset = insets == null ? 0 : insets.getBottom(scope);
+            int topInset = insets == null ? 0 : insets.getTop(scope.toDensity());
+            int bottomInset = insets == null ? 0 : insets.getBottom(scope.toDensity());
             fq2 measured = new fq2(0f, scope.toDp(Math.max(top.height, topInset)), 0f, scope.toDp(Math.max(bottom.height, bottomInset)));
             if (!measured.equals(padding.getValue())) {
                 padding.setValue(measured);

@@ -101,7 +101,7 @@ public final class ob1 {
             return scope.layout(width, height, null, p -> {
                 PlacementScope placement = (PlacementScope) p;
                 int[] tops = new int[rows.size()];
-                vertical.arrange(scope, height, heights, scope.layoutDirection, tops);
+                vertical.arrange(scope.toDensity(), height, heights, (LayoutDirection) scope.getLayoutDirection(), tops);
                 for (Placeable child : hidden) {
                     placement.place(child, 0, 0);
                 }
@@ -112,7 +112,7 @@ public final class ob1 {
                         sizes[j] = line.get(j).width;
                     }
                     int[] lefts = new int[sizes.length];
-                    horizontal.arrange(scope, width, sizes, scope.layoutDirection, lefts);
+                    horizontal.arrange(scope.toDensity(), width, sizes, (LayoutDirection) scope.getLayoutDirection(), lefts);
                     for (int j = 0; j < sizes.length; j++) {
                         placement.place(line.get(j), lefts[j], tops[i]);
                     }

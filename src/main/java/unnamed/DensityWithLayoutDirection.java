@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.placement.LayoutResult;
 
 /**
  * Supplies its own layout direction and passes every density and unit conversion through to the

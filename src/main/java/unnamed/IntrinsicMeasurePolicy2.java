@@ -15,25 +15,25 @@ public interface IntrinsicMeasurePolicy2 extends MeasurePolicyBase {
         long constraints = Constraints.create(0, i, 7);
         // The scope is wrapped together with its own layout direction so that measureBox receives
         // a MeasureScope.
-        return measureBox(new IntrinsicScopeAdapter(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getWidth();
+        return measureBox(new DensityWithLayoutDirection(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getWidth();
     }
 
     default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Constraints2 constraints2, int i) {
         DefaultIntrinsicMeasurable measurable = new DefaultIntrinsicMeasurable(constraints2, 2, 2, 2);
         long constraints = Constraints.create(i, 0, 13);
-        return measureBox(new IntrinsicScopeAdapter(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getHeight();
+        return measureBox(new DensityWithLayoutDirection(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getHeight();
     }
 
     default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Constraints2 constraints2, int i) {
         DefaultIntrinsicMeasurable measurable = new DefaultIntrinsicMeasurable(constraints2, 1, 2, 2);
         long constraints = Constraints.create(i, 0, 13);
-        return measureBox(new IntrinsicScopeAdapter(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getHeight();
+        return measureBox(new DensityWithLayoutDirection(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getHeight();
     }
 
     default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Constraints2 constraints2, int i) {
         DefaultIntrinsicMeasurable measurable = new DefaultIntrinsicMeasurable(constraints2, 1, 1, 2);
         long constraints = Constraints.create(0, i, 7);
-        return measureBox(new IntrinsicScopeAdapter(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getWidth();
+        return measureBox(new DensityWithLayoutDirection(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), measurable, constraints).getWidth();
     }
 
     MeasureResult measureBox(MeasureScope measureScope, Constraints2 constraints2, long j);
