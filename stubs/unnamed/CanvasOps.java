@@ -1,33 +1,8 @@
 package unnamed;
 
-import android.graphics.Canvas;
-
-/** Stand-in for Compose's graphics Canvas: save, restore, translate and clipRect on the android Canvas. */
-public class CanvasOps {
-    public final Canvas nativeCanvas;
-
-    public CanvasOps(Canvas nativeCanvas) {
-        this.nativeCanvas = nativeCanvas;
-    }
-
-    public final void save() {
-        nativeCanvas.save();
-    }
-
-    public final void restore() {
-        nativeCanvas.restore();
-    }
-
-    public final void translate(float dx, float dy) {
-        nativeCanvas.translate(dx, dy);
-    }
-
-    /** clipOp 0 is ClipOp.Difference (clips the rectangle out), 1 Intersect. */
-    public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
-        if (clipOp == 0) {
-            nativeCanvas.clipOutRect(left, top, right, bottom);
-        } else {
-            nativeCanvas.clipRect(left, top, right, bottom);
-        }
+/** Stand-in for Compose's graphics Canvas under the name ClipboardItemRepository and TimedAnimationStep give it: the Canvas. */
+public class CanvasOps extends Canvas {
+    public CanvasOps(android.graphics.Canvas nativeCanvas) {
+        super(nativeCanvas);
     }
 }

@@ -56,15 +56,11 @@ public interface IntrinsicScope {
 
     /** DpSize.toSize: both packed float halves from dp to px. */
     default long dpSizeToSize(long dpSize) {
-        return packFloats(dpToPx(Float.intBitsToFloat((int) (dpSize >> 32))), dpToPx(Float.intBitsToFloat((int) dpSize)));
+        return FloatPacker.pack(dpToPx(Float.intBitsToFloat((int) (dpSize >> 32))), dpToPx(Float.intBitsToFloat((int) dpSize)));
     }
 
     /** Size.toDpSize: both packed float halves from px to dp. */
     default long sizeToDpSize(long size) {
-        return packFloats(floatToDp(Float.intBitsToFloat((int) (size >> 32))), floatToDp(Float.intBitsToFloat((int) size)));
-    }
-
-    private static long packFloats(float a, float b) {
-        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+        return FloatPacker.pack(floatToDp(Float.intBitsToFloat((int) (size >> 32))), floatToDp(Float.intBitsToFloat((int) size)));
     }
 }

@@ -391,7 +391,12 @@ public class LayoutNode extends xx1 implements TreeNode {
         void draw(Canvas canvas) {
             int save = canvas.save();
             canvas.translate(x, y);
-            drawFrom(canvas, 0);
+            if (layer != null) {
+                LayoutNode root = getRoot();
+                ((DrawModifierNode) layer.create()).draw(new ContentDrawScope(canvas, width, height, root.density, root.layoutDirection, () -> drawFrom(canvas, 0)));
+            } else {
+                drawFrom(canvas, 0);
+            }
             canvas.restoreToCount(save);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.placement.DrawScope;
+
 import kotlin.Unit;
 
 public final class PaintAction extends BaseLayout implements Transformer {
