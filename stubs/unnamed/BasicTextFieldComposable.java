@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's editable BasicTextField(value: TextFieldValue, onValueChange, ...):
  * the text node of BasicText showing value (through visualTransformation), with a node that
  * focuses the field on a tap (cursor at the tapped offset), takes IME input through
- * TextFieldInput, and draws the cursor and the selection while focused.
+ * TextFieldInput, and draws the cursor and the selection while focused; its minimum size is
+ * the first commit's textFieldMinSize (LayoutLambda 4).
  */
 public final class BasicTextFieldComposable {
     private BasicTextFieldComposable() {
@@ -23,8 +24,9 @@ public final class BasicTextFieldComposable {
         TextStyle textStyle = style == null ? TextStyle.Default : style;
         TextFieldElement field = new TextFieldElement(value, onValueChange, enabled && !readOnly, singleLine, shown.offsetMapping);
         field.outer = modifier;
-        field.style = textStyle;
-        BasicTextComposable.emit(shown.text, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(field), textStyle,
+        // Compose's textFieldMinSize: the first commit's LayoutLambda 4 (at least one line of ten "H"s in the style).
+        Modifier minSize = ModifierMaterializer.materialize(composer, ContentExportDialogs.withClickAction(ModifierCompanion.INSTANCE, new LayoutLambda(textStyle, 4)));
+        BasicTextComposable.emit(shown.text, (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(field).then(minSize), textStyle,
                 TextOverflow.Clip, !singleLine, singleLine ? 1 : maxLines, minLines, null, composer);
     }
 
@@ -36,7 +38,6 @@ public final class BasicTextFieldComposable {
         final OffsetMapping mapping;
         /** The field's own modifier: its focus requesters and focus callback are tied to the field. */
         Modifier outer;
-        TextStyle style;
 
         TextFieldElement(fu3 value, Function1 onValueChange, boolean editable, boolean singleLine, OffsetMapping mapping) {
             this.value = value;
@@ -70,7 +71,7 @@ public final class BasicTextFieldComposable {
         }
     }
 
-    static final class TextFieldNode extends Clip implements PointerInputModifierNode, DrawModifierNode, LayoutModifierNode {
+    static final class TextFieldNode extends Clip implements PointerInputModifierNode, DrawModifierNode {
         final TextFieldInput.Field field = new TextFieldInput.Field();
         TextFieldElement element;
         long downId = -1;
@@ -104,21 +105,6 @@ public final class BasicTextFieldComposable {
                 field.apply(buffer -> buffer.setSelection(cursor, cursor));
                 invalidate();
             }
-        }
-
-        /** Compose's textFieldMinSize: a field is at least as wide as one line of ten "H"s in its style. */
-        @Override
-        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-            int maxWidth = ConstraintsHelper.getMaxWidth(constraints);
-            int minWidth = new uu3(new AnnotatedText("HHHHHHHHHH", null, 6), element.style, scope,
-                    ConstraintsHelper.constraints(0, ConstraintsHelper.Infinity, 0, ConstraintsHelper.Infinity), 1, false, TextOverflow.Clip, 1).getWidth();
-            minWidth = Math.min(Math.max(minWidth, ConstraintsHelper.getMinWidth(constraints)), maxWidth);
-            Placeable placeable = measurable.measure(ConstraintsHelper.constraints(minWidth, maxWidth,
-                    ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMaxHeight(constraints)));
-            return scope.layout(placeable.width, placeable.height, null, p -> {
-                ((PlacementScope) p).place(placeable, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            });
         }
 
         @Override

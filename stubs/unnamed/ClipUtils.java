@@ -1,8 +1,33 @@
 package unnamed;
 
-/** Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) under the callers' name. */
+/**
+ * Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) under
+ * the callers' name; an instance is Constraints boxed (value), as Modifier.layout's measure
+ * lambda receives it.
+ */
 public final class ClipUtils {
-    private ClipUtils() {
+    public final long value;
+
+    public ClipUtils(long value) {
+        this.value = value;
+    }
+
+    /** Constraints.copy$default: minWidth (mask 1), maxWidth (2), minHeight (4), maxHeight (8) kept from c where their bit is set. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsHelper.constraints((mask & 1) != 0 ? ConstraintsHelper.getMinWidth(c) : minWidth, (mask & 2) != 0 ? ConstraintsHelper.getMaxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? ConstraintsHelper.getMinHeight(c) : minHeight, (mask & 8) != 0 ? ConstraintsHelper.getMaxHeight(c) : maxHeight);
+    }
+
+    public static int minWidth(long c) {
+        return ConstraintsHelper.getMinWidth(c);
+    }
+
+    public static int minHeight(long c) {
+        return ConstraintsHelper.getMinHeight(c);
+    }
+
+    public static int maxHeight(long c) {
+        return ConstraintsHelper.getMaxHeight(c);
     }
 
     /** Constraints.equals. */

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's FontFamily.Resolver: the plain text resolves typefaces through FontFamily.resolve, so it is only held. */
+/** Stand-in for Compose's FontFamily.Resolver: the plain text layouts resolve typefaces through FontFamily.resolve, so they only hold it; LocalFontFamilyResolver gives DEFAULT, a FontResolverImpl. */
 public interface FontFamilyResolver {
     /** The one resolver the plain text uses. */
-    FontFamilyResolver DEFAULT = new FontFamilyResolver() {
-    };
+    FontFamilyResolver DEFAULT = new FontResolverImpl();
 }

@@ -13,6 +13,9 @@ public final class SpanStyle {
     public final FontFamily fontFamily;
     public final long letterSpacing;
     public final TextDecoration textDecoration;
+    /** Italic and font synthesis: the plain text sets neither (null stands for Compose's Normal and All). */
+    public final FontStyle fontStyle = null;
+    public final FontSynthesis fontSynthesis = null;
 
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration) {
         this.color = color;

@@ -11,4 +11,12 @@ public final class TextComposable {
         ComposeStyleKt.StyledText(text, modifier, color, fontSize, lineHeight, font, letterSpacing, maxLines, softWrap, modifierDefault,
                 colorDefault, style, composer, changed, changed1, mask);
     }
+
+    /** text under the name LayoutLambda calls. */
+    public static void StyledText(String text, Modifier modifier, long color, long fontSize, long lineHeight, TextAlignment font, long letterSpacing,
+                                  int maxLines, boolean softWrap, int modifierDefault, int colorDefault, TextStyle style, Composer composer,
+                                  int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, lineHeight, font, letterSpacing, maxLines, softWrap, modifierDefault, colorDefault, style, composer,
+                changed, changed1, mask);
+    }
 }

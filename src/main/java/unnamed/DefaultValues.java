@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultValues {
+public class DefaultValues implements DefaultEntry {
     /**
      * This is a compile-time constant, so reads are inlined and do not run the static block.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutLambda extends Lambda implements ModifierClickCallback {
     public final int index;
