@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.LayoutNode;
+
 /**
  * Intrinsic sizes pass straight through to the child; only measure adds the cached size and a
  * placement block.
