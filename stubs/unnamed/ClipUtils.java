@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) under
- * the callers' name; an instance is Constraints boxed (value), as Modifier.layout's measure
- * lambda receives it.
+ * Stand-in for Compose's Constraints members (a packed long, as ConstraintsHelper packs it) and its
+ * box under the callers' name (a boxed Constraints, as Modifier.layout's measure lambda receives it).
  */
 public final class ClipUtils {
+    /** The packed long of a boxed Constraints, as NavigationRowMeasurer reads its constraints. */
+    public final long packed;
+    /** packed under the name LayoutLambda reads. */
     public final long value;
 
-    public ClipUtils(long value) {
-        this.value = value;
+    public ClipUtils(long packed) {
+        this.packed = packed;
+        this.value = packed;
     }
 
     /** Constraints.copy$default: minWidth (mask 1), maxWidth (2), minHeight (4), maxHeight (8) kept from c where their bit is set. */
