@@ -13,6 +13,8 @@ public final class SpanStyle {
     public final FontFamily fontFamily;
     public final long letterSpacing;
     public final TextDecoration textDecoration;
+    /** Font synthesis: the plain text sets none (null stands for Compose's All). */
+    public final FontSynthesis fontSynthesis = null;
     public final FontStyle fontStyle;
 
     /**
