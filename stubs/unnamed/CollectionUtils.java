@@ -55,6 +55,11 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** flatten: the elements of every iterable, in order. */
+    public static List flatten(Iterable<? extends Iterable> iterables) {
+        return CollectionsKt.flatten((Iterable) iterables);
+    }
+
     /** toList. */
     public static List copyList(Iterable iterable) {
         return CollectionsKt.toList(iterable);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -18,10 +15,11 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for Compose's Composition and Recomposer, plain: composes its content into the root
- * node, records every state the pass reads, and composes the whole content again on the main
- * looper when one of those states is written or a scope is invalidated. Remembered observers are
- * told after each pass (forgotten ones first), then side effects run.
+ * Stand-in for Compose's Composition, plain: composes its content into the root node, records
+ * every state the pass reads, and, when one of those states is written or a scope is invalidated,
+ * is queued on its own WorkScheduler, whose loop (PendingFlushContinuation, on the main looper)
+ * composes the whole content again at its next frame. Remembered observers are told after each
+ * pass (forgotten ones first), then side effects run.
  */
 public class Composition {
     /** Sets a node's children (the node types of the UI stand-in). */
@@ -34,7 +32,7 @@ public class Composition {
     public final CoroutineContext effectContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
     private final Composer.Group rootGroup = new Composer.Group(0, null);
     private final Composer composer = new Composer(this);
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final WorkScheduler scheduler = new WorkScheduler();
     private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
@@ -42,7 +40,6 @@ public class Composition {
     private final Runnable unregisterWrites;
     private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private Function2 content;
-    private boolean scheduled;
     private boolean composing;
     private boolean disposed;
 
@@ -55,6 +52,7 @@ public class Composition {
             }
             return Unit.INSTANCE;
         });
+        scheduler.start(effectContext);
     }
 
     public final void setLocals(CompositionLocalMap locals) {
@@ -66,24 +64,24 @@ public class Composition {
         compose();
     }
 
-    /** Asks for a new pass on the main looper (one for any number of calls before it runs). */
+    /** Asks for a new pass at the scheduler's next frame (one for any number of calls before it runs). */
     public final void invalidate() {
-        synchronized (this) {
-            if (scheduled || disposed) {
-                return;
-            }
-            scheduled = true;
+        if (!disposed) {
+            scheduler.invalidate(this);
         }
-        handler.post(this::compose);
     }
 
     /** Composes the content now. */
     public final void compose() {
-        synchronized (this) {
-            scheduled = false;
+        if (recompose()) {
+            complete();
         }
+    }
+
+    /** Composes the content again and sets the root's children; effects wait for complete(). False when it did not compose. */
+    public final boolean recompose() {
         if (disposed || content == null || composing) {
-            return;
+            return false;
         }
         composing = true;
         try {
@@ -102,7 +100,19 @@ public class Composition {
         } finally {
             composing = false;
         }
+        return true;
+    }
+
+    /** The pass's changes are applied: remembered observers are told, then side effects run. */
+    public final void complete() {
         dispatchEffects();
+    }
+
+    /** Drops the pass's pending observers and effects. */
+    public final void abandon() {
+        remembering.clear();
+        forgetting.clear();
+        sideEffects.clear();
     }
 
     private void dispatchEffects() {
@@ -158,6 +168,7 @@ public class Composition {
             return;
         }
         disposed = true;
+        scheduler.close();
         unregisterWrites.run();
         forget(rootGroup);
         rootGroup.children.clear();

@@ -94,4 +94,12 @@ public final class ScatterSlots {
         this.size--;
         return true;
     }
+
+    /** Empties the set, keeping its capacity. */
+    public void clear() {
+        Arrays.fill(this.elements, null);
+        Arrays.fill(this.metadata, EMPTY_GROUP);
+        setControl(this.capacity, 0xFF);
+        this.size = 0;
+    }
 }
