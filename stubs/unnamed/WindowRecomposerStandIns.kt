@@ -1,4 +1,4 @@
-// Stand-in for the pieces of Compose's window recomposer that ClipActionCoroutine.runView calls: h43 (a Ref), y33 (Recomposer), i84 (its LifecycleObserver), ma2 (MotionDurationScaleImpl), k84 (the animator duration scale flow), ScaleSyncBlock, x33, pd5 and va (the recompose run); the plain runtime has no Recomposer: each Composition composes again by itself.
+// Stand-in for the pieces of Compose's window recomposer that ClipActionCoroutine.runView calls: h43 (a Ref), y33 (Recomposer), i84 (its LifecycleObserver), ma2 (MotionDurationScaleImpl), k84 (the animator duration scale flow), ScaleSyncBlock, x33, pd5 and va (the recompose run); the plain runtime has no window Recomposer: each Composition runs its own WorkScheduler loop.
 package unnamed
 
 import android.content.Context
