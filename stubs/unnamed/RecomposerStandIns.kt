@@ -108,7 +108,7 @@ class FrameApplyCallback(
     private val lateApply: SlotSet,
     private val toApply: MutableList<TrackedComposition>,
     private val toComplete: SlotSet,
-    @Suppress("unused") private val modifiedKeys: SetView,
+    @Suppress("UNUSED_PARAMETER") modifiedKeys: SetView,
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         try {
