@@ -1,4 +1,4 @@
-// Stand-in for Compose's fling pieces as animateSize (ScrollingLogic.doFlingAnimation) uses them: ScrollScope (SizeAnimationScope), ScrollingLogic (ScrollMutator), FlingBehavior (FlingSpec), the fling's scroll scope (SizeAnimationCallback), the velocity it keeps (TapTimeHolder) and Velocity's packed parts (SizeUtil).
+// Stand-in for Compose's fling pieces as animateSize (ScrollingLogic.doFlingAnimation) uses them: ScrollScope (SizeAnimationScope), ScrollingLogic (ScrollMutator), FlingBehavior (FlingSpec), the fling's scroll scope (SizeAnimationCallback), the velocity it keeps (TapTimeHolder, Kotlin's Ref.LongRef) and Velocity's packed parts (SizeUtil).
 package unnamed
 
 /** ScrollScope: scrollBy scrolls by pixels and returns what was used. */
@@ -23,10 +23,14 @@ class SizeAnimationCallback(private val mutator: ScrollMutator, private val scop
     override fun scrollBy(pixels: Float): Float = mutator.convert(scope.scrollBy(mutator.convert(pixels)))
 }
 
-/** A packed value (Velocity) held across a suspension, read and written as time. */
-class TapTimeHolder {
-    @JvmField var time: Long = 0L
-}
+/** Kotlin's LongRef (a captured var Long): the velocity kept across the fling, the gate's tap time; time is its element. */
+typealias TapTimeHolder = kotlin.jvm.internal.Ref.LongRef
+
+var TapTimeHolder.time: Long
+    get() = element
+    set(value) {
+        element = value
+    }
 
 /** Velocity's packed floats: x in the high 32 bits, y in the low 32. */
 object SizeUtil {

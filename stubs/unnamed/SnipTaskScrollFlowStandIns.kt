@@ -1,10 +1,11 @@
-// Stand-ins for the library pieces SnipTaskCoroutine's cases 0 to 12 call (beside the shared names of SnipTaskNames.kt): kotlinx names (StateFlowImpl's calls, Job key, IO, coroutineScope), Compose's bring-into-view scroll (ContentScroller, ScrollProgress, the scroll block), scroll capture (ScrollCaptureController, IntBounds), InfiniteTransition's frame loop (MutableFloatBox, frame clock, policy key, snapshotFlow), kotlinx's stateIn sharing (StartPolicies, the command flow, FlowOperators) and drag detection (GestureDetectors, GestureCallback); plain: nothing animates, nothing is captured.
+// Stand-ins for the library pieces SnipTaskCoroutine's cases 0 to 12 call (beside the shared names of SnipTaskNames.kt): kotlinx names (StateFlowImpl's calls, Job key, IO, coroutineScope), Compose's bring-into-view scroll (ContentScroller, ScrollProgress, the scroll block), scroll capture (ScrollCaptureController, IntBounds), InfiniteTransition's frame loop (MutableFloatBox, frame clock, policy key, snapshotFlow), kotlinx's stateIn sharing (StartPolicies, the command flow, FlowOperators) and drag and transform detection (GestureDetectors, GestureCallback); plain: nothing animates, nothing is captured.
 package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -255,8 +256,10 @@ class GestureCallback(private val kind: Int, private val target: Any?) : () -> U
     }
 }
 
-/** detectDragGestures as compiled with its defaults: [mask] bit 4 leaves onDragCancel out. */
+/** detectDragGestures as compiled with its defaults: [mask] bit 4 leaves onDragCancel out; detect is detectTransformGestures. */
 object GestureDetectors {
+    suspend fun detect(scope: PointerInputScope, onGesture: (Offset, Offset, Float, Float) -> Unit) = scope.detectTransformGestures(onGesture)
+
     @JvmStatic
     fun detectDefault(
         scope: PointerInputScope,

@@ -2,13 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
@@ -17,16 +14,21 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * The annotate screen's editor state, remembered once per screen: per page the strokes, text
  * layers and image boxes; the tool (mode, colour, sizes); the view (zoom and pan); the text being
- * edited and the selections; the undo/redo history. TextEditCoroutine runs the TEXT and SELECT
- * gestures (and the pinch) on it; [strokeGesture] the DRAW, HIGHLIGHT and LINE ones.
+ * edited and the selections; the undo/redo history. SelectGateContinuation runs the page's gestures on it
+ * ([gesture]).
  */
 class MarkupEditor {
-    private val dimens = object : Density {}
+    private val dimens = object : Density, DensityScope {
+        override fun toPx(dp: Float) = dp * density
+
+        override fun density() = density
+
+        override fun fontScale() = 1f
+    }
 
     @JvmField val texts = SnapshotStateMap<Int, List<TextLayer>>()
     @JvmField val strokes = SnapshotStateMap<Int, List<Stroke>>()
@@ -63,7 +65,6 @@ class MarkupEditor {
     @JvmField val drawing: MutableState<Stroke?> = mutableStateOf(null)
     /** The imported images' bitmaps by their file (ImageShape.imageKey). */
     @JvmField val images = HashMap<String, Bitmap>()
-    private val tapTime = Ref.LongRef()
 
     /** The size (1..10) of the current mode: highlighter, text, else stroke. */
     fun size(): ParcelableSnapshotMutableIntState = when (mode.value) {
@@ -139,43 +140,43 @@ class MarkupEditor {
         version.intValue = version.intValue + 1
     }
 
-    /** The page's gesture: TextEditCoroutine in TEXT and SELECT mode, else a stroke; the mode is the one at its first down. */
-    fun gesture(touchSlop: Float): suspend PointerInputScope.() -> Unit = {
-        awaitEachGesture {
-            // The mode is read at the gesture's first down (seen here before the gesture below takes it).
-            awaitPointerEvent(PointerEventPass.Initial)
-            if (mode.value == EditMode.TEXT || mode.value == EditMode.SELECT) {
-                TextEditCoroutine(
-                    false, texts, boxes, dimens, strokes, tapTime, touchSlop, bitmap, scale, offsetX, offsetY, page, mode,
-                    boxSelected, strokeSelected, text, textBoxSize, textLayout, textInput, textSelected, topOrder, fontSize,
-                    align, edited, history, version, fontScale, color, selection,
-                ).invoke(this)
-                // Items brought to the front and new texts took the top order: the next one goes above them.
-                topOrder.value = topOrder.value + 1
-            } else {
-                strokeGesture(this, touchSlop)
-            }
-        }
+    /**
+     * The page's gesture: SelectGateContinuation, made again when the page image, the mode, the size or the colour changes
+     * (the pointer input's keys): TEXT (forceSelect) and SELECT run TextEditCoroutine, DRAW, HIGHLIGHT and LINE
+     * PinchZoomLoop (one finger draws a stroke of the mode's size and the colour, LINE a straight one; two pinch-zoom
+     * and pan). The gate hands its stateE and stateG to both loops, which type them as different states
+     * (PinchZoomLoop the colour and the stroke being drawn, TextEditCoroutine the top order and the edited flag): it
+     * gets those of the loop the mode picks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun gesture(): suspend PointerInputScope.() -> Unit {
+        val textLoop = mode.value == EditMode.TEXT || mode.value == EditMode.SELECT
+        val gate = SelectGateContinuation(
+            mode.value == EditMode.TEXT, true, mode as MutableStateHolder<EditMode>, false, texts, boxes, dimens, strokes, holder(bitmap),
+            scale, offsetX, offsetY, page, boxSelected, strokeSelected, holder(text), holder(textBoxSize), holder(textLayout),
+            holder(textInput), textSelected, holder(if (textLoop) topOrder else mutableStateOf(Color(color.intValue))), fontSize,
+            holder(align), holder(if (textLoop) edited else drawing), history, version, fontScale, color, selection,
+            mode.value == EditMode.LINE, ParcelableSnapshotMutableFloatState(size().intValue * 0.002f), highlightSize, textSize, strokeWidth,
+        )
+        return { gate.run(this) }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun holder(state: MutableState<*>) = state as MutableStateHolder<Any?>
+
     /**
-     * The DRAW, HIGHLIGHT and LINE gesture (PinchZoomLoop): one finger draws a stroke of the mode's size and the colour,
-     * added to the page when every finger is up; two pinch-zoom and pan the page.
+     * After a change (the version moved): a stroke just drawn (order 0) goes above the page's earlier items and is an
+     * edit; the top order stays above every item, for the next new text or item brought to the front.
      */
-    private suspend fun strokeGesture(scope: AwaitPointerEventScope, touchSlop: Float) {
+    fun settle() {
         val at = page.intValue
-        val before = strokes[at]
-        with(PinchZoomLoop(
-            strokes, false, touchSlop, mode.value == EditMode.LINE, bitmap, drawing, history, texts, boxes, version, scale, offsetX, offsetY,
-            page, ParcelableSnapshotMutableFloatState(size().intValue * 0.002f), mode, highlightSize, textSize, strokeWidth,
-            mutableStateOf(Color(color.intValue)),
-        )) { scope.run() }
-        val after = strokes[at]
-        if (after !== before && !after.isNullOrEmpty()) {
-            // The new stroke goes above the page's earlier items.
-            strokes[at] = after.dropLast(1) + after.last().copy(order = nextOrder())
+        val drawn = strokes[at].orEmpty()
+        if (drawn.any { it.order == 0L }) {
+            strokes[at] = drawn.map { if (it.order == 0L) it.copy(order = nextOrder()) else it }
             edited.value = true
         }
+        val top = (texts.values.flatten().map { it.order } + strokes.values.flatten().map { it.order } + boxes.values.flatten().map { it.order }).maxOrNull() ?: 0L
+        if (topOrder.value <= top) topOrder.value = top + 1
     }
 
     companion object {

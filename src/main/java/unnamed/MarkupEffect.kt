@@ -12,7 +12,8 @@ import java.io.File
 
 /**
  * The mark-up screen's coroutine bodies (MarkupScreenKt), by kind: 0 loads the PDF clip and its
- * page count; 1 renders the current page into the editor; 3 imports the image at source (a Uri,
+ * page count; 1 renders the current page into the editor; 2 settles a gesture's change
+ * (MarkupEditor.settle: a new stroke's order, the top order); 3 imports the image at source (a Uri,
  * or a clip's file path) through ImageImportTask (into files/markup_images, placed centred on the
  * current page as an image box by importImageFile; else markup_image_import_failed as a Toast);
  * 4 draws the page's mark-up over the page (ChartRenderer) into composite, loading the bitmaps of
@@ -41,6 +42,7 @@ class MarkupEffect @JvmOverloads constructor(
                 editor.bitmap.value = null
                 editor.bitmap.value = withContext(vm.ioDispatcher) { PdfRenderHelper.renderPage(PAGE_SIZE, page, path) }
             }
+            2 -> editor.settle()
             3 -> {
                 // Through ImageImportTask (its IO copy, then importImageFile), as the first commit's screen does.
                 val task = ImageImportTask(vm, vm.appContext, editor.texts, editor.bitmap as ListState<Any?>, editor.history, editor.strokes,

@@ -128,6 +128,8 @@ public final class MarkupScreenKt {
         ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 0), clipId);
         ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 1), loaded, page);
         Bitmap bitmap = editor.bitmap.getValue();
+        // A gesture's change is settled (a new stroke's order, the top order).
+        ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 2), editor.version.getIntValue());
         // The page's mark-up is drawn again whenever it, the selection or the edited text changes.
         ComposeEffects.launchedEffect(composer, new MarkupEffect(vm, clipId, clip, editor, 4), bitmap, editor.texts.get(page),
                 editor.strokes.get(page), editor.boxes.get(page), editor.text.getValue(), editor.textSelected.getIntValue(),
@@ -172,9 +174,9 @@ public final class MarkupScreenKt {
                 MaterialNodes.layout(composer, 0x6A4E04, MaterialNodes.centerBox(), new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
                         () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
             } else {
-                // The gesture keeps running across recompositions; it reads the editor's state as it goes.
-                float touchSlop = 8f * context.getResources().getDisplayMetrics().density;
-                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a), bitmap, (Function2) editor.gesture(touchSlop))
+                // The gesture gate is made again (and its loop restarted) when the page image, the mode, the size or the colour changes.
+                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
+                                List.of(bitmap, editor.mode.getValue(), editor.size().getIntValue(), editor.color.getIntValue()), (Function2) editor.gesture())
                         .then(new DrawBehindElement(new PageDrawing(editor, bitmap, editor.composite.getValue(), editor.drawing.getValue(),
                                 editor.scale.getFloatValue(), editor.offsetX.getFloatValue(), editor.offsetY.getFloatValue())));
                 MaterialNodes.layout(composer, 0x6A4E05, MaterialNodes.box(), area, null);

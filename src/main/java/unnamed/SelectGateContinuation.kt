@@ -1,9 +1,21 @@
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import unnamed.MarkupScreenKt.colorPalette
+
 /**
  * Runs one gesture loop per call: text editing when forceSelect is set or the mode is already
  * SELECT, otherwise pinch-zoom or basic detection depending on useCollector.
  */
+@Suppress("UNCHECKED_CAST")
 class SelectGateContinuation(
     private val forceSelect: Boolean,
     private val useCollector: Boolean,
@@ -50,15 +62,15 @@ class SelectGateContinuation(
             if (modeState.value != EditMode.SELECT) {
                 if (useCollector) {
                     val pinchZoomLoop = PinchZoomLoop(
-                        sessionScope,
+                        sessionScope as SnapshotStateMap<Int, List<DrawStroke>>,
                         selectFlag,
                         v,
                         enabled,
-                        stateFlow,
-                        stateG,
+                        stateFlow as MutableState<Bitmap?>,
+                        stateG as MutableState<DrawStroke?>,
                         policy,
-                        sourceA,
-                        sourceB,
+                        sourceA as SnapshotStateMap<Int, List<TextLayer>>,
+                        sourceB as SnapshotStateMap<Int, List<ImageShape>>,
                         delayF,
                         flowA,
                         flowB,
@@ -69,7 +81,7 @@ class SelectGateContinuation(
                         delayI,
                         delayJ,
                         delayK,
-                        stateE
+                        stateE as MutableState<Color>
                     )
                     GestureRunner.runLoop(scope, pinchZoomLoop)
                     // Returning here keeps the text-edit loop below from also starting.
@@ -84,13 +96,13 @@ class SelectGateContinuation(
         val tapTime = TapTimeHolder()
         val textEdit = TextEditCoroutine(
             selectFlag,
-            sourceA,
-            sourceB,
-            dispatcher,
-            sessionScope,
+            sourceA as SnapshotStateMap<Int, List<TextLayer>>,
+            sourceB as SnapshotStateMap<Int, List<ImageShape>>,
+            dispatcher as Density,
+            sessionScope as SnapshotStateMap<Int, List<Stroke>>,
             tapTime,
             v,
-            stateFlow,
+            stateFlow as MutableState<Bitmap?>,
             flowA,
             flowB,
             flowC,
@@ -98,15 +110,15 @@ class SelectGateContinuation(
             modeState,
             sharedDelayB,
             sharedDelayC,
-            stateA,
-            stateB,
-            stateC,
-            stateD,
+            stateA as MutableState<TextItem2?>,
+            stateB as MutableState<IntSize>,
+            stateC as MutableState<TextLayoutResult?>,
+            stateD as MutableState<TextFieldValue>,
             delayD,
-            stateE,
+            stateE as MutableState<Long>,
             delayE,
-            stateF,
-            stateG,
+            stateF as MutableState<TextAlign>,
+            stateG as MutableState<Boolean>,
             policy,
             delayF,
             flowD,
