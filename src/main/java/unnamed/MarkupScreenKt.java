@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -175,8 +176,8 @@ public final class MarkupScreenKt {
                         () -> ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 0x1F));
             } else {
                 // The gesture gate is made again (and its loop restarted) when the page image, the mode, the size or the colour changes.
-                Modifier area = PointerInputs.pointerInput(new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a),
-                                List.of(bitmap, editor.mode.getValue(), editor.size().getIntValue(), editor.color.getIntValue()), (Function2) editor.gesture())
+                Modifier area = new LayoutWeightElement(1f, true).then(androidx.compose.foundation.layout.c.a).then(new SuspendPointerInputElement(bitmap,
+                                editor.mode.getValue(), new Object[]{editor.size().getIntValue(), editor.color.getIntValue()}, (Function2) editor.gesture(), 6))
                         .then(new DrawBehindElement(new PageDrawing(editor, bitmap, editor.composite.getValue(), editor.drawing.getValue(),
                                 editor.scale.getFloatValue(), editor.offsetX.getFloatValue(), editor.offsetY.getFloatValue())));
                 MaterialNodes.layout(composer, 0x6A4E05, MaterialNodes.box(), area, null);
