@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +11,7 @@ import android.graphics.RectF;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.qualavo.klipsilo.beta.R;
