@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The composables that StatefulComposable and ComposeSlotLambda2 compose again (their restart
  * lambdas): an item (icon, or icon with its state, over its text) and an item with a body text.
@@ -48,26 +52,31 @@ public final class ContentRenderer {
     }
 
     /**
-     * An overflow menu: a text button labelled title that toggles expanded (onExpandedChange gets
-     * the new value), and while expanded the items' texts under it; a menu entry (the page bar's,
+     * An overflow menu: a 40 dp icon button (MoreVert, described by title, the space the page bar
+     * reserves for it) that toggles expanded (onExpandedChange gets the new value), and while
+     * expanded a dropdown menu of the items' texts; a menu entry (the page bar's,
      * NavigationRowMeasurer) is a row that closes the menu and runs its action.
      */
     public static void render(String title, boolean expanded, Transformer onExpandedChange, java.util.ArrayList items, Composer composer, int changed) {
         MaterialNodes.layout(composer, 0x436F06, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), null, () -> {
-            PdfPagesScreen.textButton(composer, title, true, () -> onExpandedChange.invoke(!expanded));
-            if (expanded) {
+            IconButtons.iconButton(() -> onExpandedChange.invoke(!expanded), null, true, null, (Function2) (c, ch) -> {
+                IconComposables.Icon(MoreActionsIcons.getIcon(), title, null, 0L, (Composer) c, 0, 8);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            db.a(expanded, () -> onExpandedChange.invoke(false), null, 0L, null, null, null, 0L, 0f, (Function3) (scope, c, ch) -> {
                 for (Object item : items) {
                     if (item instanceof MenuEntry) {
                         MenuEntry entry = (MenuEntry) item;
                         PageToolbars.menuRow(entry.label, () -> {
                             onExpandedChange.invoke(false);
                             return entry.onClick.invoke();
-                        }, composer);
+                        }, (Composer) c);
                         continue;
                     }
-                    ComposeStyleKt.StyledText(String.valueOf(item), null, Colors.Unspecified, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFC);
+                    ComposeStyleKt.StyledText(String.valueOf(item), null, Colors.Unspecified, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0x1FFFC);
                 }
-            }
+                return Unit.INSTANCE;
+            }, composer, 0);
         });
     }
 }

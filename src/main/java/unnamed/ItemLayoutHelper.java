@@ -22,8 +22,9 @@ public final class ItemLayoutHelper {
     /**
      * Each tab, by its index in tabs, composed in its slot and measured at the width its mode takes
      * in the plan: labelled, its label at the plan's scale in its labelled width; icon only, its
-     * icon (the label its description) in its icon width. An overflowing tab is not composed and
-     * measures as null.
+     * icon (the label its description) in its icon width. An overflowing tab composes nothing in its
+     * slot (so a tab moved to the overflow by a later pass of the row leaves no icon or label
+     * behind on the bar) and measures as null.
      */
     public static ArrayList measureItems(ArrayList modes, MeasureScope scope, List tabs, LayoutResult layout, LabelMeasurer measurer, TextStyle style, float fontSize) {
         ArrayList placeables = new ArrayList<>(tabs.size());
@@ -31,6 +32,7 @@ public final class ItemLayoutHelper {
             MenuEntry tab = (MenuEntry) tabs.get(index);
             OverflowMode mode = (OverflowMode) modes.get(index);
             if (mode == OverflowMode.Overflow) {
+                scope.subcompose(Integer.valueOf(index), (Function2) (c, changed) -> Unit.INSTANCE);
                 placeables.add(null);
                 continue;
             }

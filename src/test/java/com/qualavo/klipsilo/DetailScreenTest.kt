@@ -4,6 +4,12 @@ import android.content.Intent
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.SnipDatabase
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ClipRequest
 import com.qualavo.klipsilo.data.db.ContentType
 import unnamed.ClipboardViewModel
+import java.io.File
 
 /** The clip detail screen (route detail/{entryId}) and the links dialog: jobs 22, 23, 26, 27 and 10 through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +157,29 @@ class DetailScreenTest {
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://example.com/menu", view.data.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun findLinksReadsALinkFromAPdf() {
+        val file = File(app.filesDir, "contacts.pdf")
+        PDDocument().use { doc ->
+            val page = PDPage(PDRectangle.A4)
+            doc.addPage(page)
+            PDPageContentStream(doc, page).use { content ->
+                content.beginText()
+                content.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA_BOLD), 36f)
+                content.newLineAtOffset(40f, 700f)
+                content.showText("https://example.com/menu")
+                content.endText()
+            }
+            doc.save(file)
+        }
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(contentType = ContentType.PDF, filePath = file.path, title = "contacts")) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, "contacts") != null })
+        openLinks()
+        val link = activity.getString(R.string.open_link) + " https://example.com/menu"
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil(60_000) { UiDriver.find(root, link) != null })
     }
 }

@@ -14,12 +14,14 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ClipRequest
 import unnamed.ClipboardViewModel
@@ -103,5 +105,18 @@ class PdfPageToolsTest {
     fun pageQrCodeIsSavedAsText() {
         useTool(R.string.scan_content, more = true)
         assertTrue(UiDriver.idleUntil(60_000) { stored().any { it.contentType == ContentType.TEXT && it.content.orEmpty().contains("klipsilo-qr") } })
+    }
+
+    /** A 100 dp wide screen leaves the page bar room for one icon: save stays (as an icon), OCR goes to the More options menu; both still run. */
+    @Test
+    @Config(qualifiers = "w100dp")
+    fun narrowBarKeepsOneIconAndMovesTheRestToTheMenu() {
+        useTool(R.string.save_page_pdf)
+        assertTrue(UiDriver.idleUntil(30_000) { stored().count { it.contentType == ContentType.PDF } == 2 })
+        assertEquals(null, UiDriver.find(root, activity.getString(R.string.ocr_page)))
+        UiDriver.tap(root, activity.getString(R.string.more_options))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.ocr_page)) != null })
+        UiDriver.tap(root, activity.getString(R.string.ocr_page))
+        assertTrue(UiDriver.idleUntil(60_000) { stored().any { it.contentType == ContentType.TEXT && it.content.orEmpty().contains("HELLO") } })
     }
 }
