@@ -64,6 +64,8 @@ public class LayoutNode extends xx1 implements TreeNode {
     public final ArrayList<ElementNode> nodes = new ArrayList<>();
     public final Coordinator inner = new Coordinator(null);
     public Coordinator outer = inner;
+    /** Compose's isPlaced: placed in its parent's latest placement; an unplaced node is neither drawn nor hit. */
+    public boolean isPlaced;
     /** The node's measured state as the owner's placement scope (LayoutInfoProvider) reads it. */
     public final LayoutState layoutState = new LayoutState();
 
@@ -254,7 +256,16 @@ public class LayoutNode extends xx1 implements TreeNode {
     }
 
     public final void draw(Canvas canvas) {
-        outer.draw(canvas);
+        if (isPlaced) {
+            outer.draw(canvas);
+        }
+    }
+
+    /** Before a placement pass over the children: none is placed until the placement block places it. */
+    void unplaceChildren() {
+        for (LayoutNode child : children) {
+            child.isPlaced = false;
+        }
     }
 
     /** Compose's minimum touch target (ViewConfiguration.minimumTouchTargetSize), in dp. */
@@ -293,7 +304,9 @@ public class LayoutNode extends xx1 implements TreeNode {
      * nearest such box's nodes.
      */
     public final void hitTest(long position, Scheduler result, boolean isTouchEvent, boolean isInLayer) {
-        outer.hitTest(POINTER_INPUT, outer.fromParent(position), result, isTouchEvent, isInLayer);
+        if (isPlaced) {
+            outer.hitTest(POINTER_INPUT, outer.fromParent(position), result, isTouchEvent, isInLayer);
+        }
     }
 
     /** One layer of the node: a layout modifier node, or (inner) the measure policy over the children. */
@@ -340,7 +353,13 @@ public class LayoutNode extends xx1 implements TreeNode {
         @Override
         public void placeAt(int x, int y) {
             super.placeAt(x, y);
+            if (this == outer) {
+                isPlaced = true;
+            }
             if (result != null) {
+                if (wrapped == null) {
+                    unplaceChildren();
+                }
                 result.placeChildren(new LayoutInfoProvider(this, 0));
             }
         }

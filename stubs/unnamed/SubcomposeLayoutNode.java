@@ -78,6 +78,15 @@ public class SubcomposeLayoutNode extends LayoutNode implements RememberObserver
         }
     }
 
+    /** The slot roots are virtual, as in Compose: placed with this node; their top nodes, as the placement block places them. */
+    @Override
+    void unplaceChildren() {
+        for (LayoutNode root : children) {
+            root.isPlaced = true;
+            root.unplaceChildren();
+        }
+    }
+
     /** Disposes every slot (when the node leaves the composition). */
     public final void disposeSlots() {
         for (Slot slot : slots.values()) {

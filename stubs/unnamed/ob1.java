@@ -53,8 +53,6 @@ public final class ob1 {
             int gap = scope.roundToPx(horizontal.spacingDp);
             List<List<Placeable>> rows = new ArrayList<>();
             List<Placeable> row = new ArrayList<>();
-            List<List<Measurable>> rowMeasurables = new ArrayList<>();
-            List<Measurable> rowMeasurable = new ArrayList<>();
             int used = 0;
             for (Measurable measurable : measurables) {
                 Placeable child = measurable.measure(ConstraintsHelper.constraints(0, maxWidth, 0, ConstraintsHelper.getMaxHeight(c)));
@@ -62,25 +60,16 @@ public final class ob1 {
                 if (!row.isEmpty() && (row.size() >= maxItems || !fits)) {
                     rows.add(row);
                     row = new ArrayList<>();
-                    rowMeasurables.add(rowMeasurable);
-                    rowMeasurable = new ArrayList<>();
                 }
                 used = (row.isEmpty() ? 0 : used + gap) + child.width;
                 row.add(child);
-                rowMeasurable.add(measurable);
             }
             if (!row.isEmpty()) {
                 rows.add(row);
-                rowMeasurables.add(rowMeasurable);
             }
-            // The plain stand-in draws every child, placed or not: the lines left out are
-            // measured to zero size and placed at the origin.
-            List<Placeable> hidden = new ArrayList<>();
+            // The lines left out are not placed, so neither drawn nor hit.
             while (rows.size() > maxLines) {
                 rows.remove(rows.size() - 1);
-                for (Measurable measurable : rowMeasurables.remove(rowMeasurables.size() - 1)) {
-                    hidden.add(measurable.measure(ConstraintsHelper.constraints(0, 0, 0, 0)));
-                }
             }
             int widest = 0;
             int[] heights = new int[rows.size()];
@@ -102,9 +91,6 @@ public final class ob1 {
                 PlacementScope placement = (PlacementScope) p;
                 int[] tops = new int[rows.size()];
                 vertical.arrange(scope.toDensity(), height, heights, (LayoutDirection) scope.getLayoutDirection(), tops);
-                for (Placeable child : hidden) {
-                    placement.place(child, 0, 0);
-                }
                 for (int i = 0; i < rows.size(); i++) {
                     List<Placeable> line = rows.get(i);
                     int[] sizes = new int[line.size()];
