@@ -304,6 +304,7 @@ class ClipboardViewModel(@JvmField val application: Application) {
         val restored = pendingDeletes.values.toList()
         pendingDeletes.clear()
         repository.restoreItems(restored)
+        reloadItems()
         pendingMessage.value = null
     }
 

@@ -160,14 +160,19 @@ class ToolsScreenTest {
     @Test
     fun deleteByTypeKeepsLockedClipsAndUndoBringsThemBack() {
         openTools(ClipRequest(content = "apples", title = "apples"), ClipRequest(content = "pears", title = "pears", isLocked = true), pdfClip("first"))
-        UiDriver.tap(root, activity.getString(R.string.maintenance_delete))
-        tapWhenShown("All")
-        tapWhenShown(activity.getString(R.string.delete))
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.delete_all_confirm_count, 2)) != null })
+        fun askToDeleteAll() {
+            UiDriver.tap(root, activity.getString(R.string.maintenance_delete))
+            tapWhenShown("All")
+            tapWhenShown(activity.getString(R.string.delete))
+            assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.delete_all_confirm_count, 2)) != null })
+        }
+        askToDeleteAll()
         UiDriver.tap(root, activity.getString(R.string.delete))
         assertTrue(UiDriver.idleUntil { stored().map { it.title } == listOf("pears") })
         tapWhenShown(activity.getString(R.string.undo))
         assertTrue(UiDriver.idleUntil { stored().size == 3 })
+        // The sheet counts the clips brought back.
+        askToDeleteAll()
     }
 
     @Test
