@@ -671,7 +671,11 @@ public abstract class ClipContentKt {
                 // dirty & 0x70 passes viewModel's slot (bits 4-6) straight through, since
                 // viewModel is also the second argument of optionsSheet. 0x180 sets both bits of
                 // the third slot for the no-op callback, so it is never compared.
-                ConvertFileUtils.convertScreen(clip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
+                // The menu takes the clip as the list hands it: a clip without text of its own (a
+                // file clip) has its preview text in its place.
+                ClipRequest menuClip = text != null ? clip : new ClipRequest(clip.id, type, clip.label, clip.path, clip.label,
+                        clip.timestamp, clip.isPinned, clip.readOnly, clip.latitude, clip.longitude);
+                ConvertFileUtils.convertScreen(menuClip, viewModel, noOpAction, null, showInfoAction, null, null, htmlAction, convertAction,
                         htmlFileAction, openAsTextAction, openImageAction, null, null, null, deleteAction,
                         (Callback) rememberedOptionsDismiss, composer, dirty & 0x70 | 0x180, 0, 28776);
                 composer.end(false);

@@ -41,8 +41,8 @@ class DetailScreenTest {
     }
 
     /** Starts the app with the clip "groceries" and taps its row. */
-    private fun openGroceries(content: String = "milk, eggs", type: ContentType = ContentType.TEXT) {
-        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries", contentType = type)) }
+    private fun openGroceries(content: String? = "milk, eggs", type: ContentType = ContentType.TEXT, path: String? = null) {
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries", contentType = type, filePath = path)) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "groceries") != null })
         UiDriver.tap(root, "groceries")
@@ -55,6 +55,14 @@ class DetailScreenTest {
     fun openClipShowsItsText() {
         openGroceries()
         assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "milk, eggs") != null })
+    }
+
+    @Test
+    fun moreActionsOpensTheMenuOfAFileClip() {
+        openGroceries(null, ContentType.FILE, File(app.filesDir, "data.bin").apply { writeBytes(byteArrayOf(0)) }.path)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.clip_more_actions)) != null })
+        UiDriver.tap(root, activity.getString(R.string.clip_more_actions))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.duplicate)) != null })
     }
 
     @Test
