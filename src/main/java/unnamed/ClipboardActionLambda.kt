@@ -92,10 +92,10 @@ suspend fun ClipboardViewModel.duplicateClip(
 suspend fun ClipboardViewModel.downloadFromUrl(
     item: ClipRequest
     ) {
-    // Trimmed inline content is preferred. Blank content falls back to the repository's resolved
-    // content.
-    val url = item.content?.trim()?.ifBlank { null }
-        ?: repository.getContentClip(item)?.trim()
+    // The stored URL is preferred, since a list row's content is its preview text (its name once
+    // renamed). Without one, the trimmed inline content is used.
+    val url = repository.getContentClip(item)?.trim()?.ifBlank { null }
+        ?: item.content?.trim()
 
     // The whole string must be a web URL, so text that only contains a link is rejected.
     if (url.isNullOrBlank() || !Patterns.WEB_URL.matcher(url).matches()) {

@@ -101,7 +101,7 @@ class ClipFilesTest {
             start()
         }
         val url = "http://127.0.0.1:${server!!.address.port}/timetable.html"
-        tapInMenu(ClipRequest(contentType = ContentType.URL, content = url, title = url), R.string.download_url)
+        tapInMenu(ClipRequest(contentType = ContentType.URL, content = url, title = "Ferry link"), R.string.download_url)
         assertTrue(UiDriver.idleUntil(30_000) { UiDriver.find(root, activity.getString(R.string.download_completed)) != null })
         val pdf = stored().single { it.contentType == ContentType.PDF }
         val text = Loader.loadPDF(File(pdf.filePath!!)).use { PDFTextStripper().getText(it) }
