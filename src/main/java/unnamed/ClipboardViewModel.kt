@@ -246,8 +246,10 @@ class ClipboardViewModel(@JvmField val application: Application) {
     }
 
     fun openUrl(url: String) {
+        // A link found without a scheme ("www.example.com") opens as http.
+        val uri = Uri.parse(url).let { if (it.scheme == null) Uri.parse("http://$url") else it }
         try {
-            appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            appContext.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: ActivityNotFoundException) {
         }
     }

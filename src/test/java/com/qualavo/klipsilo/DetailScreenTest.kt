@@ -146,12 +146,12 @@ class DetailScreenTest {
 
     @Test
     fun findLinksDialsANumberAndOpensALink() {
-        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = "ring 0123456789 or see https://example.com/menu", title = "contacts")) }
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = "ring 0123456789 or see www.example.com/menu", title = "contacts")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "contacts") != null })
         openLinks()
         val call = activity.getString(R.string.call) + " 0123456789"
-        val link = activity.getString(R.string.open_link) + " https://example.com/menu"
+        val link = activity.getString(R.string.open_link) + " www.example.com/menu"
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, call) != null && UiDriver.find(root, link) != null })
         UiDriver.tap(root, call)
         assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
@@ -164,7 +164,7 @@ class DetailScreenTest {
         assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("https://example.com/menu", view.data.toString())
+        assertEquals("http://www.example.com/menu", view.data.toString())
     }
 
     @Test
