@@ -258,6 +258,8 @@ suspend fun ClipboardViewModel.saveEditedClip(
             )
         }
         saveItem(updated)
+        // The clip on screen takes the saved row, so the detail screen's title follows the new text.
+        if (currentItemState.value?.id == updated.id) currentItemState.value = updated
         showMessage(
             getFormattedString(R.string.clip_saved)
         )

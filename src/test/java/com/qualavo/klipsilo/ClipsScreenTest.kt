@@ -59,6 +59,11 @@ class ClipsScreenTest {
         assertEquals("", activity.stored().single().content.orEmpty())
         // The detail route opens: the navigation bar is gone.
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.klips)) == null })
+        // Saved text gives the top bar its title.
+        UiDriver.tap(root, "")
+        UiDriver.type("Shopping")
+        UiDriver.tap(root, activity.getString(R.string.save))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.untitled_clip)) == null })
     }
 
     @Test
