@@ -41,8 +41,8 @@ class DetailScreenTest {
     }
 
     /** Starts the app with the clip "groceries" and taps its row. */
-    private fun openGroceries(content: String = "milk, eggs", type: ContentType = ContentType.TEXT) {
-        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries", contentType = type)) }
+    private fun openGroceries(content: String? = "milk, eggs", type: ContentType = ContentType.TEXT, path: String? = null) {
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = content, title = "groceries", contentType = type, filePath = path)) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "groceries") != null })
         UiDriver.tap(root, "groceries")
@@ -55,6 +55,14 @@ class DetailScreenTest {
     fun openClipShowsItsText() {
         openGroceries()
         assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "milk, eggs") != null })
+    }
+
+    @Test
+    fun moreActionsOpensTheMenuOfAFileClip() {
+        openGroceries(null, ContentType.FILE, File(app.filesDir, "data.bin").apply { writeBytes(byteArrayOf(0)) }.path)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.clip_more_actions)) != null })
+        UiDriver.tap(root, activity.getString(R.string.clip_more_actions))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.duplicate)) != null })
     }
 
     @Test
@@ -138,12 +146,12 @@ class DetailScreenTest {
 
     @Test
     fun findLinksDialsANumberAndOpensALink() {
-        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = "ring 0123456789 or see https://example.com/menu", title = "contacts")) }
+        runBlocking { ClipboardViewModel(app).repository.insertClip(ClipRequest(content = "ring 0123456789 or see www.example.com/menu", title = "contacts")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, "contacts") != null })
         openLinks()
         val call = activity.getString(R.string.call) + " 0123456789"
-        val link = activity.getString(R.string.open_link) + " https://example.com/menu"
+        val link = activity.getString(R.string.open_link) + " www.example.com/menu"
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, call) != null && UiDriver.find(root, link) != null })
         UiDriver.tap(root, call)
         assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
@@ -156,7 +164,7 @@ class DetailScreenTest {
         assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("https://example.com/menu", view.data.toString())
+        assertEquals("http://www.example.com/menu", view.data.toString())
     }
 
     @Test
