@@ -31,7 +31,6 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox
 import org.apache.pdfbox.pdmodel.interactive.form.PDChoice
 import org.apache.pdfbox.pdmodel.interactive.form.PDRadioButton
 import org.apache.pdfbox.pdmodel.interactive.form.PDTextField
-import org.apache.pdfbox.rendering.PDFRenderer
 import org.apache.pdfbox.text.PDFTextStripper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -54,11 +53,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) : ImageDownloader(app) {
     private val insertLock = Mutex()
 
-    /** Page size and margin in points, font size in points, line spacing as a factor. */
+    /** Page size and margins (margin: left and right) in points, font size in points, line spacing as a factor. */
     data class PdfLayout(
         val pageWidth: Float = 595f,
         val pageHeight: Float = 842f,
         val margin: Float = 56.7f,
+        val marginTopBottom: Float = 56.7f,
         val fontSize: Float = 12f,
         val lineSpacing: Float = 1.2f,
         val font: PdfFontFamily = PdfFontFamily.SYSTEM,
@@ -233,7 +233,11 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     // PDF
 
-    fun createLayoutConfig(base: PdfLayout?) = base ?: PdfLayout()
+    /** [base], else an A4 page in the saved PDF export settings (margins, font size, line spacing, font). */
+    fun createLayoutConfig(base: PdfLayout?) = base ?: DisplayUtils.loadPdfSettings(app).let {
+        PdfLayout(margin = it.marginLeftRightCm * POINTS_PER_CM, marginTopBottom = it.marginTopBottomCm * POINTS_PER_CM,
+            fontSize = it.fontSizePt, lineSpacing = it.lineSpacing, font = it.pdfFont)
+    }
 
     /** Same as [createLayoutConfig]. */
     fun pdfOptions(base: PdfLayout?) = createLayoutConfig(base)
@@ -255,7 +259,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         val width = layout.pageWidth - 2 * layout.margin
         val leading = layout.fontSize * layout.lineSpacing
         val lines = text.lines().flatMap { wrapLine(printable(it, font), font, layout.fontSize, width) }
-        val perPage = ((layout.pageHeight - 2 * layout.margin) / leading).toInt().coerceAtLeast(1)
+        val perPage = ((layout.pageHeight - 2 * layout.marginTopBottom) / leading).toInt().coerceAtLeast(1)
         for (pageLines in lines.chunked(perPage)) {
             val page = PDPage(PDRectangle(layout.pageWidth, layout.pageHeight))
             doc.addPage(page)
@@ -263,7 +267,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
                 stream.beginText()
                 stream.setFont(font, layout.fontSize)
                 stream.setLeading(leading)
-                stream.newLineAtOffset(layout.margin, layout.pageHeight - layout.margin - layout.fontSize)
+                stream.newLineAtOffset(layout.margin, layout.pageHeight - layout.marginTopBottom - layout.fontSize)
                 pageLines.forEach { stream.showText(it); stream.newLine() }
                 stream.endText()
             }
@@ -274,12 +278,12 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     /**
      * [text] as a PDF for the editor's preview, in the editor's font size, line spacing and family
-     * (serif and monospace families pick PDF's serif and mono fonts, others its sans font). Lines
-     * are always wrapped to the page ([wrap]); [bold] is not rendered, the standard fonts being
+     * with the saved margins (serif and monospace families pick PDF's serif and mono fonts, others its
+     * sans font). Lines are always wrapped to the page ([wrap]); [bold] is not rendered, the standard fonts being
      * taken in their regular weight.
      */
     fun renderTextToPdf(text: String, fontSize: Float, lineSpacing: Float, wrap: Boolean, fontFamily: FontFamily, bold: Boolean): ByteArray =
-        renderTextToPdf(text, PdfLayout(fontSize = fontSize, lineSpacing = lineSpacing, font = when (fontFamily) {
+        renderTextToPdf(text, createLayoutConfig(null).copy(fontSize = fontSize, lineSpacing = lineSpacing, font = when (fontFamily) {
             FontFamily.Serif -> PdfFontFamily.SERIF
             FontFamily.monospace -> PdfFontFamily.MONO
             else -> PdfFontFamily.SYSTEM
@@ -310,10 +314,13 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         return lines
     }
 
-    /** Renders [text] (markdown when [isMarkdown]) to a PDF clip named for [request]; returns its id. */
+    /**
+     * Renders [text] (markdown when [isMarkdown]) in the saved PDF export settings to a PDF clip named for
+     * [request]; [maxWidth], [maxHeight] and [font], when given, replace the page size and font. Returns its id.
+     */
     suspend fun measureRenderedSize(text: String, request: ClipRequest, maxWidth: Float?, maxHeight: Float?,
             font: PdfFontFamily?, isMarkdown: Boolean): Long {
-        val layout = PdfLayout(pageWidth = maxWidth ?: 595f, pageHeight = maxHeight ?: 842f, font = font ?: PdfFontFamily.SYSTEM)
+        val layout = createLayoutConfig(null).let { it.copy(pageWidth = maxWidth ?: it.pageWidth, pageHeight = maxHeight ?: it.pageHeight, font = font ?: it.font) }
         val plain = if (isMarkdown) Html.fromHtml(HtmlConverter.markdownToHtml(text).orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString() else text
         return writeBytesAsItem(renderTextToPdf(plain, layout), request, null)
     }
@@ -381,16 +388,14 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     fun extractPdfText(path: String): String? = Loader.loadPDF(File(path)).use { PDFTextStripper().getText(it) }
 
-    /** Each page as an IMAGE clip; returns how many were saved. */
+    /** Each page as an IMAGE clip, its longer side the saved maximum image size; returns how many were saved. */
     suspend fun pdfToImages(path: String): Int {
         val base = DocumentConverter.stripExtension(titleOfFile(path))
+        val maxSide = DisplayUtils.loadPdfSettings(app).maxOutputPx
         var count = 0
         Loader.loadPDF(File(path)).use { doc ->
-            val renderer = PDFRenderer(doc)
             for (index in 0 until doc.numberOfPages) {
-                val image = renderer.renderImageWithDPI(index, 150f)
-                val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
-                val bitmap = Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
+                val bitmap = renderPageBitmap(maxSide, index, path) ?: continue
                 val file = newClipFile("png")
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 bitmap.recycle()
@@ -697,6 +702,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
     companion object {
         private const val BACKUP_INDEX = "clips.json"
         private const val MAX_DOWNLOAD = 50L * 1024 * 1024
+        private const val POINTS_PER_CM = 72f / 2.54f
         private val UNSAFE_NAME = Regex("[\\\\/:*?\"<>|\\p{Cntrl}]")
         private val SHORT_EXTENSION = Regex("\\.[A-Za-z0-9]{1,5}$")
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Kind 2, text to PDF: the clip's stored text as a new PDF clip, in the view model's scope
- * (saveClip; a blank text argument makes it read the stored text), with the default page size and
- * font.
+ * (saveClip; a blank text argument makes it read the stored text), laid out in the saved PDF export
+ * settings (no page size or font of its own).
  */
 class PdfConversionAction(
     private val viewModel: ClipboardViewModel,

@@ -124,6 +124,8 @@ class ClipConversionsTest {
         convert(ClipRequest(contentType = ContentType.PDF, filePath = doc.path, title = "two.pdf"), R.string.pdf_to_image)
         assertTrue(UiDriver.idleUntil(30_000) { stored().count { it.contentType == ContentType.IMAGE } == 2 })
         assertTrue(stored().filter { it.contentType == ContentType.IMAGE }.all { File(it.filePath!!).length() > 0 })
+        // The longer side is the saved maximum image size (2500 px unless changed).
+        assertEquals(2500, javax.imageio.ImageIO.read(File(stored().first { it.contentType == ContentType.IMAGE }.filePath!!)).height)
     }
 
     @Test

@@ -72,11 +72,15 @@ class ClipMenuTest {
 
     @Test
     fun textBecomesAPdfClip() {
+        unnamed.DisplayUtils.savePdfSettings(app, unnamed.PdfSettings(3f, 1f, 20f, 1.5f, 2500, unnamed.PdfFontFamily.SERIF))
         tapInMenu(R.string.text_to_pdf, R.string.action_convert)
         assertTrue(UiDriver.idleUntil { stored().any { it.contentType == ContentType.PDF } })
         val pdf = stored().first { it.contentType == ContentType.PDF }
         val text = org.apache.pdfbox.Loader.loadPDF(java.io.File(pdf.filePath!!)).use { org.apache.pdfbox.text.PDFTextStripper().getText(it) }
         assertTrue(text, text.contains("shopping list"))
+        // Serif 20 pt, leading 1.5 x 20, 1 cm left and 3 cm top margins, as saved in the settings.
+        val page = org.apache.pdfbox.Loader.loadPDF(java.io.File(pdf.filePath!!)).use { d -> d.getPage(0).run { resources.run { getFont(fontNames.first()).name } + String(contents.readAllBytes()) } }
+        assertTrue(page, page.startsWith("Times-Roman") && "20 Tf" in page && "30 TL" in page && "28.34646 736.9606" in page)
     }
 
     @Test
