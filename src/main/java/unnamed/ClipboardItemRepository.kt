@@ -242,9 +242,11 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
     /** Same as [createLayoutConfig]. */
     fun pdfOptions(base: PdfLayout?) = createLayoutConfig(base)
 
-    /** The text of [html] as a PDF. */
-    fun htmlToPdf(html: String, layout: PdfLayout): ByteArray =
-        renderTextToPdf(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim(), layout)
+    /** The text of [html] as a PDF: title, style and script left out, table cells apart, each table row a line. */
+    fun htmlToPdf(html: String, layout: PdfLayout): ByteArray {
+        val body = html.replace(HIDDEN_ELEMENT, "").replace(CELL_END, " ").replace(ROW_END, "<br>")
+        return renderTextToPdf(Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString().trim(), layout)
+    }
 
     /** Same as [htmlToPdf]. */
     fun renderPdf(html: String, layout: PdfLayout) = htmlToPdf(html, layout)
@@ -705,6 +707,9 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
         private const val POINTS_PER_CM = 72f / 2.54f
         private val UNSAFE_NAME = Regex("[\\\\/:*?\"<>|\\p{Cntrl}]")
         private val SHORT_EXTENSION = Regex("\\.[A-Za-z0-9]{1,5}$")
+        private val HIDDEN_ELEMENT = Regex("<(title|style|script)\\b.*?</\\1\\s*>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+        private val CELL_END = Regex("</t[dh]\\s*>", RegexOption.IGNORE_CASE)
+        private val ROW_END = Regex("</tr\\s*>", RegexOption.IGNORE_CASE)
 
         /** The first line of [text], trimmed and made safe, without a short extension, plus [extension]. */
         fun fileNameOf(text: String, extension: String): String {

@@ -78,10 +78,12 @@ class ClipConversionsTest {
 
     @Test
     fun htmlFileBecomesAPdf() {
-        val page = file("page.html", "<html><body><h1>Opening hours</h1><p>Monday to Friday</p></body></html>")
+        val page = file("page.html", "<html><head><title>Shop</title><style>h1{color:#0a5}</style></head><body><h1>Opening hours</h1>" +
+            "<p>Monday to Friday</p><table><tr><td>Phone</td><td>555 0101</td></tr></table></body></html>")
         convert(ClipRequest(contentType = ContentType.FILE, filePath = page.path, title = "page.html"), R.string.html_to_pdf)
         val text = pdfText(made(ContentType.PDF))
-        assertTrue(text, text.contains("Opening hours") && text.contains("Monday to Friday"))
+        assertTrue(text, text.contains("Opening hours") && text.contains("Monday to Friday") && text.contains("Phone 555 0101"))
+        assertTrue(text, !text.contains("Shop") && !text.contains("color"))
     }
 
     @Test
