@@ -43,11 +43,14 @@ class PdfPageToolsTest {
         database.resetInstance()
     }
 
-    /** A one-page PDF: "HELLO PDF" in large print above a QR code image holding "klipsilo-qr". */
+    /** A one-page PDF: "HELLO PDF" in large print above two QR code images side by side, holding "klipsilo-qr" and (a little higher) "second-code". */
     private fun pdf(): File {
-        val matrix = QRCodeWriter().encode("klipsilo-qr", BarcodeFormat.QR_CODE, 300, 300)
-        val qr = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) qr.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        fun qr(text: String): BufferedImage {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+            val qr = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height) qr.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+            return qr
+        }
         val file = File(app.filesDir, "scan.pdf")
         PDDocument().use { doc ->
             val page = PDPage(PDRectangle.A4)
@@ -58,7 +61,8 @@ class PdfPageToolsTest {
                 content.newLineAtOffset(60f, 700f)
                 content.showText("HELLO PDF")
                 content.endText()
-                content.drawImage(LosslessFactory.createFromImage(doc, qr), 150f, 200f, 300f, 300f)
+                content.drawImage(LosslessFactory.createFromImage(doc, qr("klipsilo-qr")), 53f, 251f, 182f, 182f)
+                content.drawImage(LosslessFactory.createFromImage(doc, qr("second-code")), 335f, 277f, 182f, 182f)
             }
             doc.save(file)
         }
@@ -104,7 +108,7 @@ class PdfPageToolsTest {
     @Test
     fun pageQrCodeIsSavedAsText() {
         useTool(R.string.scan_content, more = true)
-        assertTrue(UiDriver.idleUntil(60_000) { stored().any { it.contentType == ContentType.TEXT && it.content.orEmpty().contains("klipsilo-qr") } })
+        assertTrue(UiDriver.idleUntil(60_000) { stored().any { it.contentType == ContentType.TEXT && it.content.orEmpty().let { c -> "klipsilo-qr" in c && "second-code" in c } } })
     }
 
     /** A 100 dp wide screen leaves the page bar room for one icon: save stays (as an icon), OCR goes to the More options menu; both still run. */

@@ -8,6 +8,7 @@ import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -16,6 +17,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -24,7 +26,9 @@ import java.util.Map;
 
 /**
  * Stand-in for ML Kit's barcode scanner implementation: decodes every code in the image with
- * ZXing on an ML Kit worker thread; no code found gives an empty list.
+ * ZXing on an ML Kit worker thread (QR codes with QRCodeMultiReader, which finds several where the
+ * generic reader gives up when the whole image does not decode; other formats with the generic
+ * reader); no code found gives an empty list.
  */
 public final class zzh implements BarcodeScanner {
     @Override
@@ -42,8 +46,17 @@ public final class zzh implements BarcodeScanner {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         List<Barcode> barcodes = new ArrayList<>();
         try {
-            for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints)) {
+            for (Result result : new QRCodeMultiReader().decodeMultiple(binary, hints)) {
                 barcodes.add(new Barcode(result.getText()));
+            }
+        } catch (NotFoundException e) {
+            // No QR code in the image.
+        }
+        try {
+            for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints)) {
+                if (result.getBarcodeFormat() != BarcodeFormat.QR_CODE) {
+                    barcodes.add(new Barcode(result.getText()));
+                }
             }
         } catch (NotFoundException e) {
             // No code in the image.
