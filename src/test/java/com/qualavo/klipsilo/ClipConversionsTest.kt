@@ -78,10 +78,12 @@ class ClipConversionsTest {
 
     @Test
     fun htmlFileBecomesAPdf() {
-        val page = file("page.html", "<html><body><h1>Opening hours</h1><p>Monday to Friday</p></body></html>")
+        val page = file("page.html", "<html><head><title>Shop</title><style>h1{color:#0a5}</style></head><body><h1>Opening hours</h1>" +
+            "<p>Monday to Friday</p><table><tr><td>Phone</td><td>555 0101</td></tr></table></body></html>")
         convert(ClipRequest(contentType = ContentType.FILE, filePath = page.path, title = "page.html"), R.string.html_to_pdf)
         val text = pdfText(made(ContentType.PDF))
-        assertTrue(text, text.contains("Opening hours") && text.contains("Monday to Friday"))
+        assertTrue(text, text.contains("Opening hours") && text.contains("Monday to Friday") && text.contains("Phone 555 0101"))
+        assertTrue(text, !text.contains("Shop") && !text.contains("color"))
     }
 
     @Test
@@ -124,6 +126,8 @@ class ClipConversionsTest {
         convert(ClipRequest(contentType = ContentType.PDF, filePath = doc.path, title = "two.pdf"), R.string.pdf_to_image)
         assertTrue(UiDriver.idleUntil(30_000) { stored().count { it.contentType == ContentType.IMAGE } == 2 })
         assertTrue(stored().filter { it.contentType == ContentType.IMAGE }.all { File(it.filePath!!).length() > 0 })
+        // The longer side is the saved maximum image size (2500 px unless changed).
+        assertEquals(2500, javax.imageio.ImageIO.read(File(stored().first { it.contentType == ContentType.IMAGE }.filePath!!)).height)
     }
 
     @Test
