@@ -82,8 +82,9 @@ public final class MaterialNodes {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
+    /** A component's least size, kept within the incoming constraints (a fill or weight before it still sizes the component). */
     public static Modifier minSize(Modifier modifier, float minWidth, float minHeight) {
-        return modifier.then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, false));
+        return modifier.then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN, true));
     }
 
     public static Modifier size(Modifier modifier, float width, float height) {

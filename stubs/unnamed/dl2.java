@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Material3's TextField (the callers' dl2.a): a filled field (surfaceVariant, 4 dp
+ * Stand-in for Material3's TextField (the callers' dl2.a): a filled field (at least 280 x 56 dp, surfaceVariant, 4 dp
  * rounded top corners, 16 x 8 dp padding) over BasicTextFieldComposable, the label slot above
- * it in bodySmall and the placeholder slot while the text is empty. Parameters as called:
+ * it in bodySmall and the placeholder slot while the text is empty; a single-line field's text
+ * is centred vertically, other text starts at the top. Parameters as called:
  * value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError,
  * leadingIcon, trailingIcon, supportingText, singleLine, maxLines, minLines,
  * visualTransformation, colors; mask: Kotlin default bits (8 enabled, 0x1000 singleLine, ...).
@@ -25,12 +28,13 @@ public final class dl2 {
         int min = (mask & 0x4000) != 0 || minLines <= 0 ? 1 : minLines;
         VisualTransformation vt = visualTransformation instanceof VisualTransformation ? (VisualTransformation) visualTransformation : null;
         q83 shape = q83.a(r83.a(4f), null, new uy0(0f), new uy0(0f), 3);
-        Modifier m = MaterialNodes.padding(MaterialNodes.background(MaterialNodes.minSize(MaterialNodes.orEmpty(modifier), 56f, 56f), s.r, shape), 16f, 8f);
+        Modifier m = MaterialNodes.padding(MaterialNodes.background(MaterialNodes.minSize(MaterialNodes.orEmpty(modifier), 280f, 56f), s.r, shape), 16f, 8f);
         TextStyle style = textStyle != null ? textStyle : ((p14) composer.consume(q14.a)).j;
         MaterialNodes.provide(composer, on ? s.q : MaterialNodes.withAlpha(s.q, 0.38f), style, () ->
                 MaterialNodes.layout(composer, 0x4D3F0, MaterialNodes.row(composer), m, () -> {
                     MaterialNodes.invoke(leadingIcon, composer);
-                    MaterialNodes.layout(composer, 0x4D3F1, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), null, () -> {
+                    MaterialNodes.layout(composer, 0x4D3F1, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0),
+                            single ? null : new VerticalAlignElement(VerticalAlignment.Top), () -> {
                         if (label != null) {
                             MaterialNodes.provide(composer, s.s, ((p14) composer.consume(q14.a)).l, () -> MaterialNodes.invoke(label, composer));
                         }

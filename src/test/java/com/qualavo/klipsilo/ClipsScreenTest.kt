@@ -68,6 +68,8 @@ class ClipsScreenTest {
         val root = activity.window.decorView
         val label = activity.getString(R.string.save_clip_title)
         assertTrue(UiDriver.idleUntil { UiDriver.find(root, label) != null })
+        // The button fills the width its modifier asks for, so its label sits in the middle.
+        UiDriver.find(root, label)!!.let { assertEquals(it.host.width / 2f, it.x, 1f) }
         UiDriver.tap(root, label)
         assertTrue(UiDriver.idleUntil { activity.stored().isNotEmpty() })
         assertEquals("from the clipboard", activity.stored().single().content)
