@@ -116,7 +116,8 @@ public final class DialogContentLambda implements Function2 {
                         title.setValue((String) value);
                         return Unit.INSTANCE;
                     };
-                    lt.b(title.getValue(), onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+                    FormTextField.textField(title.getValue(), onValueChange, null, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
+                            composer, 0, 0, 0);
                     DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue(), null, null), composer);
                 });
         return Unit.INSTANCE;
