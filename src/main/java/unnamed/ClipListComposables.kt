@@ -33,10 +33,10 @@ internal fun text(text: String, composer: Composer, style: TextStyle = ad5.b(com
 internal fun textButton(onClick: Function0<*>, label: String, composer: Composer) =
     x15.b(onClick, null, true, null, null, null, Alignment2(0, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer, color = ad5.a(c).a); Unit }, false), composer, 0, 0x3E)
 
-/** Button labels: 2 save the clipboard, 5 clear the search. */
+/** Button labels in the button's content color: 2 save the clipboard (a Button), 5 clear the search (a TextButton). */
 class ButtonLabelLambda(val context: Context, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        text(context.getString(if (kind == 2) R.string.save_clip_title else R.string.clear), composer as Composer, color = ad5.a(composer).b)
+        text(context.getString(if (kind == 2) R.string.save_clip_title else R.string.clear), composer as Composer, color = (composer.consume(Defaults.DEFAULT_DISPATCHER) as Color3).value)
         return Unit
     }
 }
@@ -146,11 +146,11 @@ class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) :
     }
 }
 
-/** The search field's decoration: the hint while the query is empty, the field, and a clear button while it is not. */
+/** The search field's decoration: a rounded surfaceVariant container around the hint while the query is empty, the field, and a clear button while it is not. */
 class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, val hint: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), androidx.compose.foundation.layout.c.d(x92.N)) {
+        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(x92.N), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
             emitNode(c, bw.e(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
