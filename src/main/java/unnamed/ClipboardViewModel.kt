@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -82,6 +83,14 @@ class ClipboardViewModel(@JvmField val application: Application) {
     /** Raised while clips are being combined into one. */
     @JvmField val savingFlag = MutableStateFlow(false)
     @JvmField val hasClipboardContent = MutableStateFlow(false)
+    /** Looks at the clipboard again on each change, from the view model's start until its scope ends (ViewModelStore.clear). */
+    private val clipboardListener = ClipboardChangeListener(this)
+
+    init {
+        val clipboard = appContext.getSystemService(ClipboardManager::class.java)
+        clipboard?.addPrimaryClipChangedListener(clipboardListener)
+        viewModelScope.coroutineContext.job.invokeOnCompletion { clipboard?.removePrimaryClipChangedListener(clipboardListener) }
+    }
     /** Raised to show the list's notice dialog. */
     @JvmField val showNoticeDialog = MutableStateFlow(false)
     /** The links and phone numbers found in a PDF clip, while its links dialog is open. */

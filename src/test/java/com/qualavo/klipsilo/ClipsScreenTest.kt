@@ -63,14 +63,15 @@ class ClipsScreenTest {
 
     @Test
     fun currentClipboardIsSaved() {
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "from the clipboard"))
-        val activity = start()
+        val activity = start(ClipRequest(content = "older", title = "older"))
         val root = activity.window.decorView
-        val label = activity.getString(R.string.save_clip_title)
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, label) != null })
-        UiDriver.tap(root, label)
-        assertTrue(UiDriver.idleUntil { activity.stored().isNotEmpty() })
-        assertEquals("from the clipboard", activity.stored().single().content)
+        val empty = activity.getString(R.string.clipboard_empty)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, empty) != null })
+        // Copied while the list shows.
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "from the clipboard"))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, empty) == null })
+        UiDriver.tap(root, activity.getString(R.string.save_clip_title))
+        assertTrue(UiDriver.idleUntil { activity.stored().any { it.content == "from the clipboard" } })
     }
 
     @Test
