@@ -5,13 +5,13 @@ import android.content.Context;
 import com.qualavo.klipsilo.beta.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Small composables of the detail screen's dialogs and their restarts: kind 1 an icon with its
- * description; kind 3 the markdown title dialog's body (a text field and its OK button, which hands
- * the title to onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton; and
+ * description; kind 3 the markdown dialog's body (the format buttons, MarkdownFormatAction on
+ * onRename); kind 4 composes RenameMetadataDialog again, kind -1 LabeledButton; and
  * the clip list's (built with a context): 21 "rename", 23 the app's name, 24 "delete" and 26
  * "links" as dialog titles, 25 the one-clip delete question, 22 the new-text-clip icon; the Tools
  * screen's: (text, action, changed, 11) MessageWithAction's restart (calls it again), (12, vm,
@@ -104,21 +104,19 @@ public final class DialogContentLambda implements Function2 {
             listContent(composer);
             return Unit.INSTANCE;
         }
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = ComposeStateFactory.create("", StateEqualityPolicy.DEFAULT);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableStateHolder<String> title = (MutableStateHolder<String>) remembered;
-        MaterialNodes.layout(composer, 0x5C1B, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8f), HorizontalAlignment.End, composer, 0), null,
-                () -> {
-                    Function1 onValueChange = value -> {
-                        title.setValue((String) value);
-                        return Unit.INSTANCE;
-                    };
-                    lt.b(title.getValue(), onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
-                    DialogConfirmButton.textButton(context.getString(R.string.ok), () -> onRename.invoke(title.getValue(), null, null), composer);
-                });
+        // Kind 3: one button per MarkdownFormatAction kind; having no icon or string, each shows
+        // its marker (the prefix it puts in, a line break as a return sign).
+        ob1.a(null, null, null, 0, 0, null, Alignment2.remember(0x5C1B, true, (Function3) (scope, rc, rch) -> {
+            for (int format = 0; format <= 10; format++) {
+                String[] marker = new String[1];
+                new MarkdownFormatAction((Function3) (prefix, suffix, lineStart) -> {
+                    marker[0] = ((String) prefix).replace("\n", "\u21B5").trim();
+                    return Unit.INSTANCE;
+                }, format).invoke();
+                ToolWidgets.textButton((Composer) rc, marker[0], true, new MarkdownFormatAction(onRename, format));
+            }
+            return Unit.INSTANCE;
+        }, composer), composer, 0, 63);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * The markdown title dialog's action: makes the given title the document's first-line heading
- * ("# title", replacing a heading already there), as one undoable edit; closes the dialog. The
- * dialog's callback type is the callers' three-argument ModifierClickCallback: the title comes
- * first, the other two are unused.
+ * The markdown dialog's action, the editor function its MarkdownFormatAction buttons call with
+ * (prefix, suffix, lineStart): puts the prefix at the start of the cursor's line when lineStart,
+ * else the prefix and the suffix around the selection (which stays selected), as one undoable
+ * edit; closes the dialog. The dialog's callback type is the callers' three-argument
+ * ModifierClickCallback.
  */
 class RenameMetadataAction(
     @JvmField val editorState: MutableStateHolder<EditorTextValue>,
@@ -12,22 +13,21 @@ class RenameMetadataAction(
     @JvmField val redoState: MutableStateHolder<List<EditorTextValue>>,
     @JvmField val dialogState: MutableStateHolder<Boolean>,
 ) : ModifierClickCallback {
-    override fun invoke(title: Any?, unused1: Any?, unused2: Any?): Any {
-        val name = (title as String).trim()
+    override fun invoke(prefix: Any?, suffix: Any?, lineStart: Any?): Any {
         dialogState.value = false
-        if (name.isEmpty()) return Unit
         val old = editorState.value
         val text = old.annotatedString.text
-        val heading = "# $name"
-        val updated = if (text.startsWith("# ")) {
-            val end = text.indexOf('\n').let { if (it < 0) text.length else it }
-            heading + text.substring(end)
-        } else {
-            if (text.isEmpty()) heading else "$heading\n\n$text"
-        }
+        val a = (old.selection shr 32).toInt().coerceIn(0, text.length)
+        val b = old.selection.toInt().coerceIn(0, text.length)
+        val start = minOf(a, b)
+        val end = maxOf(a, b)
+        val before = prefix as String
+        val at = if (lineStart as Boolean) text.lastIndexOf('\n', start - 1) + 1 else start
+        val updated = if (lineStart) text.substring(0, at) + before + text.substring(at)
+        else text.substring(0, start) + before + text.substring(start, end) + suffix as String + text.substring(end)
         undoState.value = undoState.value + old
         redoState.value = emptyList()
-        editorState.value = fu3(updated)
+        editorState.value = fu3(updated, Ranges.of(start + before.length, end + before.length), -1L)
         return Unit
     }
 }

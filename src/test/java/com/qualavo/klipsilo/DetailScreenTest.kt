@@ -106,15 +106,15 @@ class DetailScreenTest {
     }
 
     @Test
-    fun markdownTitleDialogMakesTheFirstLineAHeading() {
+    fun markdownButtonsHeadTheLineAndWrapTheSelection() {
         openGroceries(type = ContentType.MARKDOWN)
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.md_title)) != null })
-        UiDriver.tap(root, activity.getString(R.string.md_title))
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.ok)) != null })
-        UiDriver.tap(root, "")
-        UiDriver.type("Shopping")
-        UiDriver.tap(root, activity.getString(R.string.ok))
-        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "# Shopping\n\nmilk, eggs") != null })
+        for (marker in listOf("#", "**")) {
+            assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.md_title)) != null })
+            UiDriver.tap(root, activity.getString(R.string.md_title))
+            assertTrue(UiDriver.idleUntil { UiDriver.find(root, marker) != null })
+            UiDriver.tap(root, marker)
+        }
+        assertTrue(UiDriver.texts(root).map { it.text }.toString(), UiDriver.idleUntil { UiDriver.find(root, "# milk, eggs****") != null })
     }
 
     @Test
