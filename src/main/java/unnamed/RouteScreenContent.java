@@ -58,7 +58,11 @@ public final class RouteScreenContent implements Function4 {
                 PdfPagesScreen.PagesScreen(host, entryId(entryObject), navigator, composer);
                 break;
             case 5:
-                ContentExportDialogs.ExportDialog(host, go("scanner/qr"), go("scanner/ocr"), () -> Unit.INSTANCE, open("annotate/"), composer, 0);
+                // Combine texts opens the clip it saved (the latest id, which saving it set).
+                ContentExportDialogs.ExportDialog(host, go("scanner/qr"), go("scanner/ocr"), () -> {
+                    host.openClip(host.scrollToClipId.getValue());
+                    return Unit.INSTANCE;
+                }, open("annotate/"), composer, 0);
                 break;
             case 6:
                 SettingsScreenKt.SettingsScreen(host, go("about"), go("privacy"), composer, 0);

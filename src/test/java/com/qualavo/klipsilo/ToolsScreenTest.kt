@@ -124,6 +124,8 @@ class ToolsScreenTest {
         assertTrue(UiDriver.idleUntil { stored().size == 3 })
         val combined = stored().first { it.title != "apples" && it.title != "pears" }.content!!
         assertTrue(combined, combined.contains("apples") && combined.contains("pears"))
+        // The new clip opens.
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, combined) != null })
     }
 
     @Test
