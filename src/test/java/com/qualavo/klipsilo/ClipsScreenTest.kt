@@ -68,16 +68,18 @@ class ClipsScreenTest {
 
     @Test
     fun currentClipboardIsSaved() {
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "from the clipboard"))
-        val activity = start()
+        val activity = start(ClipRequest(content = "older", title = "older"))
         val root = activity.window.decorView
+        val empty = activity.getString(R.string.clipboard_empty)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, empty) != null })
+        // Copied while the list shows.
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "from the clipboard"))
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, empty) == null })
         val label = activity.getString(R.string.save_clip_title)
-        assertTrue(UiDriver.idleUntil { UiDriver.find(root, label) != null })
         // The button fills the width its modifier asks for, so its label sits in the middle.
         UiDriver.find(root, label)!!.let { assertEquals(it.host.width / 2f, it.x, 1f) }
         UiDriver.tap(root, label)
-        assertTrue(UiDriver.idleUntil { activity.stored().isNotEmpty() })
-        assertEquals("from the clipboard", activity.stored().single().content)
+        assertTrue(UiDriver.idleUntil { activity.stored().any { it.content == "from the clipboard" } })
     }
 
     @Test
