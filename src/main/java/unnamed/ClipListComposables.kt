@@ -100,8 +100,8 @@ class ActionLambda(val kind: Int, val state: cc2<Any?>) : Function2<Any?, Any?, 
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        lt.b(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(x92.N), true,
-            ad5.b(c).k, null, null, true, 0, 0, null, null, null, SolidColor(ad5.a(c).a), null, c, 0, 0)
+        FormTextField.textField(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(x92.N), false,
+            ad5.b(c).k, null, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
         return Unit
     }
 }

@@ -25,7 +25,7 @@ public final class InfoTextContent implements Function2 {
             textState.setValue((String) value);
             return Unit.INSTANCE;
         };
-        lt.b(textState.getValue(), onValueChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+        FormTextField.textField(textState.getValue(), onValueChange, null, false, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

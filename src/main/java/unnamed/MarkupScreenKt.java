@@ -160,10 +160,10 @@ public final class MarkupScreenKt {
             if (editor.text.getValue() != null) {
                 // The text being edited: typed here, placed on the page; OK puts it on the page.
                 MaterialNodes.layout(composer, 0x6A4E0B, MaterialNodes.row(composer), MaterialNodes.padding(androidx.compose.foundation.layout.c.a, 8f, 0f), () -> {
-                    lt.b(editor.textInput.getValue().getText(), value -> {
+                    FormTextField.textField(editor.textInput.getValue().getText(), value -> {
                         editor.setInput((String) value);
                         return Unit.INSTANCE;
-                    }, new LayoutWeightElement(1f, true), true, null, null, null, false, 3, 1, null, null, null, null, null, composer, 0, 0);
+                    }, new LayoutWeightElement(1f, true), false, null, null, null, null, null, null, null, false, 3, 1, null, null, composer, 0, 0, 0);
                     PdfPagesScreen.textButton(composer, context.getString(R.string.ok), true, () -> {
                         editor.commitText();
                         return Unit.INSTANCE;
