@@ -2,11 +2,15 @@ package com.qualavo.klipsilo
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -66,11 +70,34 @@ class Start {
                 "wait" -> waitFor("\"$arg\"") { arg in texts() }
                 "pick" -> pick(arg)
                 "allow", "deny" -> answerPermission(word == "allow")
+                "copy" -> activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, arg))
+                "location" -> locate(arg.split(' ').map(String::toDouble))
                 "shot" -> shot(arg)
                 else -> throw IllegalArgumentException("unknown step: $line")
             }
             shadowOf(Looper.getMainLooper()).idle()
             show()
+            showStarted()
+        }
+    }
+
+    /** The activities the app started in the step (another app's work): action, data, type; a chooser's the intent it wraps. */
+    private fun showStarted() {
+        while (true) {
+            val started = shadowOf(activity).nextStartedActivity ?: return
+            val wrapped = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) else null
+            println("  started " + (wrapped?.let { "chooser for " + describe(it) } ?: describe(started)))
+        }
+    }
+
+    private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.data, intent.type).joinToString(" ")
+
+    /** The device's position fix: the providers on, [latLon] the location each enabled provider gives. */
+    private fun locate(latLon: List<Double>) {
+        val manager = activity.getSystemService(LocationManager::class.java)!!
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(manager).setProviderEnabled(it, true) }
+        for (provider in manager.getProviders(true)) {
+            shadowOf(manager).simulateLocation(Location(provider).apply { latitude = latLon[0]; longitude = latLon[1]; time = System.currentTimeMillis() })
         }
     }
 
