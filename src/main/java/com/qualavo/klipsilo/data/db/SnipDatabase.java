@@ -141,6 +141,10 @@ public abstract class SnipDatabase extends AppDatabase {
                                 return localInstance;
                         }
                         synchronized (this) {
+                                localInstance = SnipDatabase.instance;
+                                if (localInstance != null) {
+                                        return localInstance;
+                                }
                                 Context appContext = context.getApplicationContext();
                                 appContext.getClass();
                                 RoomBuilder builder;
