@@ -1,4 +1,4 @@
-// Stand-in for Material3's elevation animation pieces (the hovered and dragged elevations, animateElevation), plain: the elevation jumps to its target.
+// Stand-in for Material3's elevation animation pieces (the hovered, focused and dragged elevations, animateElevation), plain: the elevation jumps to its target.
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.unit.Dp
 
-/** The elevations that an interaction selects (only the two AnimateValueCoroutine compares). */
-class InteractionElevation(val hoveredElevation: Dp, val draggedElevation: Dp)
+/** The elevations that an interaction selects (only the three AnimateValueCoroutine compares). */
+class InteractionElevation(val hoveredElevation: Dp, val focusedElevation: Dp, val draggedElevation: Dp)
 
 /** animateElevation(target, from, to): jumps to target. */
 @Suppress("UNUSED_PARAMETER")

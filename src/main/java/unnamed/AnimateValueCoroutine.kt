@@ -39,7 +39,7 @@ suspend fun Animatable<Dp, AnimationVector1D>.animateValue(
                     when {
                         current == Dp(0f) -> PressInteraction.Press(Offset.Zero)
                         current == fade.hoveredElevation -> HoverInteraction.Enter()
-                        current == Dp(0f) -> FocusInteraction.Focus()
+                        current == fade.focusedElevation -> FocusInteraction.Focus()
                         current == fade.draggedElevation -> DragInteraction.Start()
                         else -> null
                     }
