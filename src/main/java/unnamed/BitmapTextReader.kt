@@ -17,7 +17,7 @@ class BitmapTextReader(
             val client = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
             // A null bitmap means there is nothing to recognise, so the client is closed and null
             // is returned.
-            val bitmap = renderPageBitmap(2400, maxDimension, path)
+            val bitmap = runCatching { renderPageBitmap(2400, maxDimension, path) }.getOrNull()
             if (bitmap == null) {
                 client.close()
             } else {
