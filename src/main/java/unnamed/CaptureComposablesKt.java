@@ -1221,7 +1221,11 @@ public abstract class CaptureComposablesKt {
     public static final Bitmap decodeBitmapSafely(Context context, String processedPath) {
         // The first attempt targets 4000 px. Any failure in it, including running out of memory,
         // arrives here as null.
-        Bitmap bitmap = decodeSampledBitmap(4000, processedPath);
+        Bitmap bitmap = null;
+        try {
+            bitmap = decodeSampledBitmap(4000, processedPath);
+        } catch (OutOfMemoryError e) {
+        }
         if (bitmap != null) {
             return bitmap;
         }
@@ -1284,12 +1288,12 @@ public abstract class CaptureComposablesKt {
                 while (true) {
                     int max = Math.max(options.outWidth, options.outHeight);
                     int doubled = inSampleSize * 2;
-                    // Integer division against twice the current sample size. For a 9000 px long
-                    // side and maxDim 4000, the first check is 9000 / 2 = 4500 > 4000, so the
-                    // sample size becomes 2. The next check is 9000 / 4 = 2250 ≤ 4000, so the loop
-                    // stops at 2 and the decoded long side is 4500. A 3000 px side stops at once
-                    // with sample size 1.
-                    if (max / doubled <= maxDim) {
+                    // Integer division against the current sample size. For a 9000 px long side
+                    // and maxDim 4000, the checks are 9000 / 1 = 9000 > 4000 and 9000 / 2 = 4500
+                    // > 4000, so the sample size becomes 4. The next check is 9000 / 4 = 2250 ≤
+                    // 4000, so the loop stops at 4 and the decoded long side is 2250. A 3000 px
+                    // side stops at once with sample size 1.
+                    if (max / inSampleSize <= maxDim) {
                         break;
                     }
                     inSampleSize = doubled;
@@ -1304,7 +1308,7 @@ public abstract class CaptureComposablesKt {
                 }
                 return ExifHelper.applyOrientation(decoded, processedPath);
             }
-        } catch (Exception | OutOfMemoryError e) {
+        } catch (Exception e) {
         }
         return null;
     }

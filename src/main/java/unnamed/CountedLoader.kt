@@ -95,5 +95,5 @@ class BitmapLoadTask(@JvmField val maxDimension: Int, @JvmField val extra: Any?,
     /** As SnipTaskCoroutine case 8 builds it: the size, the path, its completion (null) and kind 1. */
     constructor(maxDimension: Any?, path: Any?, completion: Continuation<*>?, kind: Int) : this(maxDimension as Int, completion, path as String)
 
-    override fun invoke(continuation: Any?): Any? = CaptureComposablesKt.decodeSampledBitmap(maxDimension, path)
+    override fun invoke(continuation: Any?): Any? = try { CaptureComposablesKt.decodeSampledBitmap(maxDimension, path) } catch (e: OutOfMemoryError) { null }
 }
