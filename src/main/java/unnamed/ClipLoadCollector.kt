@@ -58,8 +58,8 @@ class ClipLoadCollector(
             val result = if (flag) 1 else 2
             FloatSource.finishLoad(viewModel)
             return ClipLoadResult(data = state, status = result, flag = 1)
-        } catch (e: CancellationException) {
-            // A cancelled load still ends the running state before rethrowing
+        } catch (e: Throwable) {
+            // A failed or cancelled load still ends the running state before rethrowing
             FloatSource.finishLoad(viewModel)
             throw e
         }
