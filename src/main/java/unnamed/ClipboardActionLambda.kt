@@ -189,7 +189,7 @@ suspend fun ClipboardViewModel.copyFileToStorage(
                 baseName = stripExtension(source.name)
             }
             var ext = extensionOf(source).lowercase()
-            if (ext.isBlank() && !isTextFile(source)) {
+            if (ext.isBlank() && isTextFile(source)) {
                 ext = "txt"
             }
             // When there is no extension, the bare base name is used without a trailing dot.

@@ -460,7 +460,8 @@ fun stripExtension(name: String): String = DocumentConverter.stripExtension(name
 
 fun extensionOf(file: File): String = file.extension
 
-fun isTextFile(file: File) = file.extension.lowercase() in ClipboardViewModel.TEXT_EXTENSIONS
+fun isTextFile(file: File) = file.extension.lowercase() in ClipboardViewModel.TEXT_EXTENSIONS ||
+    file.inputStream().use { input -> ByteArray(4096).let { it.copyOf(maxOf(input.read(it), 0)) } }.none { it == 0.toByte() }
 
 /** The title an edited clip keeps: its own name if it was renamed, else the preview of the new text. */
 fun mergeTextContent(stored: ClipRequest, edited: ClipRequest): String =
