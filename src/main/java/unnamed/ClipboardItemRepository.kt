@@ -52,6 +52,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao: ClipboardItemDao) : ImageDownloader(app) {
     private val insertLock = Mutex()
+    private var lastDeletedId = 0L
 
     /** Page size and margins (margin: left and right) in points, font size in points, line spacing as a factor. */
     data class PdfLayout(
@@ -118,7 +119,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     /** Inserts [item] under the next free id and returns that id. */
     suspend fun insertClip(item: ClipRequest): Long = insertLock.withLock {
-        val id = (storedRows().maxOfOrNull { it.id } ?: 0L) + 1
+        val id = maxOf(storedRows().maxOfOrNull { it.id } ?: 0L, lastDeletedId) + 1
         dao.insert(item.copy(id = id).toItem())
         id
     }
@@ -157,7 +158,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
     }
 
     /** Removes the rows; the files stay until [deletePermanently], so [restoreItems] can bring the rows back. */
-    suspend fun markDeleted(items: List<ClipRequest>) = items.forEach { dao.deleteById(it.id) }
+    suspend fun markDeleted(items: List<ClipRequest>) = items.forEach { lastDeletedId = maxOf(lastDeletedId, it.id); dao.deleteById(it.id) }
 
     /** Same as [markDeleted]. */
     suspend fun deleteItems(items: List<ClipRequest>) = markDeleted(items)
@@ -212,7 +213,10 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
             out.use { o -> file.inputStream().use { it.copyTo(o) } }
             return uri
         }
-        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        var target = File(dir, name)
+        var n = 1
+        while (target.exists()) target = File(dir, File(name).let { "${it.nameWithoutExtension} (${n++})" + if (it.extension.isEmpty()) "" else ".${it.extension}" })
         target.parentFile?.mkdirs()
         file.copyTo(target, overwrite = true)
         return Uri.fromFile(target)
@@ -610,7 +614,7 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
 
     /** A PDF as it comes, a text page rendered to PDF, anything else as a FILE clip. */
     suspend fun downloadUrlAsPdf(url: String): SaveResult {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = try { URL(url).openConnection() as? HttpURLConnection } catch (e: IOException) { null } ?: return SaveResult.FAILED
         try {
             if (connection.responseCode !in 200..299) return SaveResult.FAILED
             if (connection.contentLengthLong > MAX_DOWNLOAD) return SaveResult.TOO_LARGE
@@ -622,7 +626,8 @@ class ClipboardItemRepository(@JvmField val app: Application, @JvmField val dao:
                 type.startsWith("application/pdf") || String(bytes, 0, minOf(4, bytes.size)) == "%PDF" ->
                     writeBytesAsItem(bytes, ClipRequest(title = name), null)
                 type.startsWith("text/") ->
-                    writeBytesAsItem(htmlToPdf(String(bytes), createLayoutConfig(null)), ClipRequest(title = name), null)
+                    writeBytesAsItem(if (type.startsWith("text/html")) htmlToPdf(String(bytes), createLayoutConfig(null))
+                        else renderTextToPdf(String(bytes), createLayoutConfig(null)), ClipRequest(title = name), null)
                 else -> {
                     val file = newClipFile(File(name).extension).apply { writeBytes(bytes) }
                     insertClip(ClipRequest(contentType = ContentType.FILE, filePath = file.path, title = name))
