@@ -17,10 +17,15 @@ internal object ContentConversionJob {
 
     suspend fun ClipboardViewModel.convertContentType(item: ClipRequest, contentType: ContentType, text: String?) {
         val currentItem = currentItemState.value
-        // For the clip on screen, nothing is written to the repository and text is ignored; the
-        // state takes a copy of item, not of currentItem.
+        // The clip on screen is written to the repository with its text; the state then takes a
+        // copy of item, not of currentItem.
         if (currentItem != null && currentItem.id == item.id) {
-            // The clip being shown is only updated in memory.
+            // The clip being shown is saved first and updated in memory only after success.
+            val savedCurrent = withContext(ioDispatcher) { updateStoredContentType(item, contentType, text) }
+            if (!savedCurrent) {
+                postMessage(formatString(emptyArray(), R.string.clip_save_failed))
+                return
+            }
             currentItemState.value = item.copy(contentType = contentType)
             val messageRes = if (contentType == ContentType.MARKDOWN) {
                 R.string.converted_to_markdown
