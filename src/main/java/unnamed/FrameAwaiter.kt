@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Frame clock with two variants: variant 0 waits for the next choreographer frame, batched through
@@ -56,8 +57,14 @@ class FrameAwaiter private constructor(
 				if (!isOpen) {
 					// Suspend until the latch is opened
 					suspendCancellableCoroutine<Unit> { continuation ->
-						synchronized(latch.lock) {
-							latch.awaiters.add(continuation)
+						val openedMeanwhile = synchronized(latch.lock) {
+							if (!latch.isOpen) {
+								latch.awaiters.add(continuation)
+							}
+							latch.isOpen
+						}
+						if (openedMeanwhile) {
+							continuation.resume(Unit)
 						}
 						continuation.invokeOnCancellation(CancelHandler(27, latch, continuation))
 					}
