@@ -288,7 +288,11 @@ fun caretIndexAt(touchX: Float, touchY: Float, layer: TextLayer, width: Int, hei
     val (_, lines, paint) = layoutText(layer, width, height)
     val line = ((touchY - layer.y) * height / paint.fontSpacing).toInt()
     if (line < 0 || line >= lines.size) return null
-    val before = lines.take(line).sumOf { it.length + 1 }
+    var before = 0
+    for (l in lines.take(line)) {
+        before += l.length
+        if (before < layer.text.length && (layer.text[before] == ' ' || layer.text[before] == '\n')) before++
+    }
     val fits = paint.breakText(lines[line], true, maxOf(0f, (touchX - layer.x) * width), null)
     return (before + fits).coerceAtMost(layer.text.length)
 }
