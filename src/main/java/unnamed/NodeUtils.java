@@ -39,8 +39,9 @@ public abstract class NodeUtils {
 			  int groupInfo = groupData[groupIndex3 + 1];
 			  // Set the mark bit on the parent group if it is not set yet
 			  if ((groupInfo & 0x8000000) == 0) {
+				  boolean hadMark = GroupBits.hasMark(groupIndex, groupData);
 				  groupData[groupIndex3 + 1] = groupInfo | 0x8000000;
-				  if (!GroupBits.hasMark(groupIndex, groupData)) {
+				  if (!hadMark) {
 				      slotWriter.updateMark(slotWriter.slotIndex(parentIndex, slotWriter.groups));
 				  }
 			  }
