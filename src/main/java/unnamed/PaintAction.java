@@ -32,6 +32,7 @@ public final class PaintAction extends BaseLayout implements Transformer {
                 Canvas canvas = (Canvas) obj;
                 canvas.save();
                 DrawUtils.draw(canvas, (Painter) this.target, this.offsetA, this.offsetB, 0.0f, (Paint) this.payload, 104);
+                canvas.restore();
                 return unit;
             default:
                 DrawScope drawScope = (DrawScope) obj;
