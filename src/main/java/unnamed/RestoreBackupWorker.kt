@@ -7,6 +7,7 @@ package unnamed
 
 import android.net.Uri
 import com.qualavo.klipsilo.beta.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class RestoreBackupWorker(private val viewModel: ClipboardViewModel, private val uris: List<Uri>) {
@@ -47,9 +48,11 @@ class RestoreBackupWorker(private val viewModel: ClipboardViewModel, private val
                 }
 
                 viewModel.showMessage(msg)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any Exception from restoring or building the message produces the failed message
-                // instead of propagating.
+                // Any other Exception from restoring or building the message produces the failed
+                // message instead of propagating.
                 viewModel.showMessage(viewModel.getFormattedString(R.string.restore_failed))
             }
         } finally {
