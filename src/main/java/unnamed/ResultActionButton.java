@@ -13,7 +13,7 @@ public final class ResultActionButton {
         new PdfContentLambda(onClick, content).invoke(composer, changed);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PdfContentLambda(onClick, content, 0);
+            scope.block = new PdfContentLambda(onClick, content, 1);
         }
     }
 }
