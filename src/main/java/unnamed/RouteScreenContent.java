@@ -119,7 +119,12 @@ public final class RouteScreenContent implements Function4 {
         } else {
             composer.startReplaceGroup(0x5E4C21);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ListState loading = StateFactoryKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.DEFAULT);
+            Object rememberedLoading = composer.rememberedValue();
+            if (rememberedLoading == Composer.Empty) {
+                rememberedLoading = StateFactoryKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.DEFAULT);
+                composer.updateRememberedValue(rememberedLoading);
+            }
+            ListState loading = (ListState) rememberedLoading;
             new ContentTypeLambda(context, loading, codes, host).invoke(composer, Integer.valueOf(0));
             composer.endReplaceGroup();
         }
