@@ -2,6 +2,7 @@ package unnamed
 
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun saveClip(
@@ -45,6 +46,8 @@ suspend fun saveClip(
             viewModel.setLatestId(length)
             val formatArgs = arrayOf<Any>()
             viewModel.postMessage(viewModel.getFormattedString(formatArgs, R.string.text_to_pdf))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val formatArgs = arrayOf<Any>()
             val textExtensions = ClipboardViewModel.TEXT_EXTENSIONS
