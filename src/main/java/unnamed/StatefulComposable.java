@@ -16,7 +16,7 @@ public final class StatefulComposable implements ComposeLambda2 {
         }
 
         public StatefulComposable(Content content, int kind) {
-  this.kind = 2;
+  this.kind = kind;
         this.content = content;
         }
 
