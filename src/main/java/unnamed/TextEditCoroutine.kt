@@ -451,7 +451,7 @@ class TextEditCoroutine(
                     }
                     // lastPosition starts at touchOffset, so the first delta after leaving the
                     // slop includes the slop distance and no finger travel is lost.
-                    val delta = pos - lastPosition
+                    val delta = if (pinching) Offset.Zero else pos - lastPosition
                     // Going back to one finger ends the pinch, so a new two-finger touch starts
                     // from a fresh baseline distance.
                     if (pinching) {
