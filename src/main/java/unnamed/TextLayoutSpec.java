@@ -86,7 +86,7 @@ public final class TextLayoutSpec implements TriFunction {
                 boolean inputsChanged = composer.changed(text) | composer.changed(textStyle) | composer.changedInt(maxLines) | composer.changedInt(maxWidth);
                 boolean scaleChanged = composer.changedFloat(densityValue) | inputsChanged | composer.changedFloat(fontScale);
                 float startFontScale = this.startFontScale;
-                boolean invalid = scaleChanged | composer.changedFloat(startFontScale) | composer.changed(hyphen);
+                boolean invalid = scaleChanged | composer.changedFloat(startFontScale) | composer.changed(hyphen) | composer.changedFloat(fontSizePx);
 
                 Object cached = composer.rememberedValue();
                 // EMPTY means nothing has been remembered yet, so the first composition always
@@ -170,7 +170,7 @@ public final class TextLayoutSpec implements TriFunction {
                                                     check: {
                                                         // A null or empty split also rejects this width and
                                                         // moves to the next.
-                                                        if (parts != null) {
+                                                        if (parts != null && !parts.isEmpty()) {
                                                             if (!parts.isEmpty()) {
                                                                 for (String part : (List<String>) parts) {
                                                                     int letters = 0;
