@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -37,7 +38,7 @@ object ToolJobs {
         vm.viewModelScope.launch {
             val id = withContext(vm.ioDispatcher) {
                 val bytes = PDDocument().use { doc ->
-                    doc.addPage(PDPage())
+                    doc.addPage(PDPage(PDRectangle.A4))
                     ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
                 }
                 vm.repository.writeBytesAsItem(bytes, ClipRequest(contentType = ContentType.PDF), null)
