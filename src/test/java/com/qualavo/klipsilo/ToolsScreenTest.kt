@@ -162,19 +162,21 @@ class ToolsScreenTest {
     @Test
     fun deleteByTypeKeepsLockedClipsAndUndoBringsThemBack() {
         openTools(ClipRequest(content = "apples", title = "apples"), ClipRequest(content = "pears", title = "pears", isLocked = true), pdfClip("first"))
-        fun askToDeleteAll() {
+        fun askToDeleteAll(count: Int) {
             UiDriver.tap(root, activity.getString(R.string.maintenance_delete))
             tapWhenShown("All")
             tapWhenShown(activity.getString(R.string.delete))
-            assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.delete_all_confirm_count, 2)) != null })
+            assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.delete_all_confirm_count, count)) != null })
         }
-        askToDeleteAll()
+        askToDeleteAll(2)
         UiDriver.tap(root, activity.getString(R.string.delete))
         assertTrue(UiDriver.idleUntil { stored().map { it.title } == listOf("pears") })
+        // A clip saved before the undo takes no id of the removed ones.
+        runBlocking { (activity.viewModel.value as ClipboardViewModel).saveTextClip("plums") }
         tapWhenShown(activity.getString(R.string.undo))
-        assertTrue(UiDriver.idleUntil { stored().size == 3 })
+        assertTrue(UiDriver.idleUntil { stored().size == 4 })
         // The sheet counts the clips brought back.
-        askToDeleteAll()
+        askToDeleteAll(3)
     }
 
     @Test
