@@ -109,6 +109,12 @@ class ClipFilesTest {
     }
 
     @Test
+    fun addressWithoutSchemeFailsToDownload() {
+        tapInMenu(ClipRequest(contentType = ContentType.URL, content = "example.org/menu", title = "menu"), R.string.download_url)
+        assertTrue(UiDriver.idleUntil { UiDriver.find(root, activity.getString(R.string.download_failed)) != null })
+    }
+
+    @Test
     fun linkOpensInTheBrowser() {
         tapInMenu(ClipRequest(contentType = ContentType.URL, content = "https://example.org/menu", title = "https://example.org/menu"), R.string.open_in_browser)
         assertTrue(UiDriver.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
