@@ -132,7 +132,7 @@ class ClipboardViewModel(@JvmField val application: Application) {
     @JvmField val mutex = Mutex()
     @JvmField var undoDelayMillis = 4_000L
 
-    // Form screen (job 39)
+    // Form screen
 
     /** The open PDF form's fields; null until they are loaded. */
     @JvmField val formFields = MutableStateFlow<List<FormField>?>(null)

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The annotate/{entryId} route ("tool_annotate_pdf", job 40): the PDF clip's page rendered to a
+ * The annotate/{entryId} route ("tool_annotate_pdf"): the PDF clip's page rendered to a
  * bitmap, its mark-up drawn over it by ChartRenderer (MarkupEffect kind 4). The editor
  * (MarkupEditor) keeps per page the strokes, texts and images; its modes: DRAW, HIGHLIGHT and LINE
  * draw strokes in the chosen colour and size, TEXT places and edits text boxes, SELECT picks,

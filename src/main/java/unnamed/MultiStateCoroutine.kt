@@ -13,7 +13,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * Saves what another app shared (job 1), run in the view model's scope. Text alone becomes a URL
+ * Saves what another app shared, run in the view model's scope. Text alone becomes a URL
  * clip when it is exactly one web address, else a TEXT clip. A stream is copied into the app's
  * files under its display name and becomes an IMAGE, PDF or FILE clip, with the shared text as its
  * content; a file already there with the same bytes is reused rather than copied again, so
