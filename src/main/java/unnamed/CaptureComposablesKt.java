@@ -1236,13 +1236,12 @@ public abstract class CaptureComposablesKt {
             Bitmap fallback = decodeSampledBitmap(2000, processedPath);
             if (fallback != null) {
                 // The notice is shown only when the fallback produced a bitmap. When both attempts
-                // return null, the method returns null without this message. The duration value 1
-                // is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getString(R.string.capture_oom_fallback), 1).show();
+                // return null, the method returns null without this message.
+                Toast.makeText(context, context.getString(R.string.capture_oom_fallback), Toast.LENGTH_LONG).show();
             }
             return fallback;
         } catch (OutOfMemoryError e) {
-            Toast.makeText(context, context.getString(R.string.capture_oom_failed), 1).show();
+            Toast.makeText(context, context.getString(R.string.capture_oom_failed), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
         }
         return null;

@@ -60,8 +60,7 @@ public final class PdfPreviewLoader2 extends vp3 implements Function2 {
                 // Height of the selected page, or 0 when the file cannot be read
                 float pageHeight = 0.0f;
                 try {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
                     try {
                         PdfRenderer pdfRenderer = new PdfRenderer(descriptor);
                         try {

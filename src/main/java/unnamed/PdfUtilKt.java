@@ -41,8 +41,7 @@ public abstract class PdfUtilKt {
      */
     public static final Bitmap renderPageBitmap(int maxSize, int pageIndex, String filePath) {
         try {
-            // 268435456 opens the file read-only
-            ParcelFileDescriptor fileDescriptor2 = ParcelFileDescriptor.open(new File(filePath), 268435456);
+            ParcelFileDescriptor fileDescriptor2 = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
             try {
                 PdfRenderer pdfRenderer2 = new PdfRenderer(fileDescriptor2);
                 try {
@@ -89,8 +88,7 @@ public abstract class PdfUtilKt {
      */
     public static final int getPageCount(String filePath) {
         try {
-            // 268435456 opens the file read-only
-            ParcelFileDescriptor fileDescriptor2 = ParcelFileDescriptor.open(new File(filePath), 268435456);
+            ParcelFileDescriptor fileDescriptor2 = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
             try {
                 PdfRenderer pdfRenderer2 = new PdfRenderer(fileDescriptor2);
                 try {
