@@ -2,6 +2,7 @@ package unnamed
 
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 internal object ClipSaveJob {
@@ -45,6 +46,8 @@ internal object ClipSaveJob {
             }
             openClip(newId)
             postMessage(formatString(emptyArray(), R.string.html_to_pdf_done))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             postMessage(formatString(emptyArray(), R.string.clip_save_failed))
         } finally {

@@ -4,6 +4,7 @@ import android.util.Patterns
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentTypeKt.isPlainOrMarkdown
 import com.qualavo.klipsilo.data.db.ContentTypeKt.isTextual
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -156,6 +157,8 @@ suspend fun ClipboardViewModel.saveToDownloads(
             copyFileToStorage(item)
         }
         showMessage(if (result) getFormattedString(R.string.saved_to_downloads) else getFormattedString(R.string.clip_save_failed))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         showMessage(getFormattedString(R.string.clip_save_failed))
     } finally {

@@ -9,6 +9,7 @@ import android.net.Uri
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ClipboardItemListRow
 import com.qualavo.klipsilo.data.db.SnipDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -373,6 +374,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
                 } else {
                     showMessage(getFormattedString(R.string.clip_save_failed))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showMessage(getFormattedString(R.string.clip_save_failed))
             } finally {
@@ -393,6 +396,8 @@ class ClipboardViewModel(@JvmField val application: Application) {
                 application.contentResolver.openOutputStream(uri)!!.use { repository.writeBackup(it) }
             }
             showMessage(getFormattedString(R.string.saved))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showMessage(getFormattedString(R.string.clip_save_failed))
         } finally {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -22,6 +23,8 @@ class MakeTextCallback(private val viewModel: ClipboardViewModel, private val cl
                 else -> {
                     val text = try {
                         kotlinx.coroutines.withContext(viewModel.ioDispatcher) { viewModel.fetchClipTextOnly(clip) }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         null
                     }

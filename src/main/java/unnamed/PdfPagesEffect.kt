@@ -1,6 +1,7 @@
 package unnamed
 
 import com.qualavo.klipsilo.beta.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ class PdfPagesEffect(
         val save = SnipTaskCoroutine(vm, null, item, ArrayList(pages), null, 3) as suspend CoroutineScope.() -> Any?
         val id = try {
             withContext(vm.ioDispatcher, save) as Long
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             0L
         }
