@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1257,17 +1258,17 @@ public abstract class CaptureComposablesKt {
                 float width = bmpWidth;
                 // Floor is taken first, then 4 px of margin is subtracted, and the result is kept
                 // within 0..bmpWidth-1 so the left edge always lies inside the bitmap.
-                int left = nj4.e((int) (float) Math.floor(width * leftN) - 4, 0, bmpWidth - 1);
+                int left = RangesKt.coerceIn((int) (float) Math.floor(width * leftN) - 4, 0, bmpWidth - 1);
                 float height = bmpHeight;
-                int top = nj4.e((int) (float) Math.floor(height * topN) - 4, 0, bmpHeight - 1);
+                int top = RangesKt.coerceIn((int) (float) Math.floor(height * topN) - 4, 0, bmpHeight - 1);
                 // The right edge is at least left + 1 and at most bmpWidth, so the returned width
                 // is never below 1 for a non-empty bitmap. Example: on a 1000×800 bitmap with
                 // leftN 0.25 and widthN 0.5, left = 250 − 4 = 246 and right = 750 + 4 = 754,
                 // giving width 508.
-                int right = nj4.e((int) (float) Math.ceil((leftN + widthN) * width) + 4, left + 1, bmpWidth);
+                int right = RangesKt.coerceIn((int) (float) Math.ceil((leftN + widthN) * width) + 4, left + 1, bmpWidth);
                 // The same rule applies vertically. With topN 0.25 and heightN 0.5 on 800 px, top
                 // = 200 − 4 = 196 and bottom = 400 + 4 + 200 = 604, giving height 408.
-                return new CropRect(left, top, right - left, nj4.e((int) (float) Math.ceil((topN + heightN) * height) + 4, top + 1, bmpHeight) - top);
+                return new CropRect(left, top, right - left, RangesKt.coerceIn((int) (float) Math.ceil((topN + heightN) * height) + 4, top + 1, bmpHeight) - top);
             }
         }
         return new CropRect(0, 0, 0, 0);

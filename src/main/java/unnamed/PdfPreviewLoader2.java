@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
@@ -67,7 +68,7 @@ public final class PdfPreviewLoader2 extends vp3 implements Function2 {
                         try {
                             int pageCount = pdfRenderer.getPageCount();
                             // A file with zero pages gives bounds 0 and -1 here.
-                            int pageIndex = nj4.e(pageNumber, 0, pageCount - 1);
+                            int pageIndex = RangesKt.coerceIn(pageNumber, 0, pageCount - 1);
                             PdfRenderer.Page page = pdfRenderer.openPage(pageIndex);
                             int height;
                             try {

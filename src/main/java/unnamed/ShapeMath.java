@@ -37,7 +37,7 @@ public abstract class ShapeMath {
             // scaledSize 1200 with viewSize 1000 gives limit 100. Content no wider than the view
             // always gets offset 0.
             float limit = (scaledSize - viewSize) / 2.0f;
-            return nj4.d(offset, -limit, limit);
+            return kotlin.ranges.RangesKt.coerceIn(offset, -limit, limit);
         }
         return 0.0f;
     }
