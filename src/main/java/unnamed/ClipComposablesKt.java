@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1400,7 +1401,7 @@ public abstract class ClipComposablesKt {
                     while (matcher.find()) {
                         accumulator.add(openAction + " " + matcher.group());
                     }
-                    value$iv15 = fg0.y(accumulator);
+                    value$iv15 = CollectionsKt.toList(accumulator);
                 } else {
                     value$iv15 = emptyList;
                 }

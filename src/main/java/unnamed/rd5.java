@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class rd5 {
         if (value <= 0.0f) {
             return 0;
         }
-        if (value >= ((ur2) fg0.K(list)).g) {
+        if (value >= ((ur2) CollectionsKt.last(list)).g) {
             return list.size() - 1;
         }
         int high = list.size() - 1;
