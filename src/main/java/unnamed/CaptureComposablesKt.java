@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -806,7 +807,7 @@ public abstract class CaptureComposablesKt {
                     options[1] = saveSelectionOption;
                     Function0 analyzeClick = (Function0) analyzeSlot;
                     options[2] = new OptionItem(analyzeLabel, true, analyzeClick);
-                    ArrayList optionList = sn.r(options);
+                    ArrayList optionList = (ArrayList) CollectionsKt.listOfNotNull(options);
                     // The list is laid out vertically when the value read from densityLocal is 1.5
                     // or more, and horizontally otherwise.
                     OptionList(((Density) composer.consume(densityLocal)).n() >= 1.5F, optionList, null, composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -932,7 +933,7 @@ public abstract class ClipComposablesKt {
                 Function0 fileAction = pending.getContentType() == fileType ? ClipDetailKt.openFileAction(pending, viewModel) : null;
 
                 Function0 htmlFileAction;
-                if (pending.getContentType() == fileType && sn.x(new String[]{"html", "htm"}).contains(ext)) {
+                if (pending.getContentType() == fileType && SetsKt.setOf(new String[]{"html", "htm"}).contains(ext)) {
                     composer.startReplaceGroup(-2139003519);
                     boolean changed15 = composer.changedInstance(viewModel) | composer.changed(pending);
                     Object value$iv14 = composer.rememberedValue();

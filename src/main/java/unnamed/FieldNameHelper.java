@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -8,10 +10,10 @@ import java.util.regex.Pattern;
 
 public abstract class FieldNameHelper {
     public static final l43 GENERIC_FIELD_NAME = new l43("(?ix)^(\n            (?:s|f|cb|chk|check|checkbox|field|text|txt|tx|radio|btn|button|untitled|unnamed|af|tf|box)\n            [\\s._-]*\\d+\n            |(?:check\\s*box|text\\s*field|textfield|radio\\s*button|radiobutton)[\\s._-]*\\d*\n            |\\d+\n        )$");
-    public static final Set EMAIL_KEYWORDS = sn.x(new String[]{"email", "mail"});
-    public static final Set PHONE_KEYWORDS = sn.x(new String[]{"phone", "", "telefon", "mobil"});
-    public static final Set NUMBER_KEYWORDS = sn.x(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
-    public static final Set BOOLEAN_VALUES = sn.x(new String[]{"", "0", "1", "", "off", "", "true", "false", "yes", "", "",
+    public static final Set EMAIL_KEYWORDS = SetsKt.setOf(new String[]{"email", "mail"});
+    public static final Set PHONE_KEYWORDS = SetsKt.setOf(new String[]{"phone", "", "telefon", "mobil"});
+    public static final Set NUMBER_KEYWORDS = SetsKt.setOf(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
+    public static final Set BOOLEAN_VALUES = SetsKt.setOf(new String[]{"", "0", "1", "", "off", "", "true", "false", "yes", "", "",
             "checked", "selected"});
 
     public static final ArrayList mergeTextFragments(List list) {

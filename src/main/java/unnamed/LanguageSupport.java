@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
 import android.content.res.Configuration;
 import android.os.LocaleList;
@@ -15,7 +16,7 @@ public abstract class LanguageSupport {
     /**
      * Nine two-letter language codes.
      */
-    public static final Set SUPPORTED_LANGUAGES = sn.x(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
+    public static final Set SUPPORTED_LANGUAGES = SetsKt.setOf(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
     /** SUPPORTED_LANGUAGES under the name the hyphenator (SwitchableLambda kind 1) reads. */
     public static final Set languages = SUPPORTED_LANGUAGES;
 
