@@ -6,6 +6,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Patterns;
 import android.view.View;
@@ -169,7 +170,7 @@ public abstract class ClipComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            boolean isBlank = tm3.y(searchQuery);
+            boolean isBlank = StringsKt.isBlank(searchQuery);
             ClipFilter allFilter = ClipFilter.ALL;
             // A non-blank query takes priority over the filter, so searching while a filter is set
             // still reports SEARCH.
@@ -269,7 +270,7 @@ public abstract class ClipComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1045175077);
-                    title = f25.f(R.string.search_no_results, new Object[]{tm3.P(searchQuery).toString()}, composer);
+                    title = f25.f(R.string.search_no_results, new Object[]{StringsKt.trim(searchQuery).toString()}, composer);
                     composer.end(false);
                 }
             } else {
@@ -356,7 +357,7 @@ public abstract class ClipComposablesKt {
             ComposeStyleKt.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
             // The clear button appears only for a non-blank query, using the same test that chose
             // SEARCH. The FILTER and NO_CLIPS states offer no button.
-            if (!tm3.y(searchQuery)) {
+            if (!StringsKt.isBlank(searchQuery)) {
                 composer.startReplaceGroup(819239063);
                 v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
                 // $dirty >> 9 & 0xe moves onClearSearch's flag from the fourth slot (0x1c00) down
@@ -750,8 +751,8 @@ public abstract class ClipComposablesKt {
                     // through. Otherwise both the content and the query go through TextNormalizer
                     // before the tm3.q test. Input order is kept, and countLeadingItems relies on
                     // that order.
-                    if (z && (tm3.y(currentQuery)
-                            || tm3.q(TextNormalizer.normalizeContent(clip.content), TextNormalizer.normalizeQuery(currentQuery), true))) {
+                    if (z && (StringsKt.isBlank(currentQuery)
+                            || StringsKt.contains(TextNormalizer.normalizeContent(clip.content), TextNormalizer.normalizeQuery(currentQuery), true))) {
                         destination$iv$iv.add(element$iv$iv);
                     }
                 }
@@ -1394,7 +1395,7 @@ public abstract class ClipComposablesKt {
                         String phone = ((m62) matchIterator.next()).a.group();
                         // Each entry is callLabel, a space, then the match. All phone entries come
                         // before any link entry.
-                        accumulator.add(callLabel + " " + tm3.P(phone).toString());
+                        accumulator.add(callLabel + " " + StringsKt.trim(phone).toString());
                     }
                     // Links are found with Android's Patterns.WEB_URL over the same text, in a
                     // separate pass after the phone matches.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -243,7 +244,7 @@ public final class EditorToolbar implements Function3 {
                         d55.b(composer, setModifier, iconBoxMaterialized);
                         // Selection is only offered while not editing and the text is not blank
                         boolean selectEnabled;
-                        if (!(Boolean) editingState.getValue() && !tm3.y(((fu3) textValue.getValue()).a.text)) {
+                        if (!(Boolean) editingState.getValue() && !StringsKt.isBlank(((fu3) textValue.getValue()).a.text)) {
                             selectEnabled = true;
                         } else {
                             selectEnabled = false;

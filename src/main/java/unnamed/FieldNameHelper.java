@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class FieldNameHelper {
             String text = pdfTextRun.text;
             float left = pdfTextRun.left;
             float baseline = pdfTextRun.baseline;
-            String cleaned = tm3.P(Pattern.compile("").matcher(text).replaceAll(" ")).toString();
+            String cleaned = StringsKt.trim(Pattern.compile("").matcher(text).replaceAll(" ")).toString();
             if (cleaned.length() >= 2 && !(pdfTextRun.width <= 0.0f)) {
                 float height = Math.max(1.0f, pdfTextRun.height);
                 float top = baseline + (0.25f * height);
@@ -37,7 +38,7 @@ public abstract class FieldNameHelper {
                     arrayList.add(new TextLine(cleaned, pdfTextRun.left, right, top, bottom, pdfTextRun.baseline, height));
                 } else {
                     int lastIndex = arrayList.size() - 1;
-                    String merged = tm3.P(textLine.text + " " + cleaned).toString();
+                    String merged = StringsKt.trim(textLine.text + " " + cleaned).toString();
                     float mergedRight = Math.max(textLine.right, right);
                     float mergedTop = Math.max(textLine.top, top);
                     float mergedBottom = Math.min(textLine.bottom, bottom);
@@ -51,7 +52,7 @@ public abstract class FieldNameHelper {
 
     public static final boolean matchesAnyLabel(String str, ArrayList arrayList) {
         String lower = str.toLowerCase(Locale.ROOT);
-        String cleaned = tm3.P(Pattern.compile("").matcher(lower).replaceAll(" ")).toString();
+        String cleaned = StringsKt.trim(Pattern.compile("").matcher(lower).replaceAll(" ")).toString();
         if (cleaned.length() == 0) {
             return false;
         }
@@ -59,7 +60,7 @@ public abstract class FieldNameHelper {
         for (Object item : arrayList) {
             String label = (String) item;
             String labelLower = label.toLowerCase(Locale.ROOT);
-            String labelCleaned = tm3.P(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
+            String labelCleaned = StringsKt.trim(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
             if (mt1.d(labelCleaned, cleaned) || (compact.length() >= 2 && tm3.M(labelCleaned, ' ').equals(compact))) {
                 return true;
             }
@@ -68,7 +69,7 @@ public abstract class FieldNameHelper {
     }
 
     public static final String normalizeSpaces(String str) {
-        if (str == null || (str = tm3.P(Pattern.compile("").matcher(str).replaceAll(" ")).toString()) == null) {
+        if (str == null || (str = StringsKt.trim(Pattern.compile("").matcher(str).replaceAll(" ")).toString()) == null) {
             return "";
         }
         return str;
@@ -78,9 +79,9 @@ public abstract class FieldNameHelper {
         String replaced = new l43("").d(Pattern.compile("").matcher(str).replaceAll(" "), new CounterHolder(12));
         Pattern pattern = Pattern.compile("");
         pattern.getClass();
-        String cleaned = tm3.P(pattern.matcher(replaced).replaceAll(" ")).toString();
+        String cleaned = StringsKt.trim(pattern.matcher(replaced).replaceAll(" ")).toString();
         if (cleaned.length() == 0) {
-            return tm3.P(str).toString();
+            return StringsKt.trim(str).toString();
         }
         if (cleaned.length() > 0) {
             StringBuilder sb = new StringBuilder();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -43,11 +44,11 @@ public abstract class LanguageSupport {
             Object localeListCompanion = f42.P;
             // A language code holds no comma, so this normally yields a single trimmed tag and a
             // one-entry f42.
-            List parts = tm3.I(language, new String[]{","});
+            List parts = StringsKt.split(language, new String[]{","}, false, 0);
             ArrayList trimmed = new ArrayList<>(parts.size());
             int partCount = parts.size();
             for (int i = 0; i < partCount; i++) {
-                trimmed.add(tm3.P((String) parts.get(i)).toString());
+                trimmed.add(StringsKt.trim((String) parts.get(i)).toString());
             }
             ArrayList locales = new ArrayList<>(trimmed.size());
             int trimmedCount = trimmed.size();

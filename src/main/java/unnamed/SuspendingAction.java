@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -242,7 +243,7 @@ public final class SuspendingAction extends vp3 implements Function2 {
                                         // For this field type, null, "Off" or anything tm3.y
                                         // accepts becomes "false", and every other value becomes
                                         // "true". Other types only turn null into "".
-                                        fieldValue = (fieldValue == null || tm3.y(fieldValue) || fieldValue.equals("Off")) ? "false" : "true";
+                                        fieldValue = (fieldValue == null || StringsKt.isBlank(fieldValue) || fieldValue.equals("Off")) ? "false" : "true";
                                         break;
                                     default:
                                         if (fieldValue == null) {
