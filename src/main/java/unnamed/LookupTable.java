@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class LookupTable {
@@ -19,6 +20,6 @@ public final class LookupTable {
             throw null;
         }
         // keySet is built from names[0] alone; empty names give q41.N.
-        this.keySet = names.length != 0 ? vf3.d(names[0]) : q41.N;
+        this.keySet = names.length != 0 ? SetsKt.setOf(names[0]) : q41.N;
     }
 }
