@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -8,10 +11,10 @@ import java.util.regex.Pattern;
 
 public abstract class FieldNameHelper {
     public static final l43 GENERIC_FIELD_NAME = new l43("(?ix)^(\n            (?:s|f|cb|chk|check|checkbox|field|text|txt|tx|radio|btn|button|untitled|unnamed|af|tf|box)\n            [\\s._-]*\\d+\n            |(?:check\\s*box|text\\s*field|textfield|radio\\s*button|radiobutton)[\\s._-]*\\d*\n            |\\d+\n        )$");
-    public static final Set EMAIL_KEYWORDS = sn.x(new String[]{"email", "mail"});
-    public static final Set PHONE_KEYWORDS = sn.x(new String[]{"phone", "", "telefon", "mobil"});
-    public static final Set NUMBER_KEYWORDS = sn.x(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
-    public static final Set BOOLEAN_VALUES = sn.x(new String[]{"", "0", "1", "", "off", "", "true", "false", "yes", "", "",
+    public static final Set EMAIL_KEYWORDS = SetsKt.setOf(new String[]{"email", "mail"});
+    public static final Set PHONE_KEYWORDS = SetsKt.setOf(new String[]{"phone", "", "telefon", "mobil"});
+    public static final Set NUMBER_KEYWORDS = SetsKt.setOf(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
+    public static final Set BOOLEAN_VALUES = SetsKt.setOf(new String[]{"", "0", "1", "", "off", "", "true", "false", "yes", "", "",
             "checked", "selected"});
 
     public static final ArrayList mergeTextFragments(List list) {
@@ -20,7 +23,7 @@ public abstract class FieldNameHelper {
             String text = pdfTextRun.text;
             float left = pdfTextRun.left;
             float baseline = pdfTextRun.baseline;
-            String cleaned = tm3.P(Pattern.compile("").matcher(text).replaceAll(" ")).toString();
+            String cleaned = StringsKt.trim(Pattern.compile("").matcher(text).replaceAll(" ")).toString();
             if (cleaned.length() >= 2 && !(pdfTextRun.width <= 0.0f)) {
                 float height = Math.max(1.0f, pdfTextRun.height);
                 float top = baseline + (0.25f * height);
@@ -35,7 +38,7 @@ public abstract class FieldNameHelper {
                     arrayList.add(new TextLine(cleaned, pdfTextRun.left, right, top, bottom, pdfTextRun.baseline, height));
                 } else {
                     int lastIndex = arrayList.size() - 1;
-                    String merged = tm3.P(textLine.text + " " + cleaned).toString();
+                    String merged = StringsKt.trim(textLine.text + " " + cleaned).toString();
                     float mergedRight = Math.max(textLine.right, right);
                     float mergedTop = Math.max(textLine.top, top);
                     float mergedBottom = Math.min(textLine.bottom, bottom);
@@ -49,7 +52,7 @@ public abstract class FieldNameHelper {
 
     public static final boolean matchesAnyLabel(String str, ArrayList arrayList) {
         String lower = str.toLowerCase(Locale.ROOT);
-        String cleaned = tm3.P(Pattern.compile("").matcher(lower).replaceAll(" ")).toString();
+        String cleaned = StringsKt.trim(Pattern.compile("").matcher(lower).replaceAll(" ")).toString();
         if (cleaned.length() == 0) {
             return false;
         }
@@ -57,7 +60,7 @@ public abstract class FieldNameHelper {
         for (Object item : arrayList) {
             String label = (String) item;
             String labelLower = label.toLowerCase(Locale.ROOT);
-            String labelCleaned = tm3.P(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
+            String labelCleaned = StringsKt.trim(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
             if (mt1.d(labelCleaned, cleaned) || (compact.length() >= 2 && tm3.M(labelCleaned, ' ').equals(compact))) {
                 return true;
             }
@@ -66,7 +69,7 @@ public abstract class FieldNameHelper {
     }
 
     public static final String normalizeSpaces(String str) {
-        if (str == null || (str = tm3.P(Pattern.compile("").matcher(str).replaceAll(" ")).toString()) == null) {
+        if (str == null || (str = StringsKt.trim(Pattern.compile("").matcher(str).replaceAll(" ")).toString()) == null) {
             return "";
         }
         return str;
@@ -76,9 +79,9 @@ public abstract class FieldNameHelper {
         String replaced = new l43("").d(Pattern.compile("").matcher(str).replaceAll(" "), new CounterHolder(12));
         Pattern pattern = Pattern.compile("");
         pattern.getClass();
-        String cleaned = tm3.P(pattern.matcher(replaced).replaceAll(" ")).toString();
+        String cleaned = StringsKt.trim(pattern.matcher(replaced).replaceAll(" ")).toString();
         if (cleaned.length() == 0) {
-            return tm3.P(str).toString();
+            return StringsKt.trim(str).toString();
         }
         if (cleaned.length() > 0) {
             StringBuilder sb = new StringBuilder();

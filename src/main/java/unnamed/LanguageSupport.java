@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
@@ -15,7 +17,7 @@ public abstract class LanguageSupport {
     /**
      * Nine two-letter language codes.
      */
-    public static final Set SUPPORTED_LANGUAGES = sn.x(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
+    public static final Set SUPPORTED_LANGUAGES = SetsKt.setOf(new String[]{"de", "da", "en", "fr", "es", "it", "pt", "ru", "tr"});
     /** SUPPORTED_LANGUAGES under the name the hyphenator (SwitchableLambda kind 1) reads. */
     public static final Set languages = SUPPORTED_LANGUAGES;
 
@@ -42,11 +44,11 @@ public abstract class LanguageSupport {
             Object localeListCompanion = f42.P;
             // A language code holds no comma, so this normally yields a single trimmed tag and a
             // one-entry f42.
-            List parts = tm3.I(language, new String[]{","});
+            List parts = StringsKt.split(language, new String[]{","}, false, 0);
             ArrayList trimmed = new ArrayList<>(parts.size());
             int partCount = parts.size();
             for (int i = 0; i < partCount; i++) {
-                trimmed.add(tm3.P((String) parts.get(i)).toString());
+                trimmed.add(StringsKt.trim((String) parts.get(i)).toString());
             }
             ArrayList locales = new ArrayList<>(trimmed.size());
             int trimmedCount = trimmed.size();
