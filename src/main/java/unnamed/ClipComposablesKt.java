@@ -747,9 +747,9 @@ public abstract class ClipComposablesKt {
                             h.a();
                             return;
                     }
-                    // A query that tm3.y reports as blank lets every clip of the chosen type
+                    // A query that StringsKt.isBlank reports as blank lets every clip of the chosen type
                     // through. Otherwise both the content and the query go through TextNormalizer
-                    // before the tm3.q test. Input order is kept, and countLeadingItems relies on
+                    // before the StringsKt.contains test. Input order is kept, and countLeadingItems relies on
                     // that order.
                     if (z && (StringsKt.isBlank(currentQuery)
                             || StringsKt.contains(TextNormalizer.normalizeContent(clip.content), TextNormalizer.normalizeQuery(currentQuery), true))) {

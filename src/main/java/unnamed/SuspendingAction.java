@@ -240,7 +240,7 @@ public final class SuspendingAction extends vp3 implements Function2 {
                                 String fieldValue = qe.d;
                                 switch (kf1.$SwitchMap$unnamed$se1[qe.c.ordinal()]) {
                                     case 1:
-                                        // For this field type, null, "Off" or anything tm3.y
+                                        // For this field type, null, "Off" or anything StringsKt.isBlank
                                         // accepts becomes "false", and every other value becomes
                                         // "true". Other types only turn null into "".
                                         fieldValue = (fieldValue == null || StringsKt.isBlank(fieldValue) || fieldValue.equals("Off")) ? "false" : "true";
