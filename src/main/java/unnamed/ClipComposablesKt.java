@@ -1372,7 +1372,7 @@ public abstract class ClipComposablesKt {
             // Entries are recomputed when the clip id or the loaded text changes.
             boolean changed21 = composer.changed(clipId) | composer.changed(loadedText);
             Object value$iv15 = composer.rememberedValue();
-            Iterable emptyList = j41.N;
+            Iterable emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (changed21 || value$iv15 == composer$Companion) {
                 if (ContentTypeKt.isPlainOrMarkdown(contentType)) {
                     String text = (String) detectedPhone.getValue();

@@ -57,7 +57,7 @@ class PendingFlushContinuation(private val owner: WorkScheduler) {
                         owner.statesByRef.clear()
                         pairs
                     } else {
-                        j41.N
+                        emptyList()
                     }
                 }
                 for (entry in moved) {

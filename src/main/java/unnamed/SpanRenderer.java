@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public abstract class SpanRenderer {
-    public static final ValuePair emptyPair = new ValuePair(j41.N, j41.N);
+    public static final ValuePair emptyPair = new ValuePair(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
 
     /**
      * Each range gets its own node, and its content receives text.N from range.b to range.c, which

@@ -148,7 +148,7 @@ public abstract class TextCompatKt {
 
     public static List listOf(Object... elements) {
         if (elements.length <= 0) {
-            return j41.N;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         List asList = Arrays.asList(elements);
         asList.getClass();
@@ -161,9 +161,9 @@ public abstract class TextCompatKt {
 
     public static final List asReadOnlyList(List list) {
         int size = list.size();
-        // Empty returns j41.N, as listOf does. Size 1 gets a singleton wrapper. Larger lists are
+        // Empty returns kotlin's EmptyList, as listOf does. Size 1 gets a singleton wrapper. Larger lists are
         // returned as the same object.
-        return size != 0 ? size != 1 ? list : singletonList(list.get(0)) : j41.N;
+        return size != 0 ? size != 1 ? list : singletonList(list.get(0)) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static void setFirstBaselineToTop(TextView textView, int height) {

@@ -113,7 +113,7 @@ public final class ToolHandler implements Transformer {
                     List list = (List) this.map.get(pageIndex.g());
                     // A page with no entry in the map is treated as having no items.
                     if (list == null) {
-                        list = j41.N;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // When the page is missing or the selected index is out of range, the mode
                     // falls back to DRAW. isHighlight takes precedence over isLine.

@@ -572,7 +572,7 @@ public final class ToolPageContent implements Function3 {
                         for (int i3 = 0; i3 < count; i3++) {
                             arrayList2.add(Float.valueOf(iconWidth));
                         }
-                        FlowResult flowResultFlowLayout = ToolbarLayout.flowLayout(f11, iconWidth, 0.0F, arrayList2, j41.N);
+                        FlowResult flowResultFlowLayout = ToolbarLayout.flowLayout(f11, iconWidth, 0.0F, arrayList2, kotlin.collections.EmptyList.INSTANCE);
                         composer4.updateRememberedValue(flowResultFlowLayout);
                         objRememberedValue15 = flowResultFlowLayout;
                     }
