@@ -18,7 +18,7 @@ public final class LookupTable {
             Logger2.t("Check failed.");
             throw null;
         }
-        // keySet is built from names[0] alone; empty names give q41.N.
-        this.keySet = names.length != 0 ? vf3.d(names[0]) : q41.N;
+        // keySet is built from names[0] alone; empty names give kotlin's EmptySet.
+        this.keySet = names.length != 0 ? vf3.d(names[0]) : kotlin.collections.EmptySet.INSTANCE;
     }
 }
