@@ -146,8 +146,8 @@ class AnnotationSnapshot(
 
 /** The editor's undo and redo history (PinchZoomLoop's UndoStack). */
 class CoroutineDispatchers {
-    @JvmField val undoStack = kn<AnnotationSnapshot>()
-    @JvmField val redoStack = kn<AnnotationSnapshot>()
+    @JvmField val undoStack = ArrayDeque<AnnotationSnapshot>()
+    @JvmField val redoStack = ArrayDeque<AnnotationSnapshot>()
 }
 
 typealias UndoStack = CoroutineDispatchers

@@ -112,7 +112,7 @@ class MarkupEditor {
     /** Undo; the tool bar's redo is SuspendedStateMachine's. */
     fun undo() = step(history.undoStack, history.redoStack)
 
-    private fun step(from: kn<AnnotationSnapshot>, to: kn<AnnotationSnapshot>) {
+    private fun step(from: ArrayDeque<AnnotationSnapshot>, to: ArrayDeque<AnnotationSnapshot>) {
         commitText()
         val restored = from.removeLastOrNull() ?: return
         to.addLast(snapshot())

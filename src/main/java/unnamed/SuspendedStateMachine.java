@@ -91,7 +91,7 @@ public final /* synthetic */ class SuspendedStateMachine implements Action {
                 // about to be replaced. When the redo stack is empty it is simply dropped.
                 AnnotationSnapshot copyAnnotations = MarkupScreenKt.copyAnnotations(first, second, third);
                 CoroutineDispatchers compoundActionHistory = this.actionHistory;
-                kn redoStack = compoundActionHistory.redoStack;
+                kotlin.collections.ArrayDeque redoStack = compoundActionHistory.redoStack;
                 // An empty redo stack leaves item null, so the whole redo becomes a no-op and only
                 // the unit value is returned.
                 if (redoStack.isEmpty()) {
