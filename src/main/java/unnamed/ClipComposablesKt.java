@@ -390,11 +390,11 @@ public abstract class ClipComposablesKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            u51 entries = ClipFilter.ENTRIES;
+            kotlin.enums.EnumEntries entries = ClipFilter.ENTRIES;
             // Labels are looked up again on every pass that runs this body, and chip order follows
             // ClipFilter.ENTRIES.
             ArrayList destination$iv$iv = new ArrayList<>(gg0.d(entries, 10));
-            n1 entryIterator = new n1(entries, 0);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 ClipFilter item$iv$iv = (ClipFilter) entryIterator.next();
                 String resources;

@@ -8,7 +8,7 @@ enum class ClipFilter {
     ALL, TEXT, MARKDOWN, URL, IMAGE, PDF, FILE, LOCATION, LOCKED;
 
     companion object {
-        @JvmField val ENTRIES = u51(values())
+        @JvmField val ENTRIES = entries
     }
 }
 

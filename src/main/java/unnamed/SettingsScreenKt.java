@@ -677,7 +677,7 @@ public abstract class SettingsScreenKt {
             // Options follow the PdfFontFamily.ENTRIES declaration order, each paired with its
             // fontLabel text.
             ArrayList options = new ArrayList<>(gg0.d(entries = PdfFontFamily.ENTRIES, 10));
-            n1 entryIterator = new n1(entries, 0);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 PdfFontFamily fontFamily = (PdfFontFamily) entryIterator.next();
                 String label = fontLabel(context, fontFamily);
