@@ -1386,10 +1386,10 @@ public abstract class ClipComposablesKt {
                     // and a closing digit, so at least eight characters. "12345678" and "+1 555
                     // 0100" match, "1234567" does not. Because \s includes line breaks, digits
                     // split across lines can form a single match.
-                    eu0 phoneMatches = l43.a(new l43("(\\+?\\d[\\d\\s]{6,}\\d)"), text);
-                    pi1 matchIterator = new pi1(phoneMatches);
+                    kotlin.sequences.Sequence phoneMatches = new kotlin.text.Regex("(\\+?\\d[\\d\\s]{6,}\\d)").findAll(text, 0);
+                    Iterator matchIterator = phoneMatches.iterator();
                     while (matchIterator.hasNext()) {
-                        String phone = ((m62) matchIterator.next()).a.group();
+                        String phone = ((kotlin.text.MatchResult) matchIterator.next()).getValue();
                         // Each entry is callLabel, a space, then the match. All phone entries come
                         // before any link entry.
                         accumulator.add(callLabel + " " + tm3.P(phone).toString());

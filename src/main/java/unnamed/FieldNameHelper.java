@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class FieldNameHelper {
-    public static final l43 GENERIC_FIELD_NAME = new l43("(?ix)^(\n            (?:s|f|cb|chk|check|checkbox|field|text|txt|tx|radio|btn|button|untitled|unnamed|af|tf|box)\n            [\\s._-]*\\d+\n            |(?:check\\s*box|text\\s*field|textfield|radio\\s*button|radiobutton)[\\s._-]*\\d*\n            |\\d+\n        )$");
+    public static final kotlin.text.Regex GENERIC_FIELD_NAME = new kotlin.text.Regex("(?ix)^(\n            (?:s|f|cb|chk|check|checkbox|field|text|txt|tx|radio|btn|button|untitled|unnamed|af|tf|box)\n            [\\s._-]*\\d+\n            |(?:check\\s*box|text\\s*field|textfield|radio\\s*button|radiobutton)[\\s._-]*\\d*\n            |\\d+\n        )$");
     public static final Set EMAIL_KEYWORDS = sn.x(new String[]{"email", "mail"});
     public static final Set PHONE_KEYWORDS = sn.x(new String[]{"phone", "", "telefon", "mobil"});
     public static final Set NUMBER_KEYWORDS = sn.x(new String[]{"number", "zip", "postnr", "postcode", "age", "alder", "year"});
@@ -73,7 +73,7 @@ public abstract class FieldNameHelper {
     }
 
     public static final String capitalizeLabel(String str) {
-        String replaced = new l43("").d(Pattern.compile("").matcher(str).replaceAll(" "), new CounterHolder(12));
+        String replaced = new kotlin.text.Regex("").d(Pattern.compile("").matcher(str).replaceAll(" "), new CounterHolder(12));
         Pattern pattern = Pattern.compile("");
         pattern.getClass();
         String cleaned = tm3.P(pattern.matcher(replaced).replaceAll(" ")).toString();
