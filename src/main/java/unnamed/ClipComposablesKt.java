@@ -393,11 +393,11 @@ public abstract class ClipComposablesKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            u51 entries = ClipFilter.ENTRIES;
+            kotlin.enums.EnumEntries entries = ClipFilter.ENTRIES;
             // Labels are looked up again on every pass that runs this body, and chip order follows
             // ClipFilter.ENTRIES.
             ArrayList destination$iv$iv = new ArrayList<>(gg0.d(entries, 10));
-            n1 entryIterator = new n1(entries, 0);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 ClipFilter item$iv$iv = (ClipFilter) entryIterator.next();
                 String resources;
@@ -1375,7 +1375,7 @@ public abstract class ClipComposablesKt {
             // Entries are recomputed when the clip id or the loaded text changes.
             boolean changed21 = composer.changed(clipId) | composer.changed(loadedText);
             Object value$iv15 = composer.rememberedValue();
-            Iterable emptyList = j41.N;
+            Iterable emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (changed21 || value$iv15 == composer$Companion) {
                 if (ContentTypeKt.isPlainOrMarkdown(contentType)) {
                     String text = (String) detectedPhone.getValue();
@@ -1389,10 +1389,10 @@ public abstract class ClipComposablesKt {
                     // and a closing digit, so at least eight characters. "12345678" and "+1 555
                     // 0100" match, "1234567" does not. Because \s includes line breaks, digits
                     // split across lines can form a single match.
-                    eu0 phoneMatches = l43.a(new l43("(\\+?\\d[\\d\\s]{6,}\\d)"), text);
-                    pi1 matchIterator = new pi1(phoneMatches);
+                    kotlin.sequences.Sequence phoneMatches = new kotlin.text.Regex("(\\+?\\d[\\d\\s]{6,}\\d)").findAll(text, 0);
+                    Iterator matchIterator = phoneMatches.iterator();
                     while (matchIterator.hasNext()) {
-                        String phone = ((m62) matchIterator.next()).a.group();
+                        String phone = ((kotlin.text.MatchResult) matchIterator.next()).getValue();
                         // Each entry is callLabel, a space, then the match. All phone entries come
                         // before any link entry.
                         accumulator.add(callLabel + " " + StringsKt.trim(phone).toString());
