@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +79,7 @@ public abstract class CaptureComposablesKt {
                 Function2 setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, rowLocalMap);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
@@ -96,7 +97,7 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, setMeasurePolicy, columnPolicy);
                 d55.b(composer, setLocalMap, columnLocalMap);
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, columnModifier);
@@ -114,7 +115,7 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
@@ -136,7 +137,7 @@ public abstract class CaptureComposablesKt {
                     }
                     d55.b(composer, setMeasurePolicy, alignPolicy);
                     d55.b(composer, setLocalMap, alignLocalMap);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), alignKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), alignKeyHash)) {
                         z10.q(alignKeyHash, composer, alignKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, alignModifier);
@@ -169,7 +170,7 @@ public abstract class CaptureComposablesKt {
                 Function2 setLocalMap = wj0.e;
                 d55.b(composer, setLocalMap, columnLocalMap);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
@@ -188,7 +189,7 @@ public abstract class CaptureComposablesKt {
                 }
                 d55.b(composer, setMeasurePolicy, boxPolicy);
                 d55.b(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 d55.b(composer, setModifier, boxModifier);
@@ -246,7 +247,7 @@ public abstract class CaptureComposablesKt {
             Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
@@ -270,7 +271,7 @@ public abstract class CaptureComposablesKt {
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowModifier);
@@ -628,7 +629,7 @@ public abstract class CaptureComposablesKt {
             Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, rootLocalMap);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
@@ -705,7 +706,7 @@ public abstract class CaptureComposablesKt {
                     }
                     d55.b(composer, setMeasurePolicy, imagePolicy);
                     d55.b(composer, setLocalMap, imageLocalMap);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         z10.q(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, imageModifier);
@@ -734,7 +735,7 @@ public abstract class CaptureComposablesKt {
                     }
                     d55.b(composer, setMeasurePolicy, actionsPolicy);
                     d55.b(composer, setLocalMap, actionsLocalMap);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), actionsKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         z10.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
                     d55.b(composer, setModifier, actionsMaterialized);
@@ -830,7 +831,7 @@ public abstract class CaptureComposablesKt {
                     d55.b(composer, wj0.c(), statusPolicy);
                     d55.b(composer, wj0.e(), statusLocalMap);
                     Function2 statusKeyHashSetter = wj0.b();
-                    if (composer.getInserting() || !mt1.d(composer.rememberedValue(), statusKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                         z10.q(statusKeyHash, composer, statusKeyHash, statusKeyHashSetter);
                     }
                     d55.b(composer, wj0.d(), statusModifier);
@@ -933,7 +934,7 @@ public abstract class CaptureComposablesKt {
                 d55.b(composer, wj0.c(), permissionPolicy);
                 d55.b(composer, wj0.e(), permissionLocalMap);
                 Function2 permissionKeyHashSetter = wj0.b();
-                if (composer.getInserting() || !mt1.d(composer.rememberedValue(), permissionKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), permissionKeyHash)) {
                     z10.q(permissionKeyHash, composer, permissionKeyHash, permissionKeyHashSetter);
                 }
                 d55.b(composer, wj0.d(), permissionMaterialized);
@@ -1032,7 +1033,7 @@ public abstract class CaptureComposablesKt {
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -1119,7 +1120,7 @@ public abstract class CaptureComposablesKt {
             d55.b(composer, wj0.f, boxPolicy);
             d55.b(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -1163,7 +1164,7 @@ public abstract class CaptureComposablesKt {
                 d55.b(composer, wj0.f, columnPolicy);
                 d55.b(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -1196,7 +1197,7 @@ public abstract class CaptureComposablesKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);

@@ -6,6 +6,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Patterns;
@@ -343,7 +344,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, localMap);
             Function2 setCompositeKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -461,7 +462,7 @@ public abstract class ClipComposablesKt {
             Function2 setLocalMap = wj0.e;
             d55.b(composer, setLocalMap, currentCompositionLocalMap1);
             Function2 function2$iv = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
             Function2 setModifier = wj0.d;
@@ -481,7 +482,7 @@ public abstract class ClipComposablesKt {
             }
             d55.b(composer, setMeasurePolicy, flowRow);
             d55.b(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, function2$iv);
             }
             d55.b(composer, setModifier, modifierMaterializeModifier2);
@@ -914,7 +915,7 @@ public abstract class ClipComposablesKt {
                 // This action depends only on the extension, not on the type. Any clip whose
                 // fileExtension result is html or htm gets it, while the html file action further
                 // down also requires FILE.
-                if (!mt1.d(ext, "html") && !mt1.d(ext, "htm")) {
+                if (!Intrinsics.areEqual(ext, "html") && !Intrinsics.areEqual(ext, "htm")) {
                     composer.startReplaceGroup(-2139451934);
                     composer.end(false);
                     htmlAction = null;
@@ -1154,7 +1155,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.c(), measurePolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = wj0.b();
-            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             d55.b(composer, wj0.d(), materialized);
@@ -1174,7 +1175,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.c(), columnPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap2);
             Function2 setCompositeKeyHash2 = wj0.b();
-            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash2);
             }
             d55.b(composer, wj0.d(), materialized2);
@@ -1256,7 +1257,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.c(), listBoxPolicy);
             d55.b(composer, wj0.e(), currentCompositionLocalMap3);
             Function2 setCompositeKeyHash3 = wj0.b();
-            if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode3)) {
                 z10.q(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash3);
             }
             d55.b(composer, wj0.d(), materialized3);

@@ -21,7 +21,7 @@ internal inline fun emitNode(composer: Composer, policy: MeasurePolicy, modifier
     if (composer.getInserting()) composer.createNode(wj0.b) else composer.useNode()
     d55.b(composer, wj0.f, policy)
     d55.b(composer, wj0.e, locals)
-    if (composer.getInserting() || !mt1.d(composer.rememberedValue(), hash)) z10.q(hash, composer, hash, wj0.g)
+    if (composer.getInserting() || composer.rememberedValue() != hash) z10.q(hash, composer, hash, wj0.g)
     d55.b(composer, wj0.d, materialized)
     content()
     composer.end(true)

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -95,7 +96,7 @@ public final class ClipTypeChooser implements Function2 {
                     Function2 setHash = wj0.g;
                     // The hash setter runs only when composer.inserting is set or the stored value differs
                     // from columnHash.
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         z10.q(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = wj0.d;
@@ -130,7 +131,7 @@ public final class ClipTypeChooser implements Function2 {
                     }
                     d55.b(composer, setPolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         z10.q(rowHash, composer, rowHash, setHash);
                     }
                     d55.b(composer, setModifier, rowModifier);
@@ -185,7 +186,7 @@ public final class ClipTypeChooser implements Function2 {
                     }
                     d55.b(composer, setPolicy, listPolicy);
                     d55.b(composer, setLocals, listLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), listHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                         z10.q(listHash, composer, listHash, setHash);
                     }
                     d55.b(composer, setModifier, listModifier);
@@ -266,7 +267,7 @@ public final class ClipTypeChooser implements Function2 {
                         }
                         d55.b(composer, wj0.f, itemPolicy);
                         d55.b(composer, wj0.e, itemLocals);
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), itemHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                             z10.q(itemHash, composer, itemHash, wj0.g);
                         }
                         d55.b(composer, wj0.d, itemMaterialized);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -278,7 +279,7 @@ public abstract class ConvertFileUtils {
             d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
             d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -97,7 +98,7 @@ public final class EditorToolbar implements Function3 {
             Function2 setKeyHash = wj0.g;
             // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 DialogHelper.reconcileCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -133,7 +134,7 @@ public final class EditorToolbar implements Function3 {
 
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocals, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
@@ -154,7 +155,7 @@ public final class EditorToolbar implements Function3 {
 
                     d55.b(composer, setMeasurePolicy, rowPolicy);
                     d55.b(composer, setLocals, rowLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
@@ -237,7 +238,7 @@ public final class EditorToolbar implements Function3 {
 
                         d55.b(composer, setMeasurePolicy, iconBoxPolicy);
                         d55.b(composer, setLocals, iconBoxLocals);
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), iconBoxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
 
@@ -286,7 +287,7 @@ public final class EditorToolbar implements Function3 {
 
                         d55.b(composer, setMeasurePolicy, selectBoxPolicy);
                         d55.b(composer, setLocals, selectBoxLocals);
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), selectBoxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), selectBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
                         }
 
@@ -616,7 +617,7 @@ public final class EditorToolbar implements Function3 {
 
                     d55.b(composer, setMeasurePolicy, contentPolicy);
                     d55.b(composer, setLocals, contentLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), contentKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
 

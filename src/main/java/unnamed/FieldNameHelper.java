@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public abstract class FieldNameHelper {
             String label = (String) item;
             String labelLower = label.toLowerCase(Locale.ROOT);
             String labelCleaned = StringsKt.trim(Pattern.compile("").matcher(labelLower).replaceAll(" ")).toString();
-            if (mt1.d(labelCleaned, cleaned) || (compact.length() >= 2 && tm3.M(labelCleaned, ' ').equals(compact))) {
+            if (Intrinsics.areEqual(labelCleaned, cleaned) || (compact.length() >= 2 && tm3.M(labelCleaned, ' ').equals(compact))) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -120,7 +121,7 @@ public final class PreviewLambda implements Function3
                     final Function2 setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
@@ -141,7 +142,7 @@ public final class PreviewLambda implements Function3
                     }
                     d55.b(composer, setMeasurePolicy, boxPolicy);
                     d55.b(composer, setLocalMap, boxLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), boxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         DialogHelper.q(boxHash, composer, boxHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, boxMaterialized);
@@ -182,7 +183,7 @@ public final class PreviewLambda implements Function3
                         }
                         d55.b(composer, setMeasurePolicy, clearPolicy);
                         d55.b(composer, setLocalMap, clearLocals);
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), clearHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), clearHash)) {
                             DialogHelper.q(clearHash, composer, clearHash, setCompositeHash);
                         }
                         d55.b(composer, setModifier, clearMaterialized);
@@ -261,7 +262,7 @@ public final class PreviewLambda implements Function3
                     final Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
@@ -285,7 +286,7 @@ public final class PreviewLambda implements Function3
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);
@@ -351,7 +352,7 @@ public final class PreviewLambda implements Function3
                     d55.b(composer, wj0.f, columnPolicy);
                     d55.b(composer, wj0.e, columnLocals);
                     final Function2 setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, wj0.d, columnMaterialized);
@@ -406,7 +407,7 @@ public final class PreviewLambda implements Function3
                         d55.b(composer, wj0.f, rowPolicy);
                         d55.b(composer, wj0.e, rowLocals);
                         final Function2 setRowHash = wj0.g;
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
                         d55.b(composer, wj0.d, rowMaterialized);
@@ -480,7 +481,7 @@ public final class PreviewLambda implements Function3
                     final Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
@@ -503,7 +504,7 @@ public final class PreviewLambda implements Function3
                     }
                     d55.b(composer, setMeasurePolicy, columnPolicy);
                     d55.b(composer, setLocalMap, columnLocals);
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
                     d55.b(composer, setModifier, columnMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleSpec implements o91 {
    public final float scale;
    public final float maxDistance;
@@ -25,7 +27,7 @@ public final class ScaleSpec implements o91 {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof ScaleSpec && ((ScaleSpec)other).scale == this.scale && ((ScaleSpec)other).maxDistance == this.maxDistance && mt1.d(((ScaleSpec)other).key, this.key)) {
+      if (other instanceof ScaleSpec && ((ScaleSpec)other).scale == this.scale && ((ScaleSpec)other).maxDistance == this.maxDistance && Intrinsics.areEqual(((ScaleSpec)other).key, this.key)) {
          return true;
       } else {
          return false;

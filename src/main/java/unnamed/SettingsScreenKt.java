@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -125,7 +126,7 @@ public abstract class SettingsScreenKt {
             Function2 setLocals = wj0.e;
             d55.b(composer, setLocals, boxLocals);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
@@ -145,7 +146,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setMeasurePolicy, columnPolicy);
             d55.b(composer, setLocals, columnLocals);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, columnMaterialized);
@@ -176,7 +177,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setMeasurePolicy, languageRowPolicy);
             d55.b(composer, setLocals, languageRowLocals);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), languageRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), languageRowKeyHash)) {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, languageRowMaterialized);
@@ -265,7 +266,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setMeasurePolicy, textColumnPolicy);
             d55.b(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 z10.q(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, textColumnMaterialized);
@@ -308,7 +309,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setMeasurePolicy, modeRowPolicy);
             d55.b(composer, setLocals, modeRowLocals);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), modeRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
                 z10.q(modeRowKeyHash, composer, modeRowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, modeRowMaterialized);
@@ -471,7 +472,7 @@ public abstract class SettingsScreenKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -607,7 +608,7 @@ public abstract class SettingsScreenKt {
             Function2 setLocals = wj0.e;
             d55.b(composer, setLocals, columnLocals);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
@@ -625,7 +626,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setMeasurePolicy, rowPolicy);
             d55.b(composer, setLocals, rowLocals);
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d55.b(composer, setModifier, rowMaterialized);
@@ -707,7 +708,7 @@ public abstract class SettingsScreenKt {
                 d55.b(composer, wj0.f, rowPolicy);
                 d55.b(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, materialized);
@@ -797,7 +798,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.f, rowPolicy);
             d55.b(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -852,7 +853,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.f, columnPolicy);
             d55.b(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
-            if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, wj0.d, materialized);
@@ -879,7 +880,7 @@ public abstract class SettingsScreenKt {
                 List allLanguages = AppLocales.supportedLanguages;
                 String flag = AppLocales.getFlagEmoji(languageEntry.code);
                 String name = languageEntry.name;
-                boolean isSelected = mt1.d(selectedTag, languageEntry.code);
+                boolean isSelected = Intrinsics.areEqual(selectedTag, languageEntry.code);
                 // onSelectedBits == 32 means onSelected changed. Because of |,
                 // composer.changed(languageEntry) still runs on every pass.
                 boolean keysChanged = onSelectedBits == 32 | composer.changed(languageEntry);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class SpanRenderer {
@@ -49,7 +50,7 @@ public abstract class SpanRenderer {
                 d55.b(composer, wj0.f, measurePolicy);
                 d55.b(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
-                if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 d55.b(composer, wj0.d, modifier);

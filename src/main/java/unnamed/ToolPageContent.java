@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -146,9 +147,9 @@ public final class ToolPageContent implements Function3 {
                     Function2 setLocalMap = wj0.e;
                     d55.b(composer, setLocalMap, localMap);
                     Function2 setKeyHash = wj0.g;
-                    // The key hash is written only when O is set or mt1.d finds K() differs from
+                    // The key hash is written only when O is set or Intrinsics.areEqual finds K() differs from
                     // keyHash.
-                    if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = wj0.d;
@@ -205,7 +206,7 @@ public final class ToolPageContent implements Function3 {
                         }
                         d55.b(composer, setMeasurePolicy, measurePolicy2);
                         d55.b(composer, setLocalMap, localMap2);
-                        if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             z10.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         d55.b(composer, setModifier, modifier2);
@@ -625,7 +626,7 @@ public final class ToolPageContent implements Function3 {
                     d55.b(composer4, wj0.f, rowMeasurePolicy);
                     d55.b(composer4, wj0.e, localMap3);
                     Function2 setKeyHash3 = wj0.g;
-                    if (composer4.inserting || !mt1.d(composer4.rememberedValue(), i8)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
                     d55.b(composer4, wj0.d, modifierWithComposed);
@@ -664,7 +665,7 @@ public final class ToolPageContent implements Function3 {
                         d55.b(composer4, wj0.f, boxMeasurePolicy);
                         d55.b(composer4, wj0.e, localMap4);
                         Function2 setKeyHash4 = wj0.g;
-                        if (composer4.inserting || !mt1.d(composer4.rememberedValue(), iK)) {
+                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
                         d55.b(composer4, wj0.d, modifierWithComposed2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class rd3 {
     public final qd3 a;
     public final qd3 b;
@@ -31,7 +33,7 @@ public final class rd3 {
             return false;
         }
         rd3 selection = (rd3) other;
-        return mt1.d(this.a, selection.a) && mt1.d(this.b, selection.b) && this.c == selection.c;
+        return Intrinsics.areEqual(this.a, selection.a) && Intrinsics.areEqual(this.b, selection.b) && this.c == selection.c;
     }
 
     @Override
