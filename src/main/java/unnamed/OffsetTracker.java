@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps item keys to running offsets so that changing one item's size moves every later offset
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class OffsetTracker {
     public final hb2 offsetMap;
-    public final rq3 lazy;
+    public final Lazy lazy;
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList pendingItems;
@@ -37,7 +39,7 @@ public final class OffsetTracker {
             }
 
             this.offsetMap = offsets;
-            this.lazy = new rq3(new z0(this, 29));
+            this.lazy = LazyKt.lazy(new z0(this, 29));
         }
     }
 
