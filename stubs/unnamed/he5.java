@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Short name of Compose's structuralEqualityPolicy as the recovered screens call it (he5.g0). */
+/** A short name the recovered screens call for two library members (he5.P, he5.m). */
 public final class he5 {
-    public static final StateEqualityPolicy g0 = StateEqualityPolicy.DEFAULT;
-
     private he5() {
     }
 

@@ -293,7 +293,7 @@ public abstract class CaptureComposablesKt {
     public static final void CaptureScreen(CaptureMode mode, Function0 onClose, Function1 onAnalyzed, Function2 onSaveImage, Function2 onSaveSelection, Function1 onPrimaryText,
             Function1 onSecondaryText, boolean dismissOnNoText, String filePath, boolean loadClip, Composer composer, int changed, int defaults) {
         BoxAlignment center = ak1.T;
-        StateEqualityPolicy policy = he5.g0;
+        StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         composer.startRestartGroup(-1547322393);
         int dirty = changed | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onAnalyzed) ? 256 : 128);
         // Each bit in defaults marks an omitted argument. 0x8 is onSaveImage, 0x10
@@ -1073,7 +1073,7 @@ public abstract class CaptureComposablesKt {
             jb2 interactionSource = (jb2) interactionSlot;
             Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
-                pressedSlot = n15.h(Boolean.FALSE, he5.g0);
+                pressedSlot = n15.h(Boolean.FALSE, StateEqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(pressedSlot);
             }
             cc2 pressed = (cc2) pressedSlot;

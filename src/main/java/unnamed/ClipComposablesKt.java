@@ -589,7 +589,7 @@ public abstract class ClipComposablesKt {
             Function1 onNavigateToEdit, Function1 onNavigateToView,
             Function1 onNavigateToSetPassword, Function1 onNavigateToSettings,
             Composer composer, int i) {
-        StateEqualityPolicy policy = he5.g0;
+        StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         composer.startRestartGroup(639205217);
         int $dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onNavigateToNewText) ? 32 : 16)
                 | (composer.changedInstance(onNavigateToNewPhoto) ? 256 : 128) | (composer.changedInstance(onNavigateToEdit) ? 2048 : 1024)
@@ -1366,7 +1366,7 @@ public abstract class ClipComposablesKt {
             Object value$iv16 = composer.rememberedValue();
             Object composer$Companion = ak0.a;
             if (changed22 || value$iv16 == composer$Companion) {
-                value$iv16 = n15.h(null, he5.g0);
+                value$iv16 = n15.h(null, StateEqualityPolicy.DEFAULT);
                 composer.updateRememberedValue(value$iv16);
             }
             nl3 detectedPhone = (cc2) value$iv16;

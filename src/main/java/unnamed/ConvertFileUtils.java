@@ -32,7 +32,7 @@ public abstract class ConvertFileUtils {
             Action onOpenInBrowser, Action onConvertToPdf, Action onTryAsText, Action onEditPages, Action onMenuAction,
             Action onSecondaryMenuAction, Action onOverflowAction, Action onUnlock, Action onBack, Composer composer,
             int changed, int changed1, int defaults) {
-        StateEqualityPolicy policy = he5.g0;
+        StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         composer.startRestartGroup(-2113421507);
         int dirty;
         // In a slot, 4 means the value differs from last time and 2 means it is the same. For

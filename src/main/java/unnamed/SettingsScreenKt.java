@@ -48,7 +48,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void SettingsScreen(ClipboardViewModel viewModel, Function0 onBack, Function0 onExport, Composer composer, int changed) {
-        StateEqualityPolicy policy = he5.g0;
+        StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
         composer.startRestartGroup(-485796169);
         // Each parameter contributes 4 or 2, 32 or 16, and 256 or 128 for changed or unchanged.
         // Masked with 0x93, the result is 146 = 2+16+128 only when all three are unchanged and bit

@@ -106,7 +106,7 @@ public final class ToolPageContent implements Function3 {
         Object firstValue = this.first;
         switch (variant) {
             case 0: {
-                StateEqualityPolicy policy = he5.g0;
+                StateEqualityPolicy policy = StateEqualityPolicy.DEFAULT;
                 ToolSelection toolSelection = (ToolSelection) firstValue;
                 cc2 listState = (cc2) seventhValue;
                 nl3 readOnlyState = (nl3) secondValue;
