@@ -57,7 +57,7 @@ public abstract class CaptureComposablesKt {
         } else {
             yr0 rectangle = bi4.a;
             Arrangement arrangement = s52.d;
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // In landscape, header and preview share a column that takes all remaining width. The
             // optional controls get their own box after that column.
             if (landscape) {
@@ -256,7 +256,7 @@ public abstract class CaptureComposablesKt {
             TextStyle messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
             ComposeStyleKt.StyledText(message, null, white, 0L, 0L, null, 0L, 2, false, 2, 0, messageStyle, composer, flags & 0xe | 0x180, 3120, 55290);
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             VerticalAlignment centerVertically = ak1.Z;
             RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
@@ -635,7 +635,7 @@ public abstract class CaptureComposablesKt {
             Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, rootModifier);
             boolean granted = (Boolean) cameraGranted.getValue();
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!granted && !showLoadedImage) {
                 composer.startReplaceGroup(-2088625003);
@@ -1010,7 +1010,7 @@ public abstract class CaptureComposablesKt {
             // The compact and full layouts pass different side masks for the combined insets. Only
             // the full layout fills the width with the background.
             int insetSides = compact ? 6 | 0x30 : 0x20 | 0xf;
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier background = androidx.compose.foundation.a.b(compact ? companion : androidx.compose.foundation.layout.c.a, ng0.b, bi4.a);
             WeakHashMap insetsCache = c84.u;
             od firstInsets = yr0.s(composer).e;
@@ -1089,7 +1089,7 @@ public abstract class CaptureComposablesKt {
             // The outer ring is 72 with 6 padding inside its border, leaving 60. The inner dot is
             // 48 when enabled and not pressed, and shrinks to 40 while pressed or when disabled.
             float dotSize = !((Boolean) pressed.getValue()).booleanValue() && enabled ? 48.0F : 40.0F;
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.c.k(companion, 72.0F);
             q83 shape = r83.a;
             Modifier clipped = s35.e(sized, shape);
@@ -1212,7 +1212,7 @@ public abstract class CaptureComposablesKt {
                 composer.end(true);
                 composer.end(false);
             }
-            finalModifier = x92.N;
+            finalModifier = ModifierCompanion.INSTANCE;
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -352,7 +352,7 @@ public abstract class ClipComposablesKt {
             CompositionLocal typography = q14.a;
             TextStyle titleStyle = ((p14) composer.consume(typography)).h;
             ComposeStyleKt.StyledText(title, null, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
-            ModifierCompanion modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             v15.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0F));
             TextStyle descriptionStyle = ((p14) composer.consume(typography)).k;
             ComposeStyleKt.StyledText(description, null, ((sg0) composer.consume(tg0.a)).s, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65018);
@@ -522,7 +522,7 @@ public abstract class ClipComposablesKt {
             composer.end(false);
             composer.end(true);
 
-            ModifierCompanion modifier = x92.N;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b scope = androidx.compose.foundation.layout.b.a;
 
             if (canScrollBack != 0) {
@@ -1138,7 +1138,7 @@ public abstract class ClipComposablesKt {
             }
             composer.endReplaceGroup();
 
-            ModifierCompanion modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
             BoxAlignment topStart = ak1.P;
             MeasurePolicy measurePolicy = bw.e(topStart, false);
@@ -1472,7 +1472,7 @@ public abstract class ClipComposablesKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l65.a(androidx.compose.foundation.layout.a.k(x92.N, 0.0F, 8.0F, 1), 0.0F, ((sg0) composer.consume(tg0.a)).B, composer, 6);
+            l65.a(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0.0F, ((sg0) composer.consume(tg0.a)).B, composer, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

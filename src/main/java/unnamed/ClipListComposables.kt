@@ -27,7 +27,7 @@ internal inline fun emitNode(composer: Composer, policy: MeasurePolicy, modifier
     composer.end(true)
 }
 
-internal fun text(text: String, composer: Composer, style: TextStyle = ad5.b(composer).k, color: Long = ad5.a(composer).q, modifier: Modifier = x92.N) =
+internal fun text(text: String, composer: Composer, style: TextStyle = ad5.b(composer).k, color: Long = ad5.a(composer).q, modifier: Modifier = ModifierCompanion.INSTANCE) =
     ComposeStyleKt.StyledText(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528)
 
 internal fun textButton(onClick: Function0<*>, label: String, composer: Composer) =
@@ -100,7 +100,7 @@ class ActionLambda(val kind: Int, val state: cc2<Any?>) : Function2<Any?, Any?, 
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        FormTextField.textField(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(x92.N), false,
+        FormTextField.textField(state.value as String, StateSetterLambda(8, state), androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE), false,
             ad5.b(c).k, null, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
         return Unit
     }
@@ -111,7 +111,7 @@ class ClipActionLambda(val pending: Boolean, val context: Context, val entries: 
                        val viewModel: ClipboardViewModel, val openLabel: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), x92.N) {
+        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), ModifierCompanion.INSTANCE) {
             if (pending) {
                 text(context.getString(R.string.analyzing), c)
             } else if (entries.isEmpty()) {
@@ -141,7 +141,7 @@ class ClipActionLambda(val pending: Boolean, val context: Context, val entries: 
 class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        text(label, c, color = if (selected) ad5.a(c).b else ad5.a(c).q, modifier = androidx.compose.foundation.layout.a.j(x92.N, 12f, 6f))
+        text(label, c, color = if (selected) ad5.a(c).b else ad5.a(c).q, modifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 12f, 6f))
         return Unit
     }
 }
@@ -150,8 +150,8 @@ class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) :
 class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, val hint: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(x92.N), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
-            emitNode(c, bw.e(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
+        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
+            emitNode(c, bw.e(ak1.S, true), fh0.a(ModifierCompanion.INSTANCE).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }

@@ -77,7 +77,7 @@ public final class ClipTypeChooser implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = x92.N;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = g45.h(composer, modifierCompanion);
                     Function0 factory = wj0.b;
                     // Every node follows the same order: Y, then l(factory) or g0(), then policy,

@@ -217,7 +217,7 @@ public abstract class ConvertFileUtils {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DividerHelper.divider(androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 4.0F), 0.0F,
+            DividerHelper.divider(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16.0F, 4.0F), 0.0F,
                     ((ClipSettings) composer.consume(ClipSettingsKey.local)).dividerColor, composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -283,7 +283,7 @@ public abstract class ConvertFileUtils {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
             CompositionLocal settingsLocal = ClipSettingsKey.local;
             IconHelper.icon(icon, null, iconModifier, ((ClipSettings) composer.consume(settingsLocal)).accentColor, composer,
@@ -318,7 +318,7 @@ public abstract class ConvertFileUtils {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHelper.text(text, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F),
+            TextHelper.text(text, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16.0F, 8.0F),
                     ((ClipSettings) composer.consume(ClipSettingsKey.local)).accentColor,
                     ((ThemeColors) composer.consume(ThemeLocals.local)).headerStyle, 0, 0, false, composer,
                     dirty & 0xe | 0x30, 488);

@@ -113,7 +113,7 @@ public final class EditorToolbar implements Function3 {
             ClipRequest request = editorState;
             Context context = this.context;
             Object emptyValue = ak0.a;
-            ModifierCompanion companion = x92.N;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             switch (branch) {
                 case 1, 2, 3 -> {
                     // Text editor: toolbar row above the text field

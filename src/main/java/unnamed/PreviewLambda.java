@@ -126,8 +126,8 @@ public final class PreviewLambda implements Function3
                     }
                     final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
-                    qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
-                    v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
+                    qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
+                    v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final MeasurePolicy boxPolicy = bw.e(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
@@ -168,8 +168,8 @@ public final class PreviewLambda implements Function3
                     // swap both the placeholder and the clear button in the same pass.
                     if (query.length() > 0) {
                         composer.startReplaceGroup(-97482033);
-                        v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
-                        final Modifier clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
+                        v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 8.0f));
+                        final Modifier clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 28.0f), r83.a), false, onClear, composer, 0, 1);
                         final MeasurePolicy clearPolicy = bw.e(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
                         final CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class PreviewLambda implements Function3
                         }
                         // The content description comes from R.string.clear, resolved through the
                         // composition's context local rather than a captured Context.
-                        qo1.a(clearIcon, DialogHelper.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.b), R.string.clear), androidx.compose.foundation.layout.c.k(x92.N, 18.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 384, 0);
+                        qo1.a(clearIcon, DialogHelper.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.b), R.string.clear), androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 18.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 384, 0);
                         // Closes the clear-button box node opened above; the following p(false)
                         // closes the -97482033 or -122532637 group.
                         composer.end(true);
@@ -268,10 +268,10 @@ public final class PreviewLambda implements Function3
                     final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
                     final ImageVectorHolder icon = rh4.a();
-                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
+                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
-                    v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
+                    v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
@@ -339,7 +339,7 @@ public final class PreviewLambda implements Function3
                     final ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final Modifier columnMaterialized = ContentExportDialogs.h(composer, x92.N);
+                    final Modifier columnMaterialized = ContentExportDialogs.h(composer, ModifierCompanion.INSTANCE);
                     xj0.k.getClass();
                     final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
@@ -486,10 +486,10 @@ public final class PreviewLambda implements Function3
                     }
                     final Function2 setModifier = wj0.d;
                     d55.b(composer, setModifier, rowMaterialized);
-                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
+                    final Modifier iconModifier = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 28.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
-                    v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
+                    v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;

@@ -152,7 +152,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, setModifier, columnMaterialized);
             String settingsTitle = context.getString(R.string.settings);
             AutoSizeTextKt.AutoSizeText(settingsTitle, null, ad5.b(composer).e, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
-            ModifierCompanion modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0F));
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Object openSheet = composer.rememberedValue();
@@ -454,7 +454,7 @@ public abstract class SettingsScreenKt {
                     d45.c(1074734387, new yu0(context, pdfSettings, expanded, 2), composer), composer, 196608, 30);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(206799777);
-                ModifierCompanion modifierCompanion = x92.N;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = ak1.Z;
@@ -631,7 +631,7 @@ public abstract class SettingsScreenKt {
             }
             d55.b(composer, setModifier, rowMaterialized);
             ImageVectorHolder icon = rh4.a();
-            ModifierCompanion modifierCompanion = x92.N;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
             CompositionLocal localColorScheme = tg0.a;
             IconHolder:
@@ -804,7 +804,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.d, materialized);
             CompositionLocal localTypography = q14.a;
             ComposeStyleKt.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
-            v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
+            v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 16.0F));
             TextStyle nameStyle = ((p14) composer.consume(localTypography)).j;
             // name sits in the second slot (0x70). Shifting down 3 moves it into AutoSizeText's
             // first slot, 0xe, so for example 32 becomes 4.
@@ -859,7 +859,7 @@ public abstract class SettingsScreenKt {
             d55.b(composer, wj0.d, materialized);
             String title = context.getString(R.string.language);
             TextStyle titleStyle = ((p14) composer.consume(q14.a)).g;
-            AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,
+            AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,
                     false, composer, 12607536, 872);
             List languageList = AppLocales.supportedLanguages;
             String systemLabel = context.getString(R.string.language_system);

@@ -38,7 +38,7 @@ public abstract class SpanRenderer {
                 z9 measurePolicy = z9.d;
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier modifier = g45.h(composer, x92.N);
+                Modifier modifier = g45.h(composer, ModifierCompanion.INSTANCE);
                 Function0 factory = wj0.b;
                 // Emit a node for the span and hand it the span's text
                 composer.startReusableNode();

@@ -131,7 +131,7 @@ public final class ToolPageContent implements Function3 {
                     MeasurePolicy measurePolicy = bw.e(topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierCompanion companion = x92.N;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = g45.h(composer, companion);
                     Function0 factory = wj0.b;
                     // Each Y() in this method is followed by l or g0, chosen by O, and later by a
@@ -646,7 +646,7 @@ public final class ToolPageContent implements Function3 {
                     }
                     composer4.end(false);
                     boolean overflowEmpty = list2.isEmpty();
-                    ModifierCompanion companion4 = x92.N;
+                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
                     // The overflow button and its menu are added only when at least one item
                     // overflowed; sharedState carries the menu's open flag.
                     if (!overflowEmpty) {
