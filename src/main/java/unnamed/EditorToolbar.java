@@ -82,7 +82,7 @@ public final class EditorToolbar implements Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, paddedModifier);
-            xj0.k.getClass();
+            UiNodeCompanion.INSTANCE.getClass();
             Function0 factory = wj0.b;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -101,7 +101,7 @@ public final class PreviewLambda implements Function3
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
-                    xj0.k.getClass();
+                    UiNodeCompanion.INSTANCE.getClass();
                     final Function0 nodeFactory = wj0.b;
                     // Each Y() opens a layout node and must be closed by a later p(true). When
                     // composer.inserting is set, a fresh node comes from nodeFactory; otherwise the
@@ -248,7 +248,7 @@ public final class PreviewLambda implements Function3
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
-                    xj0.k.getClass();
+                    UiNodeCompanion.INSTANCE.getClass();
                     final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -340,7 +340,7 @@ public final class PreviewLambda implements Function3
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, ModifierCompanion.INSTANCE);
-                    xj0.k.getClass();
+                    UiNodeCompanion.INSTANCE.getClass();
                     final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -395,7 +395,7 @@ public final class PreviewLambda implements Function3
                         final int rowHash = composer.compoundKeyHash;
                         final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final Modifier rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
-                        xj0.k.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         final Function0 rowFactory = wj0.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -467,7 +467,7 @@ public final class PreviewLambda implements Function3
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
-                    xj0.k.getClass();
+                    UiNodeCompanion.INSTANCE.getClass();
                     final Function0 nodeFactory = wj0.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
