@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's columnMeasurePolicy under the callers' name: create is ch0.a. */
+/** Stand-in for Compose's columnMeasurePolicy under the callers' name: create hands on to ColumnKt.columnMeasurePolicy. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
     public static ColumnMeasurePolicy create(VerticalArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
-        return ch0.a((Arrangement) arrangement, (HorizontalAlignment) alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy((Arrangement) arrangement, (HorizontalAlignment) alignment, composer, changed);
     }
 
     public static ColumnMeasurePolicy column(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return ch0.a(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** Same as column. */

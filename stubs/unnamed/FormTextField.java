@@ -56,7 +56,7 @@ public final class FormTextField {
         }
         Modifier bindings = binding;
         fu3 shown = current;
-        MaterialNodes.layout(composer, 0xF0A32, ch0.a(Arrangement.top, HorizontalAlignment.Start, composer, 0), modifier, () -> {
+        MaterialNodes.layout(composer, 0xF0A32, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), modifier, () -> {
             if (label != null) {
                 MaterialNodes.provide(composer, s.s, type.l, () -> MaterialNodes.invoke(label, composer));
             }

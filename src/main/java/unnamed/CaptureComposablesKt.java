@@ -84,7 +84,7 @@ public abstract class CaptureComposablesKt {
                 Function2 setModifier = wj0.d;
                 d55.b(composer, setModifier, rowModifier);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = g45.h(composer, weightElement);
@@ -153,7 +153,7 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.startReplaceGroup(1064412645);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = g45.h(composer, background);
@@ -230,7 +230,7 @@ public abstract class CaptureComposablesKt {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = g45.h(composer, containerModifier);
@@ -722,7 +722,7 @@ public abstract class CaptureComposablesKt {
                     y25.a(fillMaxSize, (Function1) overlaySlot, composer, 6);
                     Modifier actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
-                    ColumnMeasurePolicy actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
                     Modifier actionsMaterialized = g45.h(composer, actionsModifier);
@@ -919,7 +919,7 @@ public abstract class CaptureComposablesKt {
             if (!(Boolean) cameraGranted.getValue() && !showLoadedImage) {
                 composer.startReplaceGroup(-2045007352);
                 Modifier permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
-                ColumnMeasurePolicy permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+                ColumnMeasurePolicy permissionPolicy = ColumnKt.columnMeasurePolicy(s52.e, ak1.c0, composer, 54);
                 int permissionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap permissionLocalMap = composer.currentCompositionLocalMap();
                 Modifier permissionMaterialized = g45.h(composer, permissionModifier);
@@ -1149,7 +1149,7 @@ public abstract class CaptureComposablesKt {
             if (vertical) {
                 composer.startReplaceGroup(6866880);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);

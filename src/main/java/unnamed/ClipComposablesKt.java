@@ -329,7 +329,7 @@ public abstract class ClipComposablesKt {
             String description = rv3.i(composer, groupKey, descriptionRes, composer, false);
 
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.e, ak1.c0, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, paddedModifier);
@@ -1160,7 +1160,7 @@ public abstract class ClipComposablesKt {
             d55.b(composer, wj0.d(), materialized);
 
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
             int compositeKeyHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = g45.h(composer, columnModifier);

@@ -111,7 +111,7 @@ class ClipActionLambda(val pending: Boolean, val context: Context, val entries: 
                        val viewModel: ClipboardViewModel, val openLabel: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), x92.N) {
+        emitNode(c, ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, c, 0), x92.N) {
             if (pending) {
                 text(context.getString(R.string.analyzing), c)
             } else if (entries.isEmpty()) {

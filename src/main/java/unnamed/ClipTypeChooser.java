@@ -73,7 +73,7 @@ public final class ClipTypeChooser implements Function2 {
                 } else {
                     HorizontalAlignment start = ak1.b0;
                     Arrangement top = s52.d;
-                    ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = x92.N;
@@ -173,7 +173,7 @@ public final class ClipTypeChooser implements Function2 {
                     // Closes the locked row node.
                     composer.end(true);
                     Modifier groupModifier = ge3.b(modifierCompanion, false, fc3.Q);
-                    ColumnMeasurePolicy listPolicy = ch0.a(top, start, composer, 0);
+                    ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listHash = composer.compoundKeyHash;
                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     Modifier listModifier = g45.h(composer, groupModifier);

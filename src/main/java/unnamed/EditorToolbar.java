@@ -120,7 +120,7 @@ public final class EditorToolbar implements Function3 {
                     // Only when fillWidth is false is y55.c(companion) chained onto the column
                     // modifier.
                     Modifier columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
-                    ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = g45.h(composer, columnModifier);

@@ -272,7 +272,7 @@ public final class PreviewLambda implements Function3
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
@@ -335,7 +335,7 @@ public final class PreviewLambda implements Function3
                     // With the gap at 21 px, a width of 400 leaves (400 - 21) / 2 = 189 px per
                     // label; integer division drops the odd pixel.
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, x92.N);
@@ -490,7 +490,7 @@ public final class PreviewLambda implements Function3
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);

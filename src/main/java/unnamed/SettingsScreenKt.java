@@ -133,7 +133,7 @@ public abstract class SettingsScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
             HorizontalAlignment start = ak1.b0;
             Arrangement top = s52.d;
-            ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -253,7 +253,7 @@ public abstract class SettingsScreenKt {
             qo1.a(languageIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ad5.a(composer).a, composer, 432, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ch0.a(top, start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
             Modifier textColumnMaterialized = g45.h(composer, weight);
@@ -591,7 +591,7 @@ public abstract class SettingsScreenKt {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -838,7 +838,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, columnModifier);

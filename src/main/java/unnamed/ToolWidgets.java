@@ -29,7 +29,7 @@ final class ToolWidgets {
     }
 
     static void column(Composer composer, int key, Modifier modifier, Runnable content) {
-        MaterialNodes.layout(composer, key, ch0.a(s52.d, ak1.b0, composer, 0), modifier, content);
+        MaterialNodes.layout(composer, key, ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0), modifier, content);
     }
 
     static void row(Composer composer, int key, Modifier modifier, Runnable content) {
