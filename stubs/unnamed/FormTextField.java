@@ -61,7 +61,7 @@ public final class FormTextField {
                 MaterialNodes.provide(composer, s.s, type.l, () -> MaterialNodes.invoke(label, composer));
             }
             Modifier outline = MaterialNodes.minSize(MaterialNodes.border(androidx.compose.foundation.layout.c.a, 1f, s.A, RoundedCornerShape.dp(4f)), 0f, 56f);
-            MaterialNodes.layout(composer, 0xF0A33, w83.b(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), outline, () -> {
+            MaterialNodes.layout(composer, 0xF0A33, RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), outline, () -> {
                 if (leadingIcon != null) {
                     MaterialNodes.layout(composer, 0xF0A34, MaterialNodes.centerBox(), MaterialNodes.minSize(ModifierCompanion.INSTANCE, 48f, 48f),
                             () -> MaterialNodes.provide(composer, s.s, null, () -> MaterialNodes.invoke(leadingIcon, composer)));

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's rowMeasurePolicy under the callers' name: measurePolicy is w83.b. */
+/** Stand-in for Compose's rowMeasurePolicy under the callers' name: measurePolicy hands on to RowKt.rowMeasurePolicy. */
 public final class RowLayout {
     private RowLayout() {
     }
 
     public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return w83.b((Arrangement) arrangement, alignment, composer, changed);
+        return RowKt.rowMeasurePolicy((Arrangement) arrangement, alignment, composer, changed);
     }
 }

@@ -62,7 +62,7 @@ public abstract class CaptureComposablesKt {
             if (landscape) {
                 composer.startReplaceGroup(1064079860);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = g45.h(composer, background);
@@ -258,7 +258,7 @@ public abstract class CaptureComposablesKt {
             ModifierCompanion companion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = g45.h(composer, companion);
@@ -1182,7 +1182,7 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.startReplaceGroup(7347845);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);

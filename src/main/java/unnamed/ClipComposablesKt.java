@@ -469,7 +469,7 @@ public abstract class ClipComposablesKt {
 
             Modifier chipsModifier = androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(fill, scrollState),
                     16.0F, 8.0F);
-            RowMeasurePolicy flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy flowRow = RowKt.rowMeasurePolicy(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = g45.h(composer, chipsModifier);

@@ -118,7 +118,7 @@ public final class ClipTypeChooser implements Function2 {
                             androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (Action) cachedClick, 6),
                             0.0F, 10.0F, 1);
                     Arrangement rowStart = s52.b;
-                    RowMeasurePolicy rowPolicy = w83.b(rowStart, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = g45.h(composer, lockedRowModifier);
@@ -254,7 +254,7 @@ public final class ClipTypeChooser implements Function2 {
                         Function0 onSelect = (Function0) cachedSelect;
                         Modifier itemModifier = androidx.compose.foundation.layout.a.k(
                                 g45.f(itemFill, new od3(isSelected, hasClips, role, onSelect)), 0.0F, 10.0F, 1);
-                        RowMeasurePolicy itemPolicy = w83.b(rowStart, centerVertically, composer, 48);
+                        RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int itemHash = composer.compoundKeyHash;
                         CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemMaterialized = g45.h(composer, itemModifier);

@@ -33,7 +33,7 @@ public final class ConfirmButtonContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MaterialNodes.layout(c, 0xF0B01, w83.b(Arrangement.end, VerticalAlignment.CenterVertically, c, 0), null, () -> {
+        MaterialNodes.layout(c, 0xF0B01, RowKt.rowMeasurePolicy(Arrangement.end, VerticalAlignment.CenterVertically, c, 0), null, () -> {
             x15.b(() -> {
                 dialogState.setValue(false);
                 onBack.invoke();

@@ -141,7 +141,7 @@ public final class EditorToolbar implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
-                    RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = g45.h(composer, rowModifier);

@@ -18,7 +18,7 @@ public final class PageNavigator {
         if ((mask & 32) != 0) {
             modifier = ModifierCompanion.INSTANCE;
         }
-        MaterialNodes.layout(composer, 0xF0D01, w83.b(Arrangement.center, VerticalAlignment.CenterVertically, composer, 0), modifier, () -> {
+        MaterialNodes.layout(composer, 0xF0D01, RowKt.rowMeasurePolicy(Arrangement.center, VerticalAlignment.CenterVertically, composer, 0), modifier, () -> {
             b95.a(onPrevious, null, page > 0, null, (Function2) (c, ch) -> {
                 qo1.a(previousIcon(), null, null, 0L, (Composer) c, 0, 12);
                 return Unit.INSTANCE;

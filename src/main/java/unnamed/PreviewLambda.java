@@ -96,7 +96,7 @@ public final class PreviewLambda implements Function3
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -243,7 +243,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -390,7 +390,7 @@ public final class PreviewLambda implements Function3
                         }
                         final Iterable rowItems = (List)rowObject;
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        final RowMeasurePolicy rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
+                        final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
                         final int rowHash = composer.compoundKeyHash;
                         final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final Modifier rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
@@ -462,7 +462,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);

@@ -19,7 +19,7 @@ public final class ScaffoldHolder {
         p14 type = ad5.b(composer);
         Modifier bar = MaterialNodes.minSize(MaterialNodes.background(MaterialNodes.orEmpty(modifier).then(androidx.compose.foundation.layout.c.a),
                 s.p, Shape.RECTANGLE), 0f, 64f);
-        MaterialNodes.layout(composer, 0xF0C01, w83.b(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), bar, () -> {
+        MaterialNodes.layout(composer, 0xF0C01, RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), bar, () -> {
             b95.a(onBack, null, true, null, (Function2) (c, ch) -> {
                 qo1.a(BackIcon.get(), backLabel, null, 0L, (Composer) c, 0, 12);
                 return Unit.INSTANCE;

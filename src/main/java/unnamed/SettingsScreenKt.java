@@ -164,7 +164,7 @@ public abstract class SettingsScreenKt {
             Modifier languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
                     (Function0) openSheet, 7), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy languageRowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap languageRowLocals = composer.currentCompositionLocalMap();
             Modifier languageRowMaterialized = g45.h(composer, languageRowModifier);
@@ -296,7 +296,7 @@ public abstract class SettingsScreenKt {
             String displayModeTitle = context.getString(R.string.display_mode);
             AutoSizeTextKt.AutoSizeText(displayModeTitle, null, ad5.b(composer).h, ad5.a(composer).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-            RowMeasurePolicy modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
             int modeRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
             Modifier modeRowMaterialized = g45.h(composer, fillWidth);
@@ -457,7 +457,7 @@ public abstract class SettingsScreenKt {
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = ak1.Z;
-                RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, headerModifier);
@@ -613,7 +613,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = wj0.d;
             d55.b(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = g45.h(composer, fillWidth);
@@ -693,7 +693,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceGroup(1446137755);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);
@@ -783,7 +783,7 @@ public abstract class SettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, rowModifier);

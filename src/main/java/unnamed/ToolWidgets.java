@@ -33,7 +33,7 @@ final class ToolWidgets {
     }
 
     static void row(Composer composer, int key, Modifier modifier, Runnable content) {
-        MaterialNodes.layout(composer, key, w83.b(s52.b, ak1.Z, composer, 48), modifier, content);
+        MaterialNodes.layout(composer, key, RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48), modifier, content);
     }
 
     /** A dropdown menu entry: a clickable padded row with the label. */
