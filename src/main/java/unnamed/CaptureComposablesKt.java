@@ -74,15 +74,15 @@ public abstract class CaptureComposablesKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = wj0.f;
-                d55.b(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = wj0.e;
-                d55.b(composer, setLocalMap, rowLocalMap);
+                Updater.set(composer, setLocalMap, rowLocalMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
-                d55.b(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -94,12 +94,12 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, columnPolicy);
-                d55.b(composer, setLocalMap, columnLocalMap);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setLocalMap, columnLocalMap);
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
                 MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
@@ -112,12 +112,12 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, boxPolicy);
-                d55.b(composer, setLocalMap, boxLocalMap);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 preview.invoke(composer, slotChanged);
                 composer.end(true);
                 composer.end(true);
@@ -134,12 +134,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, alignPolicy);
-                    d55.b(composer, setLocalMap, alignLocalMap);
+                    Updater.set(composer, setMeasurePolicy, alignPolicy);
+                    Updater.set(composer, setLocalMap, alignLocalMap);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), alignKeyHash)) {
                         z10.q(alignKeyHash, composer, alignKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, alignModifier);
+                    Updater.set(composer, setModifier, alignModifier);
                     // The controls group is shifted down into the position of the first argument,
                     // so the controls content sees its own change state.
                     controls.invoke(composer, flags >> 9 & 0xe);
@@ -165,15 +165,15 @@ public abstract class CaptureComposablesKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = wj0.f;
-                d55.b(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = wj0.e;
-                d55.b(composer, setLocalMap, columnLocalMap);
+                Updater.set(composer, setLocalMap, columnLocalMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
-                d55.b(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
                 MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
@@ -186,12 +186,12 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, boxPolicy);
-                d55.b(composer, setLocalMap, boxLocalMap);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 preview.invoke(composer, slotChanged);
                 composer.end(true);
                 if (controls != null) {
@@ -242,15 +242,15 @@ public abstract class CaptureComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             CompositionLocal typographyLocal = q14.a;
             TextStyle messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
@@ -268,12 +268,12 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, rowPolicy);
-            d55.b(composer, setLocalMap, rowLocalMap);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             qo1.a(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), white, composer, flags >> 6 & 0xe | 0xdb0, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 6.0F));
             TextStyle hintStyle = ((p14) composer.consume(typographyLocal)).l;
@@ -624,15 +624,15 @@ public abstract class CaptureComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, rootPolicy);
+            Updater.set(composer, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, rootLocalMap);
+            Updater.set(composer, setLocalMap, rootLocalMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, rootModifier);
+            Updater.set(composer, setModifier, rootModifier);
             boolean granted = (Boolean) cameraGranted.getValue();
             ModifierCompanion companion = x92.N;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -703,12 +703,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, imagePolicy);
-                    d55.b(composer, setLocalMap, imageLocalMap);
+                    Updater.set(composer, setMeasurePolicy, imagePolicy);
+                    Updater.set(composer, setLocalMap, imageLocalMap);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), imageKeyHash)) {
                         z10.q(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, imageModifier);
+                    Updater.set(composer, setModifier, imageModifier);
                     f95.b(new ma(bitmap), u15.c(f25.e(R.string.captured, composer)), fillMaxSize, vm0.b, composer, 24960, 232);
                     boolean overlayChanged = composer.changedInstance(bitmap);
                     Object overlaySlot = composer.rememberedValue();
@@ -732,12 +732,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, actionsPolicy);
-                    d55.b(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), actionsKeyHash)) {
                         z10.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     String saveImageLabel = ((Boolean) imageSaved.getValue()).booleanValue()
                             ? rv3.i(composer, 22486533, R.string.saved, composer, false)
                             : rv3.i(composer, 22585888, R.string.save_image, composer, false);
@@ -827,13 +827,13 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, wj0.c(), statusPolicy);
-                    d55.b(composer, wj0.e(), statusLocalMap);
+                    Updater.set(composer, wj0.c(), statusPolicy);
+                    Updater.set(composer, wj0.e(), statusLocalMap);
                     Function2 statusKeyHashSetter = wj0.b();
                     if (composer.getInserting() || !mt1.d(composer.rememberedValue(), statusKeyHash)) {
                         z10.q(statusKeyHash, composer, statusKeyHash, statusKeyHashSetter);
                     }
-                    d55.b(composer, wj0.d(), statusModifier);
+                    Updater.set(composer, wj0.d(), statusModifier);
                     // While neither flag is set, the load is treated as still running and a
                     // progress indicator is shown. Either flag switches to a message instead.
                     if (!(Boolean) missingSource.getValue() && !(Boolean) loadError.getValue()) {
@@ -930,13 +930,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.c(), permissionPolicy);
-                d55.b(composer, wj0.e(), permissionLocalMap);
+                Updater.set(composer, wj0.c(), permissionPolicy);
+                Updater.set(composer, wj0.e(), permissionLocalMap);
                 Function2 permissionKeyHashSetter = wj0.b();
                 if (composer.getInserting() || !mt1.d(composer.rememberedValue(), permissionKeyHash)) {
                     z10.q(permissionKeyHash, composer, permissionKeyHash, permissionKeyHashSetter);
                 }
-                d55.b(composer, wj0.d(), permissionMaterialized);
+                Updater.set(composer, wj0.d(), permissionMaterialized);
                 String permissionMessage = f25.e(R.string.camera_permission_needed, composer);
                 TextStyle permissionStyle = ((p14) composer.consume(q14.a)).a();
                 ComposeStyleKt.StyledText(permissionMessage, null, ((sg0) composer.consume(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
@@ -1029,13 +1029,13 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, boxPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, boxPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             content.invoke(composer, 6);
             composer.end(true);
             modifier = companion;
@@ -1116,13 +1116,13 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, boxPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, boxPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             bw.a(androidx.compose.foundation.a.b(s35.e(androidx.compose.foundation.layout.c.k(companion, dotSize), shape), white, bi4.a), composer,
                     0);
             composer.end(true);
@@ -1160,13 +1160,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, columnPolicy);
-                d55.b(composer, wj0.e, localMap);
+                Updater.set(composer, wj0.f, columnPolicy);
+                Updater.set(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(1170794529);
                 // Every entry is read directly, so the list passed here must not contain null
                 // items.
@@ -1193,13 +1193,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, localMap);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(389815174);
                 for (OptionItem option : (List<OptionItem>) options) {
                     Function0 onClick = option.onClick;

@@ -340,13 +340,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, columnPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, columnPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setCompositeKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
 
             CompositionLocal typography = q14.a;
             TextStyle titleStyle = ((p14) composer.consume(typography)).h;
@@ -457,15 +457,15 @@ public abstract class ClipComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, measurePolicy1);
+            Updater.set(composer, setMeasurePolicy, measurePolicy1);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, currentCompositionLocalMap1);
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap1);
             Function2 function2$iv = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, modifierMaterializeModifier1);
+            Updater.set(composer, setModifier, modifierMaterializeModifier1);
 
             Modifier chipsModifier = androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(fill, scrollState),
                     16.0F, 8.0F);
@@ -479,12 +479,12 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, flowRow);
-            d55.b(composer, setLocalMap, currentCompositionLocalMap2);
+            Updater.set(composer, setMeasurePolicy, flowRow);
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, function2$iv);
             }
-            d55.b(composer, setModifier, modifierMaterializeModifier2);
+            Updater.set(composer, setModifier, modifierMaterializeModifier2);
 
             composer.startReplaceGroup(-267512746);
             int size = destination$iv$iv.size();
@@ -1151,13 +1151,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), measurePolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap);
+            Updater.set(composer, wj0.c(), measurePolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            d55.b(composer, wj0.d(), materialized);
+            Updater.set(composer, wj0.d(), materialized);
 
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
@@ -1171,13 +1171,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), columnPolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap2);
+            Updater.set(composer, wj0.c(), columnPolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap2);
             Function2 setCompositeKeyHash2 = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash2);
             }
-            d55.b(composer, wj0.d(), materialized2);
+            Updater.set(composer, wj0.d(), materialized2);
 
             boolean hasClipboardContent = (Boolean) collectAsState$iv2.getValue();
             int clipCount = ((List) collectAsState$iv.getValue()).size();
@@ -1253,13 +1253,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), listBoxPolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap3);
+            Updater.set(composer, wj0.c(), listBoxPolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap3);
             Function2 setCompositeKeyHash3 = wj0.b();
             if (composer.getInserting() || !mt1.d(composer.rememberedValue(), compositeKeyHashCode3)) {
                 z10.q(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash3);
             }
-            d55.b(composer, wj0.d(), materialized3);
+            Updater.set(composer, wj0.d(), materialized3);
 
             if (filteredClips.isEmpty()) {
                 composer.startReplaceGroup(-1077557680);

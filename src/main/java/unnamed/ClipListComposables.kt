@@ -19,10 +19,10 @@ internal inline fun emitNode(composer: Composer, policy: MeasurePolicy, modifier
     val materialized = g45.h(composer, modifier)
     composer.startReusableNode()
     if (composer.getInserting()) composer.createNode(wj0.b) else composer.useNode()
-    d55.b(composer, wj0.f, policy)
-    d55.b(composer, wj0.e, locals)
+    Updater.set(composer, wj0.f, policy)
+    Updater.set(composer, wj0.e, locals)
     if (composer.getInserting() || !mt1.d(composer.rememberedValue(), hash)) z10.q(hash, composer, hash, wj0.g)
-    d55.b(composer, wj0.d, materialized)
+    Updater.set(composer, wj0.d, materialized)
     content()
     composer.end(true)
 }

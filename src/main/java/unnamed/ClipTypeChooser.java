@@ -89,9 +89,9 @@ public final class ClipTypeChooser implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = wj0.f;
-                    d55.b(composer, setPolicy, columnPolicy);
+                    Updater.set(composer, setPolicy, columnPolicy);
                     Function2 setLocals = wj0.e;
-                    d55.b(composer, setLocals, columnLocals);
+                    Updater.set(composer, setLocals, columnLocals);
                     Function2 setHash = wj0.g;
                     // The hash setter runs only when composer.inserting is set or the stored value differs
                     // from columnHash.
@@ -99,7 +99,7 @@ public final class ClipTypeChooser implements Function2 {
                         z10.q(columnHash, composer, columnHash, setHash);
                     }
                     Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     String string = context.getString(com.qualavo.klipsilo.beta.R.string.delete_choose_type);
                     TextStyle textStyle = ad5.b(composer).k;
                     ComposeStyleKt.StyledText(string, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
@@ -128,12 +128,12 @@ public final class ClipTypeChooser implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setPolicy, rowPolicy);
-                    d55.b(composer, setLocals, rowLocals);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         z10.q(rowHash, composer, rowHash, setHash);
                     }
-                    d55.b(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     ImageVectorHolder lockIcon = mc5.a();
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
                     long iconTint;
@@ -183,12 +183,12 @@ public final class ClipTypeChooser implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setPolicy, listPolicy);
-                    d55.b(composer, setLocals, listLocals);
+                    Updater.set(composer, setPolicy, listPolicy);
+                    Updater.set(composer, setLocals, listLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), listHash)) {
                         z10.q(listHash, composer, listHash, setHash);
                     }
-                    d55.b(composer, setModifier, listModifier);
+                    Updater.set(composer, setModifier, listModifier);
                     // Opens a group around the per-type rows, which p(false) ends after the loop.
                     composer.startReplaceGroup(132837279);
                     int index = 0;
@@ -264,12 +264,12 @@ public final class ClipTypeChooser implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        d55.b(composer, wj0.f, itemPolicy);
-                        d55.b(composer, wj0.e, itemLocals);
+                        Updater.set(composer, wj0.f, itemPolicy);
+                        Updater.set(composer, wj0.e, itemLocals);
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), itemHash)) {
                             z10.q(itemHash, composer, itemHash, wj0.g);
                         }
-                        d55.b(composer, wj0.d, itemMaterialized);
+                        Updater.set(composer, wj0.d, itemMaterialized);
                         // Receives the same selected and enabled values as the row's od3 modifier.
                         lj4.a(isSelected, null, hasClips, null, composer, 48, 52);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 8.0F));

@@ -275,13 +275,13 @@ public abstract class ConvertFileUtils {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
-            d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
+            Updater.set(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeDefaults.SetModifier, materialized);
             ModifierCompanion companion = x92.N;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
             CompositionLocal settingsLocal = ClipSettingsKey.local;

@@ -91,9 +91,9 @@ public final class EditorToolbar implements Function3 {
             }
 
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = wj0.g;
             // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
@@ -102,7 +102,7 @@ public final class EditorToolbar implements Function3 {
             }
 
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             nl3 contentTypeState = contentType;
             ContentType type = (ContentType) contentTypeState.getValue();
             int[] switchMap = ContentTypeSwitchMaps.$SwitchMap$com$qualavo$klipsilo$data$db$ContentType;
@@ -131,13 +131,13 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocals, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                         DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
@@ -152,13 +152,13 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
-                    d55.b(composer, setLocals, rowLocals);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                         DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     ImageVectorHolder undoIcon = z45.g();
                     String undoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.undo);
                     cc2 undo = undoStack;
@@ -235,13 +235,13 @@ public final class EditorToolbar implements Function3 {
                             composer.useNode();
                         }
 
-                        d55.b(composer, setMeasurePolicy, iconBoxPolicy);
-                        d55.b(composer, setLocals, iconBoxLocals);
+                        Updater.set(composer, setMeasurePolicy, iconBoxPolicy);
+                        Updater.set(composer, setLocals, iconBoxLocals);
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), iconBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
 
-                        d55.b(composer, setModifier, iconBoxMaterialized);
+                        Updater.set(composer, setModifier, iconBoxMaterialized);
                         // Selection is only offered while not editing and the text is not blank
                         boolean selectEnabled;
                         if (!(Boolean) editingState.getValue() && !StringsKt.isBlank(((fu3) textValue.getValue()).a.text)) {
@@ -284,13 +284,13 @@ public final class EditorToolbar implements Function3 {
                             composer.useNode();
                         }
 
-                        d55.b(composer, setMeasurePolicy, selectBoxPolicy);
-                        d55.b(composer, setLocals, selectBoxLocals);
+                        Updater.set(composer, setMeasurePolicy, selectBoxPolicy);
+                        Updater.set(composer, setLocals, selectBoxLocals);
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), selectBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
                         }
 
-                        d55.b(composer, setModifier, selectBoxMaterialized);
+                        Updater.set(composer, setModifier, selectBoxMaterialized);
                         ImageVectorHolder selectAllIcon = fz4.a;
                         // The icon is built on first use and stored in the static fz4.a; later
                         // passes reuse that instance.
@@ -614,13 +614,13 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, contentPolicy);
-                    d55.b(composer, setLocals, contentLocals);
+                    Updater.set(composer, setMeasurePolicy, contentPolicy);
+                    Updater.set(composer, setLocals, contentLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), contentKeyHash)) {
                         DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     // This switch reads request.contentType, not the contentType state. The two
                     // may differ, so this branch can still reach any case.
                     int contentBranch = switchMap[request.contentType.ordinal()];

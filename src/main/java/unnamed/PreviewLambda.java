@@ -114,9 +114,9 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
@@ -124,7 +124,7 @@ public final class PreviewLambda implements Function3
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -139,12 +139,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, boxPolicy);
-                    d55.b(composer, setLocalMap, boxLocals);
+                    Updater.set(composer, setMeasurePolicy, boxPolicy);
+                    Updater.set(composer, setLocalMap, boxLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), boxHash)) {
                         DialogHelper.q(boxHash, composer, boxHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, boxMaterialized);
+                    Updater.set(composer, setModifier, boxMaterialized);
                     // The placeholder is only shown while the query is empty.
                     if (query.length() == 0) {
                         // Both branches open a group with a different key, so the slot table tells
@@ -180,12 +180,12 @@ public final class PreviewLambda implements Function3
                         else {
                             composer.useNode();
                         }
-                        d55.b(composer, setMeasurePolicy, clearPolicy);
-                        d55.b(composer, setLocalMap, clearLocals);
+                        Updater.set(composer, setMeasurePolicy, clearPolicy);
+                        Updater.set(composer, setLocalMap, clearLocals);
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), clearHash)) {
                             DialogHelper.q(clearHash, composer, clearHash, setCompositeHash);
                         }
-                        d55.b(composer, setModifier, clearMaterialized);
+                        Updater.set(composer, setModifier, clearMaterialized);
                         // The clear icon is built once and cached.
                         ImageVectorHolder clearIcon = q35.a;
                         // The first composition that finds q35.a null builds the "Filled.Clear"
@@ -257,15 +257,15 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     final ImageVectorHolder icon = rh4.a();
                     final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 24.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
@@ -283,12 +283,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     final String string = context.getString(R.string.settings_pdf_export);
                     string.getClass();
                     final CompositionLocal typographyLocal = q14.a;
@@ -348,13 +348,13 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, wj0.f, columnPolicy);
-                    d55.b(composer, wj0.e, columnLocals);
+                    Updater.set(composer, wj0.f, columnPolicy);
+                    Updater.set(composer, wj0.e, columnLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, wj0.d, columnMaterialized);
+                    Updater.set(composer, wj0.d, columnMaterialized);
                     composer.startReplaceGroup(-986164788);
                     final int size = options.size();
                     // Row count is size / 2 rounded up. For example, 5 options give 2 full rows
@@ -403,13 +403,13 @@ public final class PreviewLambda implements Function3
                         else {
                             composer.useNode();
                         }
-                        d55.b(composer, wj0.f, rowPolicy);
-                        d55.b(composer, wj0.e, rowLocals);
+                        Updater.set(composer, wj0.f, rowPolicy);
+                        Updater.set(composer, wj0.e, rowLocals);
                         final Function2 setRowHash = wj0.g;
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
-                        d55.b(composer, wj0.d, rowMaterialized);
+                        Updater.set(composer, wj0.d, rowMaterialized);
                         composer.startReplaceGroup(-148365854);
                         int column = 0;
                         for (final Object item : rowItems) {
@@ -476,15 +476,15 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     final Modifier iconModifier = androidx.compose.foundation.layout.c.k(x92.N, 28.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
@@ -501,12 +501,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !mt1.d(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     final CompositionLocal typographyLocal = q14.a;
                     TextCall.autoSizeText(title, null, ((p14)composer.consume(typographyLocal)).k, 0L, 2, null, null, 0.0f, false, composer, 24576, 1002);
                     composer.startReplaceGroup(-827357424);

@@ -121,15 +121,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
             HorizontalAlignment start = ak1.b0;
             Arrangement top = s52.d;
@@ -143,12 +143,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, columnPolicy);
-            d55.b(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             String settingsTitle = context.getString(R.string.settings);
             AutoSizeTextKt.AutoSizeText(settingsTitle, null, ad5.b(composer).e, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
             ModifierCompanion modifierCompanion = x92.N;
@@ -174,12 +174,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, languageRowPolicy);
-            d55.b(composer, setLocals, languageRowLocals);
+            Updater.set(composer, setMeasurePolicy, languageRowPolicy);
+            Updater.set(composer, setLocals, languageRowLocals);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), languageRowKeyHash)) {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, languageRowMaterialized);
+            Updater.set(composer, setModifier, languageRowMaterialized);
             ImageVectorHolder languageIcon = sa5.a;
             if (languageIcon == null) {
                 fq1 builder = new fq1("Filled.Language", false);
@@ -263,12 +263,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, textColumnPolicy);
-            d55.b(composer, setLocals, textColumnLocals);
+            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+            Updater.set(composer, setLocals, textColumnLocals);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), textColumnKeyHash)) {
                 z10.q(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, textColumnMaterialized);
+            Updater.set(composer, setModifier, textColumnMaterialized);
             String languageTitle = context.getString(R.string.language);
             AutoSizeTextKt.AutoSizeText(languageTitle, null, ad5.b(composer).h, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
             String languageName;
@@ -306,12 +306,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, modeRowPolicy);
-            d55.b(composer, setLocals, modeRowLocals);
+            Updater.set(composer, setMeasurePolicy, modeRowPolicy);
+            Updater.set(composer, setLocals, modeRowLocals);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), modeRowKeyHash)) {
                 z10.q(modeRowKeyHash, composer, modeRowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, modeRowMaterialized);
+            Updater.set(composer, setModifier, modeRowMaterialized);
             composer.startReplaceGroup(1461423764);
             // The array order is the on-screen order: system, light, dark.
             ValuePair[] modes = new ValuePair[3];
@@ -468,13 +468,13 @@ public abstract class SettingsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, locals);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 qo1.a(rh4.a(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), ((sg0) composer.consume(tg0.a)).a, composer, 432,
                         0);
                 v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
@@ -603,15 +603,15 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ak1.Z;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
@@ -623,12 +623,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, rowPolicy);
-            d55.b(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !mt1.d(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             ImageVectorHolder icon = rh4.a();
             ModifierCompanion modifierCompanion = x92.N;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
@@ -704,13 +704,13 @@ public abstract class SettingsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, locals);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(1069723088);
                 int size = options.size();
                 int index = 0;
@@ -794,13 +794,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, rowPolicy);
-            d55.b(composer, wj0.e, locals);
+            Updater.set(composer, wj0.f, rowPolicy);
+            Updater.set(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             CompositionLocal localTypography = q14.a;
             ComposeStyleKt.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 16.0F));
@@ -849,13 +849,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, columnPolicy);
-            d55.b(composer, wj0.e, locals);
+            Updater.set(composer, wj0.f, columnPolicy);
+            Updater.set(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             String title = context.getString(R.string.language);
             TextStyle titleStyle = ((p14) composer.consume(q14.a)).g;
             AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(x92.N, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,

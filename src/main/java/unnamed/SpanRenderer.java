@@ -46,13 +46,13 @@ public abstract class SpanRenderer {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, measurePolicy);
-                d55.b(composer, wj0.e, locals);
+                Updater.set(composer, wj0.f, measurePolicy);
+                Updater.set(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash)) {
                     DialogHelper.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, modifier);
+                Updater.set(composer, wj0.d, modifier);
                 content.invoke(text.subSequence(start, end).text, composer, 0);
                 composer.end(true);
             }

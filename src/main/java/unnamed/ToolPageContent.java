@@ -142,9 +142,9 @@ public final class ToolPageContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setKeyHash = wj0.g;
                     // The key hash is written only when O is set or mt1.d finds K() differs from
                     // keyHash.
@@ -152,7 +152,7 @@ public final class ToolPageContent implements Function3 {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, modifier);
+                    Updater.set(composer, setModifier, modifier);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = new StateActionLambda(16, expandedState);
@@ -203,12 +203,12 @@ public final class ToolPageContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        d55.b(composer, setMeasurePolicy, measurePolicy2);
-                        d55.b(composer, setLocalMap, localMap2);
+                        Updater.set(composer, setMeasurePolicy, measurePolicy2);
+                        Updater.set(composer, setLocalMap, localMap2);
                         if (composer.inserting || !mt1.d(composer.rememberedValue(), keyHash2)) {
                             z10.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        d55.b(composer, setModifier, modifier2);
+                        Updater.set(composer, setModifier, modifier2);
                         Object objRememberedValue6 = composer.rememberedValue();
                         if (objRememberedValue6 == emptyMarker) {
                             objRememberedValue6 = new StatePairLambda(listState2, speedMenuState, 5);
@@ -622,13 +622,13 @@ public final class ToolPageContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    d55.b(composer4, wj0.f, rowMeasurePolicy);
-                    d55.b(composer4, wj0.e, localMap3);
+                    Updater.set(composer4, wj0.f, rowMeasurePolicy);
+                    Updater.set(composer4, wj0.e, localMap3);
                     Function2 setKeyHash3 = wj0.g;
                     if (composer4.inserting || !mt1.d(composer4.rememberedValue(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
-                    d55.b(composer4, wj0.d, modifierWithComposed);
+                    Updater.set(composer4, wj0.d, modifierWithComposed);
                     b95.a(action2, null, false, null, d45.c(-1247918305, new ComposeLambda(str2, 10, (byte) 0), composer4), composer4, 196608, 30);
                     // Weight 1 with fill, so the title takes whatever width the action button,
                     // icons, overflow button and trailing item leave.
@@ -661,13 +661,13 @@ public final class ToolPageContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        d55.b(composer4, wj0.f, boxMeasurePolicy);
-                        d55.b(composer4, wj0.e, localMap4);
+                        Updater.set(composer4, wj0.f, boxMeasurePolicy);
+                        Updater.set(composer4, wj0.e, localMap4);
                         Function2 setKeyHash4 = wj0.g;
                         if (composer4.inserting || !mt1.d(composer4.rememberedValue(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
-                        d55.b(composer4, wj0.d, modifierWithComposed2);
+                        Updater.set(composer4, wj0.d, modifierWithComposed2);
                         Object objRememberedValue16 = composer4.rememberedValue();
                         if (objRememberedValue16 == emptyMarker) {
                             objRememberedValue16 = new ListenerLambda(7, state);
