@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's BoxKt.maybeCachedBoxMeasurePolicy under another name the callers give it; hands on to bw.e. */
+/** Compose's BoxKt.maybeCachedBoxMeasurePolicy under another name the callers give it; hands on to BoxKt.boxMeasurePolicy. */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return bw.e(alignment, propagateMinConstraints);
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

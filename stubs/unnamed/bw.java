@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Short name of Compose's BoxKt as the recovered screens call it: e maybeCachedBoxMeasurePolicy (hands on to BoxKt), a Box(modifier). */
+/** Short name of Compose's BoxKt as the recovered screens call it: a Box(modifier). */
 public final class bw {
     private bw() {
-    }
-
-    public static MeasurePolicy e(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier): an empty box taking its modifier's size. */

@@ -102,7 +102,7 @@ public abstract class CaptureComposablesKt {
                 Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
-                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = g45.h(composer, scopedModifier);
@@ -124,7 +124,7 @@ public abstract class CaptureComposablesKt {
                 if (controls != null) {
                     composer.startReplaceGroup(-1795098454);
                     VerticalAlignElement alignElement = new VerticalAlignElement();
-                    MeasurePolicy alignPolicy = bw.e(boxAlignment, false);
+                    MeasurePolicy alignPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                     int alignKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap alignLocalMap = composer.currentCompositionLocalMap();
                     Modifier alignModifier = g45.h(composer, alignElement);
@@ -176,7 +176,7 @@ public abstract class CaptureComposablesKt {
                 Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
-                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = g45.h(composer, scopedModifier);
@@ -612,7 +612,7 @@ public abstract class CaptureComposablesKt {
             tg4.d(composer, (Function2) selectionEffectSlot, selectionSavedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy rootPolicy = bw.e(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
             Modifier rootModifier = g45.h(composer, fillMaxSize);
@@ -693,7 +693,7 @@ public abstract class CaptureComposablesKt {
                         composer.updateRememberedValue(gestureSlot);
                     }
                     Modifier gestureModifier = wp3.a(blackBackground, bitmap, (Function2) gestureSlot);
-                    MeasurePolicy imagePolicy = bw.e(topStart, false);
+                    MeasurePolicy imagePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap imageLocalMap = composer.currentCompositionLocalMap();
                     Modifier imageModifier = g45.h(composer, gestureModifier);
@@ -816,7 +816,7 @@ public abstract class CaptureComposablesKt {
                     composer.end(false);
                 } else if (showLoadedImage) {
                     composer.startReplaceGroup(-2061171155);
-                    MeasurePolicy statusPolicy = bw.e(center, false);
+                    MeasurePolicy statusPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int statusKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
                     Modifier statusModifier = g45.h(composer, fillMaxSize);
@@ -1018,7 +1018,7 @@ public abstract class CaptureComposablesKt {
             // The 24 padding is applied after the insets, so content keeps that margin inside the
             // insets on every side.
             Modifier padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
-            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, padded);
@@ -1105,7 +1105,7 @@ public abstract class CaptureComposablesKt {
             Modifier semantics = ge3.b(clickable, false, (Function1) semanticsSlot);
             long white = ng0.e;
             Modifier bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
-            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, bordered);

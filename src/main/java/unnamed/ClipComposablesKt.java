@@ -445,7 +445,7 @@ public abstract class ClipComposablesKt {
             int canScrollBack = scrollValue.g() > 0 ? 1 : 0;
             int canScrollForward = maxValue.g() != Integer.MAX_VALUE && scrollState.a.g() < maxValue.g() ? 1 : 0;
             FillElement fill = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy measurePolicy1 = bw.e(ak1.P, false);
+            MeasurePolicy measurePolicy1 = BoxKt.boxMeasurePolicy(ak1.P, false);
             int compositeKeyHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier1 = g45.h(composer, fill);
@@ -1140,7 +1140,7 @@ public abstract class ClipComposablesKt {
             ModifierCompanion modifierCompanion = x92.N;
             Modifier boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy measurePolicy = bw.e(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, boxModifier);
@@ -1242,7 +1242,7 @@ public abstract class ClipComposablesKt {
             FilterChips(filter, (Function1) value$iv30, composer, 48);
 
             Modifier listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
-            MeasurePolicy listBoxPolicy = bw.e(topStart, false);
+            MeasurePolicy listBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = g45.h(composer, listBoxModifier);

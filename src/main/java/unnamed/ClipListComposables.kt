@@ -151,7 +151,7 @@ class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, 
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         emitNode(c, RowKt.rowMeasurePolicy(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(x92.N), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
-            emitNode(c, bw.e(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
+            emitNode(c, BoxKt.boxMeasurePolicy(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }

@@ -77,7 +77,7 @@ public final class EditorToolbar implements Function3 {
             Modifier fullModifier = androidx.compose.foundation.layout.c.c;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy boxPolicy = bw.e(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, paddedModifier);
@@ -224,7 +224,7 @@ public final class EditorToolbar implements Function3 {
                         // The masks 196608 and 24 are passed through unchanged and must stay
                         // matched to the argument list.
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
-                        MeasurePolicy iconBoxPolicy = bw.e(topStart, false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int iconBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
                         Modifier iconBoxMaterialized = g45.h(composer, companion);
@@ -273,7 +273,7 @@ public final class EditorToolbar implements Function3 {
                         }
 
                         Modifier selectModifier = androidx.compose.foundation.layout.a.i(clipped.then(new androidx.compose.foundation.CombinedClickableElement(null, null, selectEnabled, onClick, (Function0) longClickAction)), 12.0F);
-                        MeasurePolicy selectBoxPolicy = bw.e(topStart, false);
+                        MeasurePolicy selectBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap selectBoxLocals = composer.currentCompositionLocalMap();
                         Modifier selectBoxMaterialized = g45.h(composer, selectModifier);
@@ -603,7 +603,7 @@ public final class EditorToolbar implements Function3 {
                 default -> {
                     composer.startReplaceGroup(-1024152467);
                     Modifier contentModifier = y55.c(fullModifier);
-                    MeasurePolicy contentPolicy = bw.e(topStart, false);
+                    MeasurePolicy contentPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int contentKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                     Modifier contentMaterialized = g45.h(composer, contentModifier);

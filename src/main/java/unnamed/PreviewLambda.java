@@ -128,7 +128,7 @@ public final class PreviewLambda implements Function3
                     qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(x92.N, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final MeasurePolicy boxPolicy = bw.e(ak1.S, false);
+                    final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
                     final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     final Modifier boxMaterialized = ContentExportDialogs.h(composer, weight);
@@ -169,7 +169,7 @@ public final class PreviewLambda implements Function3
                         composer.startReplaceGroup(-97482033);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 8.0f));
                         final Modifier clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(x92.N, 28.0f), r83.a), false, onClear, composer, 0, 1);
-                        final MeasurePolicy clearPolicy = bw.e(ak1.T, false);
+                        final MeasurePolicy clearPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
                         final CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
                         final Modifier clearMaterialized = ContentExportDialogs.h(composer, clearModifier);

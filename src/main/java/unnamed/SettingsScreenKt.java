@@ -109,7 +109,7 @@ public abstract class SettingsScreenKt {
             } while (!((LanguageEntry) found).code.equals((String) selectedTag.getValue()));
             LanguageEntry languageEntry = (LanguageEntry) found;
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy boxPolicy = bw.e(ak1.P, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.P, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = g45.h(composer, fillSize);

@@ -127,7 +127,7 @@ public final class ToolPageContent implements Function3 {
                     }
                     cc2 expandedState = (cc2) objRememberedValue;
                     BoxAlignment topStart = ak1.P;
-                    MeasurePolicy measurePolicy = bw.e(topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion companion = x92.N;
@@ -193,7 +193,7 @@ public final class ToolPageContent implements Function3 {
                             composer.updateRememberedValue(objRememberedValue5);
                         }
                         cc2 speedMenuState = (cc2) objRememberedValue5;
-                        MeasurePolicy measurePolicy2 = bw.e(topStart, false);
+                        MeasurePolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
                         int keyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         Modifier modifier2 = g45.h(composer, companion);
@@ -650,7 +650,7 @@ public final class ToolPageContent implements Function3 {
                     // overflowed; sharedState carries the menu's open flag.
                     if (!overflowEmpty) {
                         composer4.startReplaceGroup(-1371549546);
-                        MeasurePolicy boxMeasurePolicy = bw.e(ak1.P, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(ak1.P, false);
                         int iK = composer4.compoundKeyHash;
                         CompositionLocalMap localMap4 = composer4.currentCompositionLocalMap();
                         Modifier modifierWithComposed2 = g45.h(composer4, companion4);
