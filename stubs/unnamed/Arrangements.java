@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose's Arrangement objects under other names the recovered screens use: b Start, d Top (as
- * s52); TOP/columnArrangement Top and START/rowArrangement Start (column and row defaults).
+ * Compose's Arrangement objects under other names the recovered screens use: b Start, d Top;
+ * TOP/columnArrangement Top and START/rowArrangement Start (column and row defaults).
  */
 public final class Arrangements {
     public static final Arrangement b = Arrangement.start;

@@ -24,7 +24,7 @@ public final class BackgroundKt {
     /** A titled row (title, then label in the secondary color) calling action on click. */
     public static void entry(String title, Action action, String label, Modifier modifier, Composer composer, int changed) {
         Modifier rowModifier = MaterialNodes.padding(MaterialNodes.clickable(MaterialNodes.orEmpty(modifier), true, action), 16f, 12f);
-        MaterialNodes.layout(composer, 0x7E01, ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0), rowModifier, () -> {
+        MaterialNodes.layout(composer, 0x7E01, ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0), rowModifier, () -> {
             ComposeStyleKt.StyledText(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ComposeStyleKt.StyledText(label, null, ad5.a(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         });

@@ -55,14 +55,14 @@ public abstract class CaptureComposablesKt {
             finalModifier = modifier;
         } else {
             yr0 rectangle = bi4.a;
-            Arrangement arrangement = s52.d;
+            Arrangement arrangement = Arrangement.top;
             ModifierCompanion companion = x92.N;
             // In landscape, header and preview share a column that takes all remaining width. The
             // optional controls get their own box after that column.
             if (landscape) {
                 composer.startReplaceGroup(1064079860);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Y, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = g45.h(composer, background);
@@ -230,7 +230,7 @@ public abstract class CaptureComposablesKt {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = g45.h(composer, containerModifier);
@@ -258,7 +258,7 @@ public abstract class CaptureComposablesKt {
             ModifierCompanion companion = x92.N;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = g45.h(composer, companion);
@@ -722,7 +722,7 @@ public abstract class CaptureComposablesKt {
                     y25.a(fillMaxSize, (Function1) overlaySlot, composer, 6);
                     Modifier actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
-                    ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
                     Modifier actionsMaterialized = g45.h(composer, actionsModifier);

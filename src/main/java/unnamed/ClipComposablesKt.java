@@ -1160,7 +1160,7 @@ public abstract class ClipComposablesKt {
             Updater.set(composer, wj0.d(), materialized);
 
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int compositeKeyHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = g45.h(composer, columnModifier);

@@ -111,7 +111,7 @@ class ClipActionLambda(val pending: Boolean, val context: Context, val entries: 
                        val viewModel: ClipboardViewModel, val openLabel: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, c, 0), x92.N) {
+        emitNode(c, ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, c, 0), x92.N) {
             if (pending) {
                 text(context.getString(R.string.analyzing), c)
             } else if (entries.isEmpty()) {
@@ -150,7 +150,7 @@ class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) :
 class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, val hint: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, RowKt.rowMeasurePolicy(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(x92.N), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
+        emitNode(c, RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(x92.N), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
             emitNode(c, BoxKt.boxMeasurePolicy(ak1.S, true), fh0.a(x92.N).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)

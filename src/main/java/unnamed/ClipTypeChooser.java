@@ -72,7 +72,7 @@ public final class ClipTypeChooser implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalAlignment start = ak1.b0;
-                    Arrangement top = s52.d;
+                    Arrangement top = Arrangement.top;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -117,7 +117,7 @@ public final class ClipTypeChooser implements Function2 {
                     Modifier lockedRowModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.f(fillWidth, hasLocked, null, null, (Action) cachedClick, 6),
                             0.0F, 10.0F, 1);
-                    Arrangement rowStart = s52.b;
+                    Arrangement rowStart = Arrangement.start;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

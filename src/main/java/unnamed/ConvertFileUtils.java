@@ -264,7 +264,7 @@ public abstract class ConvertFileUtils {
                     ClickableModifier.clickable(alphaModifier, enabled, onClick, composer, dirty >> 6 & 0x380 | shifted & 0x70, 0),
                     16.0F, 10.0F);
             VerticalAlignment verticalAlignment = ak1.Z;
-            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
+            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(Arrangement.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -120,7 +120,7 @@ public final class EditorToolbar implements Function3 {
                     // Only when fillWidth is false is y55.c(companion) chained onto the column
                     // modifier.
                     Modifier columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -141,7 +141,7 @@ public final class EditorToolbar implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = g45.h(composer, rowModifier);

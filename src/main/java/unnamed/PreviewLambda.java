@@ -96,7 +96,7 @@ public final class PreviewLambda implements Function3
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
-                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -243,7 +243,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -272,7 +272,7 @@ public final class PreviewLambda implements Function3
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
@@ -462,7 +462,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -490,7 +490,7 @@ public final class PreviewLambda implements Function3
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(x92.N, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);

@@ -132,7 +132,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, setModifier, boxModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
             HorizontalAlignment start = ak1.b0;
-            Arrangement top = s52.d;
+            Arrangement top = Arrangement.top;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -164,7 +164,7 @@ public abstract class SettingsScreenKt {
             Modifier languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
                     (Function0) openSheet, 7), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy languageRowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy languageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap languageRowLocals = composer.currentCompositionLocalMap();
             Modifier languageRowMaterialized = g45.h(composer, languageRowModifier);
@@ -457,7 +457,7 @@ public abstract class SettingsScreenKt {
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = ak1.Z;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, headerModifier);
@@ -591,7 +591,7 @@ public abstract class SettingsScreenKt {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -613,7 +613,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = wj0.d;
             Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = g45.h(composer, fillWidth);
@@ -783,7 +783,7 @@ public abstract class SettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, rowModifier);
@@ -838,7 +838,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, columnModifier);

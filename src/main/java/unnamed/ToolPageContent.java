@@ -611,7 +611,7 @@ public final class ToolPageContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F,
                             0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(s52.b, centerVertically, composer4, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer4, 48);
                     int i8 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
                     Modifier modifierWithComposed = g45.h(composer4, rowModifier);

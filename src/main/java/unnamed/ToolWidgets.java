@@ -29,11 +29,11 @@ final class ToolWidgets {
     }
 
     static void column(Composer composer, int key, Modifier modifier, Runnable content) {
-        MaterialNodes.layout(composer, key, ColumnKt.columnMeasurePolicy(s52.d, ak1.b0, composer, 0), modifier, content);
+        MaterialNodes.layout(composer, key, ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0), modifier, content);
     }
 
     static void row(Composer composer, int key, Modifier modifier, Runnable content) {
-        MaterialNodes.layout(composer, key, RowKt.rowMeasurePolicy(s52.b, ak1.Z, composer, 48), modifier, content);
+        MaterialNodes.layout(composer, key, RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48), modifier, content);
     }
 
     /** A dropdown menu entry: a clickable padded row with the label. */
