@@ -62,7 +62,7 @@ public final class TextCall {
      */
     public static java.util.List measureLabels(java.util.List labels, int cellWidth, TextStyle style, t91 rule, Composer composer) {
         TextMeasuring measurer = r35.c(composer);
-        float room = cellWidth - ((Density) composer.consume(pk0.f)).y(24f);
+        float room = cellWidth - ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).y(24f);
         java.util.ArrayList<p91> sizes = new java.util.ArrayList<>(labels.size());
         for (Object label : labels) {
             float width = l75.f(measurer, (String) label, style, TextUnit.getValue(style.spanStyle.fontSize), 1f);

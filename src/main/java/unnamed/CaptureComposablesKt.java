@@ -529,7 +529,7 @@ public abstract class CaptureComposablesKt {
                 composer.updateRememberedValue(cropHeightSlot);
             }
             cs2 cropHeight = (cs2) cropHeightSlot;
-            CompositionLocal densityLocal = pk0.f;
+            CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object minCropSizeSlot = composer.rememberedValue();
             if (minCropSizeSlot == empty) {

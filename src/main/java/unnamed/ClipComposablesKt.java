@@ -83,7 +83,7 @@ public abstract class ClipComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The comparison is inclusive, so a value of exactly 1.5 already sets the flag.
-            boolean isSmallWindow = ((Density) composer.consume(pk0.f)).n() >= 1.5F;
+            boolean isSmallWindow = ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).n() >= 1.5F;
 
             // 32 in the 0x70 slot is the value written when onPreviewClick's check reported a
             // change. The wrapper is rebuilt only for a new callback or a new view; otherwise it

@@ -320,7 +320,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     // Two cells per row, separated by an 8 dp gap.
-                    final int cellWidth = (am0.h(scope.b) - (int)((Density)composer.consume(pk0.f)).y(8.0f)) / 2;
+                    final int cellWidth = (am0.h(scope.b) - (int)((Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).y(8.0f)) / 2;
                     final TextStyle labelStyle = ((p14)composer.consume(q14.a)).o;
                     // Holds one label per option in list order. labelSizes must keep this order,
                     // because cells look up their size by position.

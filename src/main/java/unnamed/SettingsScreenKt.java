@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
                 options.add(new ValuePair(fontFamily, label));
             }
             // Large font scales get a different layout instead of the weighted row
-            if (((Density) composer.consume(pk0.f)).n() >= 1.5F) {
+            if (((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).n() >= 1.5F) {
                 // The threshold is inclusive, so a scale of exactly 1.5 takes this branch.
                 composer.startReplaceGroup(1443343694);
                 u15.a(androidx.compose.foundation.layout.c.a, null, d45.c(-806350545, new yu0(options, onSelected, selected, 3), composer), composer,

@@ -368,7 +368,7 @@ public final class ToolPageContent implements Function3 {
                 if ((iIntValue5 & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Density density = (Density) composer4.consume(pk0.f);
+                    Density density = (Density) composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
                     TextMeasuring textMeasurer = r35.c(composer4);
                     CompositionLocal typographyLocal = q14.a;
                     TextStyle style = ((p14) composer4.consume(typographyLocal)).g;
