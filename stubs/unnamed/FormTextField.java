@@ -56,12 +56,12 @@ public final class FormTextField {
         }
         Modifier bindings = binding;
         fu3 shown = current;
-        MaterialNodes.layout(composer, 0xF0A32, ch0.a(Arrangement.top, HorizontalAlignment.Start, composer, 0), modifier, () -> {
+        MaterialNodes.layout(composer, 0xF0A32, ColumnKt.columnMeasurePolicy(Arrangement.top, HorizontalAlignment.Start, composer, 0), modifier, () -> {
             if (label != null) {
                 MaterialNodes.provide(composer, s.s, type.l, () -> MaterialNodes.invoke(label, composer));
             }
             Modifier outline = MaterialNodes.minSize(MaterialNodes.border(androidx.compose.foundation.layout.c.a, 1f, s.A, RoundedCornerShape.dp(4f)), 0f, 56f);
-            MaterialNodes.layout(composer, 0xF0A33, w83.b(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), outline, () -> {
+            MaterialNodes.layout(composer, 0xF0A33, RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.CenterVertically, composer, 0), outline, () -> {
                 if (leadingIcon != null) {
                     MaterialNodes.layout(composer, 0xF0A34, MaterialNodes.centerBox(), MaterialNodes.minSize(ModifierCompanion.INSTANCE, 48f, 48f),
                             () -> MaterialNodes.provide(composer, s.s, null, () -> MaterialNodes.invoke(leadingIcon, composer)));

@@ -56,14 +56,14 @@ public abstract class CaptureComposablesKt {
             finalModifier = modifier;
         } else {
             yr0 rectangle = bi4.a;
-            Arrangement arrangement = s52.d;
+            Arrangement arrangement = Arrangement.top;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // In landscape, header and preview share a column that takes all remaining width. The
             // optional controls get their own box after that column.
             if (landscape) {
                 composer.startReplaceGroup(1064079860);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Y, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Y, composer, 0);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowModifier = g45.h(composer, background);
@@ -75,17 +75,17 @@ public abstract class CaptureComposablesKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = wj0.f;
-                d55.b(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Function2 setLocalMap = wj0.e;
-                d55.b(composer, setLocalMap, rowLocalMap);
+                Updater.set(composer, setLocalMap, rowLocalMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
-                d55.b(composer, setModifier, rowModifier);
+                Updater.set(composer, setModifier, rowModifier);
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = g45.h(composer, weightElement);
@@ -95,15 +95,15 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, columnPolicy);
-                d55.b(composer, setLocalMap, columnLocalMap);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setLocalMap, columnLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
-                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = g45.h(composer, scopedModifier);
@@ -113,19 +113,19 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, boxPolicy);
-                d55.b(composer, setLocalMap, boxLocalMap);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 preview.invoke(composer, slotChanged);
                 composer.end(true);
                 composer.end(true);
                 if (controls != null) {
                     composer.startReplaceGroup(-1795098454);
                     VerticalAlignElement alignElement = new VerticalAlignElement();
-                    MeasurePolicy alignPolicy = bw.e(boxAlignment, false);
+                    MeasurePolicy alignPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                     int alignKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap alignLocalMap = composer.currentCompositionLocalMap();
                     Modifier alignModifier = g45.h(composer, alignElement);
@@ -135,12 +135,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, alignPolicy);
-                    d55.b(composer, setLocalMap, alignLocalMap);
+                    Updater.set(composer, setMeasurePolicy, alignPolicy);
+                    Updater.set(composer, setLocalMap, alignLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), alignKeyHash)) {
                         z10.q(alignKeyHash, composer, alignKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, alignModifier);
+                    Updater.set(composer, setModifier, alignModifier);
                     // The controls group is shifted down into the position of the first argument,
                     // so the controls content sees its own change state.
                     controls.invoke(composer, flags >> 9 & 0xe);
@@ -154,7 +154,7 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.startReplaceGroup(1064412645);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ng0.b, rectangle);
-                ColumnMeasurePolicy columnPolicy = ch0.a(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnModifier = g45.h(composer, background);
@@ -166,18 +166,18 @@ public abstract class CaptureComposablesKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = wj0.f;
-                d55.b(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = wj0.e;
-                d55.b(composer, setLocalMap, columnLocalMap);
+                Updater.set(composer, setLocalMap, columnLocalMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Function2 setModifier = wj0.d;
-                d55.b(composer, setModifier, columnModifier);
+                Updater.set(composer, setModifier, columnModifier);
                 header.invoke(composer, slotChanged);
                 Modifier scopedModifier = fh0.a(companion);
-                MeasurePolicy boxPolicy = bw.e(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxModifier = g45.h(composer, scopedModifier);
@@ -187,12 +187,12 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, setMeasurePolicy, boxPolicy);
-                d55.b(composer, setLocalMap, boxLocalMap);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, boxLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                d55.b(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 preview.invoke(composer, slotChanged);
                 composer.end(true);
                 if (controls != null) {
@@ -231,7 +231,7 @@ public abstract class CaptureComposablesKt {
         } else {
             Modifier containerModifier = androidx.compose.foundation.layout.a.l(g45.f(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a,
                     ng0.b, bi4.a), new ModifierConfigLambda(3, 14)), 60.0F, 8.0F, 16.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = g45.h(composer, containerModifier);
@@ -243,15 +243,15 @@ public abstract class CaptureComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             CompositionLocal typographyLocal = q14.a;
             TextStyle messageStyle = ((p14) composer.consume(typographyLocal)).h;
             long white = ng0.e;
@@ -259,7 +259,7 @@ public abstract class CaptureComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             v15.a(composer, androidx.compose.foundation.layout.c.e(companion, 4.0F));
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = g45.h(composer, companion);
@@ -269,12 +269,12 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, rowPolicy);
-            d55.b(composer, setLocalMap, rowLocalMap);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             qo1.a(icon, null, androidx.compose.foundation.layout.c.k(companion, 20.0F), white, composer, flags >> 6 & 0xe | 0xdb0, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.k(companion, 6.0F));
             TextStyle hintStyle = ((p14) composer.consume(typographyLocal)).l;
@@ -530,7 +530,7 @@ public abstract class CaptureComposablesKt {
                 composer.updateRememberedValue(cropHeightSlot);
             }
             cs2 cropHeight = (cs2) cropHeightSlot;
-            CompositionLocal densityLocal = pk0.f;
+            CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object minCropSizeSlot = composer.rememberedValue();
             if (minCropSizeSlot == empty) {
@@ -613,7 +613,7 @@ public abstract class CaptureComposablesKt {
             tg4.d(composer, (Function2) selectionEffectSlot, selectionSavedValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy rootPolicy = bw.e(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
             Modifier rootModifier = g45.h(composer, fillMaxSize);
@@ -625,15 +625,15 @@ public abstract class CaptureComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, rootPolicy);
+            Updater.set(composer, setMeasurePolicy, rootPolicy);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, rootLocalMap);
+            Updater.set(composer, setLocalMap, rootLocalMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 z10.q(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, rootModifier);
+            Updater.set(composer, setModifier, rootModifier);
             boolean granted = (Boolean) cameraGranted.getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -694,7 +694,7 @@ public abstract class CaptureComposablesKt {
                         composer.updateRememberedValue(gestureSlot);
                     }
                     Modifier gestureModifier = wp3.a(blackBackground, bitmap, (Function2) gestureSlot);
-                    MeasurePolicy imagePolicy = bw.e(topStart, false);
+                    MeasurePolicy imagePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap imageLocalMap = composer.currentCompositionLocalMap();
                     Modifier imageModifier = g45.h(composer, gestureModifier);
@@ -704,12 +704,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, imagePolicy);
-                    d55.b(composer, setLocalMap, imageLocalMap);
+                    Updater.set(composer, setMeasurePolicy, imagePolicy);
+                    Updater.set(composer, setLocalMap, imageLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         z10.q(imageKeyHash, composer, imageKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, imageModifier);
+                    Updater.set(composer, setModifier, imageModifier);
                     f95.b(new ma(bitmap), u15.c(f25.e(R.string.captured, composer)), fillMaxSize, vm0.b, composer, 24960, 232);
                     boolean overlayChanged = composer.changedInstance(bitmap);
                     Object overlaySlot = composer.rememberedValue();
@@ -723,7 +723,7 @@ public abstract class CaptureComposablesKt {
                     y25.a(fillMaxSize, (Function1) overlaySlot, composer, 6);
                     Modifier actionsModifier = androidx.compose.foundation.layout.a.i(y55.c(boxScope.a(androidx.compose.foundation.layout.c.a,
                             ak1.W)), 16.0F);
-                    ColumnMeasurePolicy actionsPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     int actionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
                     Modifier actionsMaterialized = g45.h(composer, actionsModifier);
@@ -733,12 +733,12 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, actionsPolicy);
-                    d55.b(composer, setLocalMap, actionsLocalMap);
+                    Updater.set(composer, setMeasurePolicy, actionsPolicy);
+                    Updater.set(composer, setLocalMap, actionsLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                         z10.q(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                     }
-                    d55.b(composer, setModifier, actionsMaterialized);
+                    Updater.set(composer, setModifier, actionsMaterialized);
                     String saveImageLabel = ((Boolean) imageSaved.getValue()).booleanValue()
                             ? rv3.i(composer, 22486533, R.string.saved, composer, false)
                             : rv3.i(composer, 22585888, R.string.save_image, composer, false);
@@ -817,7 +817,7 @@ public abstract class CaptureComposablesKt {
                     composer.end(false);
                 } else if (showLoadedImage) {
                     composer.startReplaceGroup(-2061171155);
-                    MeasurePolicy statusPolicy = bw.e(center, false);
+                    MeasurePolicy statusPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int statusKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
                     Modifier statusModifier = g45.h(composer, fillMaxSize);
@@ -828,13 +828,13 @@ public abstract class CaptureComposablesKt {
                     } else {
                         composer.useNode();
                     }
-                    d55.b(composer, wj0.c(), statusPolicy);
-                    d55.b(composer, wj0.e(), statusLocalMap);
+                    Updater.set(composer, wj0.c(), statusPolicy);
+                    Updater.set(composer, wj0.e(), statusLocalMap);
                     Function2 statusKeyHashSetter = wj0.b();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                         z10.q(statusKeyHash, composer, statusKeyHash, statusKeyHashSetter);
                     }
-                    d55.b(composer, wj0.d(), statusModifier);
+                    Updater.set(composer, wj0.d(), statusModifier);
                     // While neither flag is set, the load is treated as still running and a
                     // progress indicator is shown. Either flag switches to a message instead.
                     if (!(Boolean) missingSource.getValue() && !(Boolean) loadError.getValue()) {
@@ -920,7 +920,7 @@ public abstract class CaptureComposablesKt {
             if (!(Boolean) cameraGranted.getValue() && !showLoadedImage) {
                 composer.startReplaceGroup(-2045007352);
                 Modifier permissionModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(companion), 24.0F);
-                ColumnMeasurePolicy permissionPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+                ColumnMeasurePolicy permissionPolicy = ColumnKt.columnMeasurePolicy(s52.e, ak1.c0, composer, 54);
                 int permissionKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap permissionLocalMap = composer.currentCompositionLocalMap();
                 Modifier permissionMaterialized = g45.h(composer, permissionModifier);
@@ -931,13 +931,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.c(), permissionPolicy);
-                d55.b(composer, wj0.e(), permissionLocalMap);
+                Updater.set(composer, wj0.c(), permissionPolicy);
+                Updater.set(composer, wj0.e(), permissionLocalMap);
                 Function2 permissionKeyHashSetter = wj0.b();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), permissionKeyHash)) {
                     z10.q(permissionKeyHash, composer, permissionKeyHash, permissionKeyHashSetter);
                 }
-                d55.b(composer, wj0.d(), permissionMaterialized);
+                Updater.set(composer, wj0.d(), permissionMaterialized);
                 String permissionMessage = f25.e(R.string.camera_permission_needed, composer);
                 TextStyle permissionStyle = ((p14) composer.consume(q14.a)).a();
                 ComposeStyleKt.StyledText(permissionMessage, null, ((sg0) composer.consume(tg0.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, permissionStyle, composer, 0, 0,
@@ -1019,7 +1019,7 @@ public abstract class CaptureComposablesKt {
             // The 24 padding is applied after the insets, so content keeps that margin inside the
             // insets on every side.
             Modifier padded = androidx.compose.foundation.layout.a.i(d84.a(background, new x12(unionInsets, insetSides)), 24.0F);
-            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, padded);
@@ -1030,13 +1030,13 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, boxPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, boxPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             content.invoke(composer, 6);
             composer.end(true);
             modifier = companion;
@@ -1106,7 +1106,7 @@ public abstract class CaptureComposablesKt {
             Modifier semantics = ge3.b(clickable, false, (Function1) semanticsSlot);
             long white = ng0.e;
             Modifier bordered = androidx.compose.foundation.layout.a.i(n15.a(semantics, 4.0F, white, shape), 6.0F);
-            MeasurePolicy boxPolicy = bw.e(ak1.T, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, bordered);
@@ -1117,13 +1117,13 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, boxPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, boxPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             bw.a(androidx.compose.foundation.a.b(s35.e(androidx.compose.foundation.layout.c.k(companion, dotSize), shape), white, bi4.a), composer,
                     0);
             composer.end(true);
@@ -1150,7 +1150,7 @@ public abstract class CaptureComposablesKt {
             if (vertical) {
                 composer.startReplaceGroup(6866880);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0F, true, spacingAlignment), ak1.b0, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);
@@ -1161,13 +1161,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, columnPolicy);
-                d55.b(composer, wj0.e, localMap);
+                Updater.set(composer, wj0.f, columnPolicy);
+                Updater.set(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(1170794529);
                 // Every entry is read directly, so the list passed here must not contain null
                 // items.
@@ -1183,7 +1183,7 @@ public abstract class CaptureComposablesKt {
             } else {
                 composer.startReplaceGroup(7347845);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, spacingAlignment), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);
@@ -1194,13 +1194,13 @@ public abstract class CaptureComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, localMap);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, localMap);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(389815174);
                 for (OptionItem option : (List<OptionItem>) options) {
                     Function0 onClick = option.onClick;

@@ -84,7 +84,7 @@ public abstract class ClipComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // The comparison is inclusive, so a value of exactly 1.5 already sets the flag.
-            boolean isSmallWindow = ((Density) composer.consume(pk0.f)).n() >= 1.5F;
+            boolean isSmallWindow = ((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).n() >= 1.5F;
 
             // 32 in the 0x70 slot is the value written when onPreviewClick's check reported a
             // change. The wrapper is rebuilt only for a new callback or a new view; otherwise it
@@ -330,7 +330,7 @@ public abstract class ClipComposablesKt {
             String description = rv3.i(composer, groupKey, descriptionRes, composer, false);
 
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 32.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.e, ak1.c0, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(s52.e, ak1.c0, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, paddedModifier);
@@ -341,13 +341,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, columnPolicy);
-            d55.b(composer, wj0.e, localMap);
+            Updater.set(composer, wj0.f, columnPolicy);
+            Updater.set(composer, wj0.e, localMap);
             Function2 setCompositeKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 z10.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
 
             CompositionLocal typography = q14.a;
             TextStyle titleStyle = ((p14) composer.consume(typography)).h;
@@ -446,7 +446,7 @@ public abstract class ClipComposablesKt {
             int canScrollBack = scrollValue.g() > 0 ? 1 : 0;
             int canScrollForward = maxValue.g() != Integer.MAX_VALUE && scrollState.a.g() < maxValue.g() ? 1 : 0;
             FillElement fill = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy measurePolicy1 = bw.e(ak1.P, false);
+            MeasurePolicy measurePolicy1 = BoxKt.boxMeasurePolicy(ak1.P, false);
             int compositeKeyHashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier1 = g45.h(composer, fill);
@@ -458,19 +458,19 @@ public abstract class ClipComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, measurePolicy1);
+            Updater.set(composer, setMeasurePolicy, measurePolicy1);
             Function2 setLocalMap = wj0.e;
-            d55.b(composer, setLocalMap, currentCompositionLocalMap1);
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap1);
             Function2 function2$iv = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, function2$iv);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, modifierMaterializeModifier1);
+            Updater.set(composer, setModifier, modifierMaterializeModifier1);
 
             Modifier chipsModifier = androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(fill, scrollState),
                     16.0F, 8.0F);
-            RowMeasurePolicy flowRow = w83.b(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy flowRow = RowKt.rowMeasurePolicy(new hn(6.0F, true, ld.Y), ak1.Y, composer, 6);
             int compositeKeyHashCode2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = g45.h(composer, chipsModifier);
@@ -480,12 +480,12 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, flowRow);
-            d55.b(composer, setLocalMap, currentCompositionLocalMap2);
+            Updater.set(composer, setMeasurePolicy, flowRow);
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, function2$iv);
             }
-            d55.b(composer, setModifier, modifierMaterializeModifier2);
+            Updater.set(composer, setModifier, modifierMaterializeModifier2);
 
             composer.startReplaceGroup(-267512746);
             int size = destination$iv$iv.size();
@@ -1141,7 +1141,7 @@ public abstract class ClipComposablesKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy measurePolicy = bw.e(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, boxModifier);
@@ -1152,16 +1152,16 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), measurePolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap);
+            Updater.set(composer, wj0.c(), measurePolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = wj0.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                 z10.q(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            d55.b(composer, wj0.d(), materialized);
+            Updater.set(composer, wj0.d(), materialized);
 
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifierCompanion), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int compositeKeyHashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = g45.h(composer, columnModifier);
@@ -1172,13 +1172,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), columnPolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap2);
+            Updater.set(composer, wj0.c(), columnPolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap2);
             Function2 setCompositeKeyHash2 = wj0.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                 z10.q(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash2);
             }
-            d55.b(composer, wj0.d(), materialized2);
+            Updater.set(composer, wj0.d(), materialized2);
 
             boolean hasClipboardContent = (Boolean) collectAsState$iv2.getValue();
             int clipCount = ((List) collectAsState$iv.getValue()).size();
@@ -1243,7 +1243,7 @@ public abstract class ClipComposablesKt {
             FilterChips(filter, (Function1) value$iv30, composer, 48);
 
             Modifier listBoxModifier = fh0.a(androidx.compose.foundation.layout.c.d(modifierCompanion));
-            MeasurePolicy listBoxPolicy = bw.e(topStart, false);
+            MeasurePolicy listBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = g45.h(composer, listBoxModifier);
@@ -1254,13 +1254,13 @@ public abstract class ClipComposablesKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.c(), listBoxPolicy);
-            d55.b(composer, wj0.e(), currentCompositionLocalMap3);
+            Updater.set(composer, wj0.c(), listBoxPolicy);
+            Updater.set(composer, wj0.e(), currentCompositionLocalMap3);
             Function2 setCompositeKeyHash3 = wj0.b();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode3)) {
                 z10.q(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash3);
             }
-            d55.b(composer, wj0.d(), materialized3);
+            Updater.set(composer, wj0.d(), materialized3);
 
             if (filteredClips.isEmpty()) {
                 composer.startReplaceGroup(-1077557680);

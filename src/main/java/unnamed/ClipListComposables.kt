@@ -19,10 +19,10 @@ internal inline fun emitNode(composer: Composer, policy: MeasurePolicy, modifier
     val materialized = g45.h(composer, modifier)
     composer.startReusableNode()
     if (composer.getInserting()) composer.createNode(wj0.b) else composer.useNode()
-    d55.b(composer, wj0.f, policy)
-    d55.b(composer, wj0.e, locals)
+    Updater.set(composer, wj0.f, policy)
+    Updater.set(composer, wj0.e, locals)
     if (composer.getInserting() || composer.rememberedValue() != hash) z10.q(hash, composer, hash, wj0.g)
-    d55.b(composer, wj0.d, materialized)
+    Updater.set(composer, wj0.d, materialized)
     content()
     composer.end(true)
 }
@@ -111,7 +111,7 @@ class ClipActionLambda(val pending: Boolean, val context: Context, val entries: 
                        val viewModel: ClipboardViewModel, val openLabel: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, ch0.a(s52.d, ak1.b0, c, 0), ModifierCompanion.INSTANCE) {
+        emitNode(c, ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, c, 0), ModifierCompanion.INSTANCE) {
             if (pending) {
                 text(context.getString(R.string.analyzing), c)
             } else if (entries.isEmpty()) {
@@ -150,8 +150,8 @@ class ChipLabelLambda(val kind: Int, val label: String, val selected: Boolean) :
 class SearchFieldDecorationLambda(val query: String, val onClear: Function0<*>, val hint: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        emitNode(c, w83.b(s52.b, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
-            emitNode(c, bw.e(ak1.S, true), fh0.a(ModifierCompanion.INSTANCE).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
+        emitNode(c, RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, c, 0), MaterialNodes.background(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE), ad5.a(c).r, RoundedCornerShape(0f, 50))) {
+            emitNode(c, BoxKt.boxMeasurePolicy(ak1.S, true), fh0.a(ModifierCompanion.INSTANCE).let { androidx.compose.foundation.layout.a.j(it, 12f, 0f) }) {
                 if (query.isEmpty()) text(hint, c, color = ad5.a(c).s)
                 (innerTextField as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }

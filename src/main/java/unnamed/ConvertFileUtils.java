@@ -265,7 +265,7 @@ public abstract class ConvertFileUtils {
                     ClickableModifier.clickable(alphaModifier, enabled, onClick, composer, dirty >> 6 & 0x380 | shifted & 0x70, 0),
                     16.0F, 10.0F);
             VerticalAlignment verticalAlignment = ak1.Z;
-            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(s52.b, verticalAlignment, composer, 48);
+            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(Arrangement.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -276,13 +276,13 @@ public abstract class ConvertFileUtils {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
-            d55.b(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
+            Updater.set(composer, ComposeNodeDefaults.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeNodeDefaults.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeNodeDefaults.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 DialogHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, ComposeNodeDefaults.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeDefaults.SetModifier, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 24.0F);
             CompositionLocal settingsLocal = ClipSettingsKey.local;

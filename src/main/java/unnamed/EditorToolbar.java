@@ -78,7 +78,7 @@ public final class EditorToolbar implements Function3 {
             Modifier fullModifier = androidx.compose.foundation.layout.c.c;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fullModifier, padding);
             BoxAlignment topStart = ak1.P;
-            MeasurePolicy boxPolicy = bw.e(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, paddedModifier);
@@ -92,9 +92,9 @@ public final class EditorToolbar implements Function3 {
             }
 
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Function2 setKeyHash = wj0.g;
             // The key-hash setter runs when composer.inserting is set or when the stored value differs
             // from keyHash. Each nested block below repeats this check with its own hash.
@@ -103,7 +103,7 @@ public final class EditorToolbar implements Function3 {
             }
 
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             nl3 contentTypeState = contentType;
             ContentType type = (ContentType) contentTypeState.getValue();
             int[] switchMap = ContentTypeSwitchMaps.$SwitchMap$com$qualavo$klipsilo$data$db$ContentType;
@@ -121,7 +121,7 @@ public final class EditorToolbar implements Function3 {
                     // Only when fillWidth is false is y55.c(companion) chained onto the column
                     // modifier.
                     Modifier columnModifier = fullModifier.k(!fillWidth ? y55.c(companion) : companion);
-                    ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -132,17 +132,17 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocals, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         DialogHelper.reconcileCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(fillElement, 4.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
-                    RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = g45.h(composer, rowModifier);
@@ -153,13 +153,13 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
-                    d55.b(composer, setLocals, rowLocals);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         DialogHelper.reconcileCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     ImageVectorHolder undoIcon = z45.g();
                     String undoLabel = DialogHelper.getString(context, com.qualavo.klipsilo.beta.R.string.undo);
                     cc2 undo = undoStack;
@@ -225,7 +225,7 @@ public final class EditorToolbar implements Function3 {
                         // The masks 196608 and 24 are passed through unchanged and must stay
                         // matched to the argument list.
                         b95.a(onToggle, toggleModifier, toggleEnabled, null, toggleContent, composer, 196608, 24);
-                        MeasurePolicy iconBoxPolicy = bw.e(topStart, false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int iconBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
                         Modifier iconBoxMaterialized = g45.h(composer, companion);
@@ -236,13 +236,13 @@ public final class EditorToolbar implements Function3 {
                             composer.useNode();
                         }
 
-                        d55.b(composer, setMeasurePolicy, iconBoxPolicy);
-                        d55.b(composer, setLocals, iconBoxLocals);
+                        Updater.set(composer, setMeasurePolicy, iconBoxPolicy);
+                        Updater.set(composer, setLocals, iconBoxLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
 
-                        d55.b(composer, setModifier, iconBoxMaterialized);
+                        Updater.set(composer, setModifier, iconBoxMaterialized);
                         // Selection is only offered while not editing and the text is not blank
                         boolean selectEnabled;
                         if (!(Boolean) editingState.getValue() && !StringsKt.isBlank(((fu3) textValue.getValue()).a.text)) {
@@ -274,7 +274,7 @@ public final class EditorToolbar implements Function3 {
                         }
 
                         Modifier selectModifier = androidx.compose.foundation.layout.a.i(clipped.then(new androidx.compose.foundation.CombinedClickableElement(null, null, selectEnabled, onClick, (Function0) longClickAction)), 12.0F);
-                        MeasurePolicy selectBoxPolicy = bw.e(topStart, false);
+                        MeasurePolicy selectBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int selectBoxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap selectBoxLocals = composer.currentCompositionLocalMap();
                         Modifier selectBoxMaterialized = g45.h(composer, selectModifier);
@@ -285,13 +285,13 @@ public final class EditorToolbar implements Function3 {
                             composer.useNode();
                         }
 
-                        d55.b(composer, setMeasurePolicy, selectBoxPolicy);
-                        d55.b(composer, setLocals, selectBoxLocals);
+                        Updater.set(composer, setMeasurePolicy, selectBoxPolicy);
+                        Updater.set(composer, setLocals, selectBoxLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), selectBoxKeyHash)) {
                             DialogHelper.reconcileCompositeKey(selectBoxKeyHash, composer, selectBoxKeyHash, setKeyHash);
                         }
 
-                        d55.b(composer, setModifier, selectBoxMaterialized);
+                        Updater.set(composer, setModifier, selectBoxMaterialized);
                         ImageVectorHolder selectAllIcon = fz4.a;
                         // The icon is built on first use and stored in the static fz4.a; later
                         // passes reuse that instance.
@@ -604,7 +604,7 @@ public final class EditorToolbar implements Function3 {
                 default -> {
                     composer.startReplaceGroup(-1024152467);
                     Modifier contentModifier = y55.c(fullModifier);
-                    MeasurePolicy contentPolicy = bw.e(topStart, false);
+                    MeasurePolicy contentPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int contentKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                     Modifier contentMaterialized = g45.h(composer, contentModifier);
@@ -615,13 +615,13 @@ public final class EditorToolbar implements Function3 {
                         composer.useNode();
                     }
 
-                    d55.b(composer, setMeasurePolicy, contentPolicy);
-                    d55.b(composer, setLocals, contentLocals);
+                    Updater.set(composer, setMeasurePolicy, contentPolicy);
+                    Updater.set(composer, setLocals, contentLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         DialogHelper.reconcileCompositeKey(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
 
-                    d55.b(composer, setModifier, contentMaterialized);
+                    Updater.set(composer, setModifier, contentMaterialized);
                     // This switch reads request.contentType, not the contentType state. The two
                     // may differ, so this branch can still reach any case.
                     int contentBranch = switchMap[request.contentType.ordinal()];

@@ -97,7 +97,7 @@ public final class PreviewLambda implements Function3
                     final FillElement fillWidth = androidx.compose.foundation.layout.c.c;
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.k(n15.a(fillWidth, 1.0f, ((sg0)composer.consume(colorSchemeLocal)).A, r83.a(20.0f)), 12.0f, 0.0f, 2);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -115,9 +115,9 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     // The hash is written only for a new node or when the stored value differs
                     // from rowHash. This avoids a redundant write on every recomposition.
@@ -125,11 +125,11 @@ public final class PreviewLambda implements Function3
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     qo1.a(o45.e(), null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 20.0f), ((sg0)composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 8.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final MeasurePolicy boxPolicy = bw.e(ak1.S, false);
+                    final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.S, false);
                     final int boxHash = composer.compoundKeyHash;
                     final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     final Modifier boxMaterialized = ContentExportDialogs.h(composer, weight);
@@ -140,12 +140,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, boxPolicy);
-                    d55.b(composer, setLocalMap, boxLocals);
+                    Updater.set(composer, setMeasurePolicy, boxPolicy);
+                    Updater.set(composer, setLocalMap, boxLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         DialogHelper.q(boxHash, composer, boxHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, boxMaterialized);
+                    Updater.set(composer, setModifier, boxMaterialized);
                     // The placeholder is only shown while the query is empty.
                     if (query.length() == 0) {
                         // Both branches open a group with a different key, so the slot table tells
@@ -170,7 +170,7 @@ public final class PreviewLambda implements Function3
                         composer.startReplaceGroup(-97482033);
                         v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 8.0f));
                         final Modifier clearModifier = p85.a(s35.e(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 28.0f), r83.a), false, onClear, composer, 0, 1);
-                        final MeasurePolicy clearPolicy = bw.e(ak1.T, false);
+                        final MeasurePolicy clearPolicy = BoxKt.boxMeasurePolicy(ak1.T, false);
                         final int clearHash = composer.compoundKeyHash;
                         final CompositionLocalMap clearLocals = composer.currentCompositionLocalMap();
                         final Modifier clearMaterialized = ContentExportDialogs.h(composer, clearModifier);
@@ -181,12 +181,12 @@ public final class PreviewLambda implements Function3
                         else {
                             composer.useNode();
                         }
-                        d55.b(composer, setMeasurePolicy, clearPolicy);
-                        d55.b(composer, setLocalMap, clearLocals);
+                        Updater.set(composer, setMeasurePolicy, clearPolicy);
+                        Updater.set(composer, setLocalMap, clearLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), clearHash)) {
                             DialogHelper.q(clearHash, composer, clearHash, setCompositeHash);
                         }
-                        d55.b(composer, setModifier, clearMaterialized);
+                        Updater.set(composer, setModifier, clearMaterialized);
                         // The clear icon is built once and cached.
                         ImageVectorHolder clearIcon = q35.a;
                         // The first composition that finds q35.a null builds the "Filled.Clear"
@@ -244,7 +244,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -258,22 +258,22 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     final ImageVectorHolder icon = rh4.a();
                     final Modifier iconModifier = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 24.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
@@ -284,12 +284,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     final String string = context.getString(R.string.settings_pdf_export);
                     string.getClass();
                     final CompositionLocal typographyLocal = q14.a;
@@ -321,7 +321,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     // Two cells per row, separated by an 8 dp gap.
-                    final int cellWidth = (am0.h(scope.b) - (int)((Density)composer.consume(pk0.f)).y(8.0f)) / 2;
+                    final int cellWidth = (am0.h(scope.b) - (int)((Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).y(8.0f)) / 2;
                     final TextStyle labelStyle = ((p14)composer.consume(q14.a)).o;
                     // Holds one label per option in list order. labelSizes must keep this order,
                     // because cells look up their size by position.
@@ -336,7 +336,7 @@ public final class PreviewLambda implements Function3
                     // With the gap at 21 px, a width of 400 leaves (400 - 21) / 2 = 189 px per
                     // label; integer division drops the odd pixel.
                     final List labelSizes = TextCall.measureLabels(labels, cellWidth, labelStyle, new t91(0.75f), composer);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hn(8.0f, true, spacingAlignment), ak1.b0, composer, 6);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, ModifierCompanion.INSTANCE);
@@ -349,13 +349,13 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, wj0.f, columnPolicy);
-                    d55.b(composer, wj0.e, columnLocals);
+                    Updater.set(composer, wj0.f, columnPolicy);
+                    Updater.set(composer, wj0.e, columnLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, wj0.d, columnMaterialized);
+                    Updater.set(composer, wj0.d, columnMaterialized);
                     composer.startReplaceGroup(-986164788);
                     final int size = options.size();
                     // Row count is size / 2 rounded up. For example, 5 options give 2 full rows
@@ -391,7 +391,7 @@ public final class PreviewLambda implements Function3
                         }
                         final Iterable rowItems = (List)rowObject;
                         final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        final RowMeasurePolicy rowPolicy = w83.b(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
+                        final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0f, true, spacingAlignment), ak1.Y, composer, 6);
                         final int rowHash = composer.compoundKeyHash;
                         final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         final Modifier rowMaterialized = ContentExportDialogs.h(composer, fillWidth);
@@ -404,13 +404,13 @@ public final class PreviewLambda implements Function3
                         else {
                             composer.useNode();
                         }
-                        d55.b(composer, wj0.f, rowPolicy);
-                        d55.b(composer, wj0.e, rowLocals);
+                        Updater.set(composer, wj0.f, rowPolicy);
+                        Updater.set(composer, wj0.e, rowLocals);
                         final Function2 setRowHash = wj0.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             DialogHelper.q(rowHash, composer, rowHash, setRowHash);
                         }
-                        d55.b(composer, wj0.d, rowMaterialized);
+                        Updater.set(composer, wj0.d, rowMaterialized);
                         composer.startReplaceGroup(-148365854);
                         int column = 0;
                         for (final Object item : rowItems) {
@@ -463,7 +463,7 @@ public final class PreviewLambda implements Function3
                 }
                 else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 12.0f);
-                    final RowMeasurePolicy rowPolicy = w83.b(s52.b, ak1.Z, composer, 48);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, ak1.Z, composer, 48);
                     final int rowHash = composer.compoundKeyHash;
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier rowMaterialized = ContentExportDialogs.h(composer, rowModifier);
@@ -477,21 +477,21 @@ public final class PreviewLambda implements Function3
                         composer.useNode();
                     }
                     final Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     final Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, rowLocals);
+                    Updater.set(composer, setLocalMap, rowLocals);
                     final Function2 setCompositeHash = wj0.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         DialogHelper.q(rowHash, composer, rowHash, setCompositeHash);
                     }
                     final Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, rowMaterialized);
+                    Updater.set(composer, setModifier, rowMaterialized);
                     final Modifier iconModifier = androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 28.0f);
                     final CompositionLocal colorSchemeLocal = tg0.a;
                     qo1.a(icon, null, iconModifier, ((sg0)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                     v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 12.0f));
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
                     final int columnHash = composer.compoundKeyHash;
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier columnMaterialized = ContentExportDialogs.h(composer, weight);
@@ -502,12 +502,12 @@ public final class PreviewLambda implements Function3
                     else {
                         composer.useNode();
                     }
-                    d55.b(composer, setMeasurePolicy, columnPolicy);
-                    d55.b(composer, setLocalMap, columnLocals);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         DialogHelper.q(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    d55.b(composer, setModifier, columnMaterialized);
+                    Updater.set(composer, setModifier, columnMaterialized);
                     final CompositionLocal typographyLocal = q14.a;
                     TextCall.autoSizeText(title, null, ((p14)composer.consume(typographyLocal)).k, 0L, 2, null, null, 0.0f, false, composer, 24576, 1002);
                     composer.startReplaceGroup(-827357424);

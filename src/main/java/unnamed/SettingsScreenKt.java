@@ -110,7 +110,7 @@ public abstract class SettingsScreenKt {
             } while (!((LanguageEntry) found).code.equals((String) selectedTag.getValue()));
             LanguageEntry languageEntry = (LanguageEntry) found;
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy boxPolicy = bw.e(ak1.P, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ak1.P, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = g45.h(composer, fillSize);
@@ -122,19 +122,19 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, boxLocals);
+            Updater.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 z10.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.a.i(zy4.c(fillSize, zy4.b(composer)), 12.0F);
             HorizontalAlignment start = ak1.b0;
-            Arrangement top = s52.d;
-            ColumnMeasurePolicy columnPolicy = ch0.a(top, start, composer, 0);
+            Arrangement top = Arrangement.top;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -144,12 +144,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, columnPolicy);
-            d55.b(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             String settingsTitle = context.getString(R.string.settings);
             AutoSizeTextKt.AutoSizeText(settingsTitle, null, ad5.b(composer).e, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -165,7 +165,7 @@ public abstract class SettingsScreenKt {
             Modifier languageRowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(fillWidth, false, null, null,
                     (Function0) openSheet, 7), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy languageRowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy languageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int languageRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap languageRowLocals = composer.currentCompositionLocalMap();
             Modifier languageRowMaterialized = g45.h(composer, languageRowModifier);
@@ -175,12 +175,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, languageRowPolicy);
-            d55.b(composer, setLocals, languageRowLocals);
+            Updater.set(composer, setMeasurePolicy, languageRowPolicy);
+            Updater.set(composer, setLocals, languageRowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), languageRowKeyHash)) {
                 z10.q(languageRowKeyHash, composer, languageRowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, languageRowMaterialized);
+            Updater.set(composer, setModifier, languageRowMaterialized);
             ImageVectorHolder languageIcon = sa5.a;
             if (languageIcon == null) {
                 fq1 builder = new fq1("Filled.Language", false);
@@ -254,7 +254,7 @@ public abstract class SettingsScreenKt {
             qo1.a(languageIcon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ad5.a(composer).a, composer, 432, 0);
             v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = ch0.a(top, start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
             Modifier textColumnMaterialized = g45.h(composer, weight);
@@ -264,12 +264,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, textColumnPolicy);
-            d55.b(composer, setLocals, textColumnLocals);
+            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+            Updater.set(composer, setLocals, textColumnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 z10.q(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, textColumnMaterialized);
+            Updater.set(composer, setModifier, textColumnMaterialized);
             String languageTitle = context.getString(R.string.language);
             AutoSizeTextKt.AutoSizeText(languageTitle, null, ad5.b(composer).h, 0L, 2, null, null, 0.6F, false, composer, 12607488, 874);
             String languageName;
@@ -297,7 +297,7 @@ public abstract class SettingsScreenKt {
             String displayModeTitle = context.getString(R.string.display_mode);
             AutoSizeTextKt.AutoSizeText(displayModeTitle, null, ad5.b(composer).h, ad5.a(composer).a, 2, null, null, 0.6F, false, composer, 12607488, 866);
             v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-            RowMeasurePolicy modeRowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+            RowMeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
             int modeRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
             Modifier modeRowMaterialized = g45.h(composer, fillWidth);
@@ -307,12 +307,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, modeRowPolicy);
-            d55.b(composer, setLocals, modeRowLocals);
+            Updater.set(composer, setMeasurePolicy, modeRowPolicy);
+            Updater.set(composer, setLocals, modeRowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modeRowKeyHash)) {
                 z10.q(modeRowKeyHash, composer, modeRowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, modeRowMaterialized);
+            Updater.set(composer, setModifier, modeRowMaterialized);
             composer.startReplaceGroup(1461423764);
             // The array order is the on-screen order: system, light, dark.
             ValuePair[] modes = new ValuePair[3];
@@ -458,7 +458,7 @@ public abstract class SettingsScreenKt {
                 v15.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
                 Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
                 VerticalAlignment centerVertically = ak1.Z;
-                RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, headerModifier);
@@ -469,13 +469,13 @@ public abstract class SettingsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, locals);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 qo1.a(rh4.a(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), ((sg0) composer.consume(tg0.a)).a, composer, 432,
                         0);
                 v15.a(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0F));
@@ -592,7 +592,7 @@ public abstract class SettingsScreenKt {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(fillWidth, 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = g45.h(composer, columnModifier);
@@ -604,17 +604,17 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = wj0.f;
-            d55.b(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = wj0.e;
-            d55.b(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 z10.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = wj0.d;
-            d55.b(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = g45.h(composer, fillWidth);
@@ -624,12 +624,12 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, setMeasurePolicy, rowPolicy);
-            d55.b(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 z10.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            d55.b(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             ImageVectorHolder icon = rh4.a();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F);
@@ -685,7 +685,7 @@ public abstract class SettingsScreenKt {
                 options.add(new ValuePair(fontFamily, label));
             }
             // Large font scales get a different layout instead of the weighted row
-            if (((Density) composer.consume(pk0.f)).n() >= 1.5F) {
+            if (((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).n() >= 1.5F) {
                 // The threshold is inclusive, so a scale of exactly 1.5 takes this branch.
                 composer.startReplaceGroup(1443343694);
                 u15.a(androidx.compose.foundation.layout.c.a, null, d45.c(-806350545, new yu0(options, onSelected, selected, 3), composer), composer,
@@ -694,7 +694,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.startReplaceGroup(1446137755);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                RowMeasurePolicy rowPolicy = w83.b(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hn(8.0F, true, ld.Y), ak1.Y, composer, 6);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = g45.h(composer, fillWidth);
@@ -705,13 +705,13 @@ public abstract class SettingsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                d55.b(composer, wj0.f, rowPolicy);
-                d55.b(composer, wj0.e, locals);
+                Updater.set(composer, wj0.f, rowPolicy);
+                Updater.set(composer, wj0.e, locals);
                 Function2 setKeyHash = wj0.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     z10.q(keyHash, composer, keyHash, setKeyHash);
                 }
-                d55.b(composer, wj0.d, materialized);
+                Updater.set(composer, wj0.d, materialized);
                 composer.startReplaceGroup(1069723088);
                 int size = options.size();
                 int index = 0;
@@ -784,7 +784,7 @@ public abstract class SettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a,
                     false, null, null, onClick, 7), background, bi4.a), 16.0F, 12.0F);
             VerticalAlignment centerVertically = ak1.Z;
-            RowMeasurePolicy rowPolicy = w83.b(s52.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, rowModifier);
@@ -795,13 +795,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, rowPolicy);
-            d55.b(composer, wj0.e, locals);
+            Updater.set(composer, wj0.f, rowPolicy);
+            Updater.set(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             CompositionLocal localTypography = q14.a;
             ComposeStyleKt.StyledText(flag, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p14) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             v15.a(composer, androidx.compose.foundation.layout.c.o(ModifierCompanion.INSTANCE, 16.0F));
@@ -839,7 +839,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(y55.c(zy4.c(androidx.compose.foundation.layout.c.a,
                     zy4.b(composer))), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ch0.a(s52.d, ak1.b0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ak1.b0, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = g45.h(composer, columnModifier);
@@ -850,13 +850,13 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            d55.b(composer, wj0.f, columnPolicy);
-            d55.b(composer, wj0.e, locals);
+            Updater.set(composer, wj0.f, columnPolicy);
+            Updater.set(composer, wj0.e, locals);
             Function2 setKeyHash = wj0.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 z10.q(keyHash, composer, keyHash, setKeyHash);
             }
-            d55.b(composer, wj0.d, materialized);
+            Updater.set(composer, wj0.d, materialized);
             String title = context.getString(R.string.language);
             TextStyle titleStyle = ((p14) composer.consume(q14.a)).g;
             AutoSizeTextKt.AutoSizeText(title, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16.0F, 8.0F), titleStyle, 0L, 2, null, null, 0.6F,

@@ -128,7 +128,7 @@ public final class ToolPageContent implements Function3 {
                     }
                     cc2 expandedState = (cc2) objRememberedValue;
                     BoxAlignment topStart = ak1.P;
-                    MeasurePolicy measurePolicy = bw.e(topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -143,9 +143,9 @@ public final class ToolPageContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = wj0.f;
-                    d55.b(composer, setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = wj0.e;
-                    d55.b(composer, setLocalMap, localMap);
+                    Updater.set(composer, setLocalMap, localMap);
                     Function2 setKeyHash = wj0.g;
                     // The key hash is written only when O is set or Intrinsics.areEqual finds K() differs from
                     // keyHash.
@@ -153,7 +153,7 @@ public final class ToolPageContent implements Function3 {
                         z10.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = wj0.d;
-                    d55.b(composer, setModifier, modifier);
+                    Updater.set(composer, setModifier, modifier);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = new StateActionLambda(16, expandedState);
@@ -194,7 +194,7 @@ public final class ToolPageContent implements Function3 {
                             composer.updateRememberedValue(objRememberedValue5);
                         }
                         cc2 speedMenuState = (cc2) objRememberedValue5;
-                        MeasurePolicy measurePolicy2 = bw.e(topStart, false);
+                        MeasurePolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
                         int keyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         Modifier modifier2 = g45.h(composer, companion);
@@ -204,12 +204,12 @@ public final class ToolPageContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        d55.b(composer, setMeasurePolicy, measurePolicy2);
-                        d55.b(composer, setLocalMap, localMap2);
+                        Updater.set(composer, setMeasurePolicy, measurePolicy2);
+                        Updater.set(composer, setLocalMap, localMap2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             z10.q(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        d55.b(composer, setModifier, modifier2);
+                        Updater.set(composer, setModifier, modifier2);
                         Object objRememberedValue6 = composer.rememberedValue();
                         if (objRememberedValue6 == emptyMarker) {
                             objRememberedValue6 = new StatePairLambda(listState2, speedMenuState, 5);
@@ -369,7 +369,7 @@ public final class ToolPageContent implements Function3 {
                 if ((iIntValue5 & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Density density = (Density) composer4.consume(pk0.f);
+                    Density density = (Density) composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
                     TextMeasuring textMeasurer = r35.c(composer4);
                     CompositionLocal typographyLocal = q14.a;
                     TextStyle style = ((p14) composer4.consume(typographyLocal)).g;
@@ -612,7 +612,7 @@ public final class ToolPageContent implements Function3 {
                     Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F,
                             0.0F, 2);
                     VerticalAlignment centerVertically = ak1.Z;
-                    RowMeasurePolicy rowMeasurePolicy = w83.b(s52.b, centerVertically, composer4, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer4, 48);
                     int i8 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer4.currentCompositionLocalMap();
                     Modifier modifierWithComposed = g45.h(composer4, rowModifier);
@@ -623,13 +623,13 @@ public final class ToolPageContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    d55.b(composer4, wj0.f, rowMeasurePolicy);
-                    d55.b(composer4, wj0.e, localMap3);
+                    Updater.set(composer4, wj0.f, rowMeasurePolicy);
+                    Updater.set(composer4, wj0.e, localMap3);
                     Function2 setKeyHash3 = wj0.g;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i8)) {
                         z10.q(i8, composer4, i8, setKeyHash3);
                     }
-                    d55.b(composer4, wj0.d, modifierWithComposed);
+                    Updater.set(composer4, wj0.d, modifierWithComposed);
                     b95.a(action2, null, false, null, d45.c(-1247918305, new ComposeLambda(str2, 10, (byte) 0), composer4), composer4, 196608, 30);
                     // Weight 1 with fill, so the title takes whatever width the action button,
                     // icons, overflow button and trailing item leave.
@@ -651,7 +651,7 @@ public final class ToolPageContent implements Function3 {
                     // overflowed; sharedState carries the menu's open flag.
                     if (!overflowEmpty) {
                         composer4.startReplaceGroup(-1371549546);
-                        MeasurePolicy boxMeasurePolicy = bw.e(ak1.P, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(ak1.P, false);
                         int iK = composer4.compoundKeyHash;
                         CompositionLocalMap localMap4 = composer4.currentCompositionLocalMap();
                         Modifier modifierWithComposed2 = g45.h(composer4, companion4);
@@ -662,13 +662,13 @@ public final class ToolPageContent implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        d55.b(composer4, wj0.f, boxMeasurePolicy);
-                        d55.b(composer4, wj0.e, localMap4);
+                        Updater.set(composer4, wj0.f, boxMeasurePolicy);
+                        Updater.set(composer4, wj0.e, localMap4);
                         Function2 setKeyHash4 = wj0.g;
                         if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), iK)) {
                             z10.q(iK, composer4, iK, setKeyHash4);
                         }
-                        d55.b(composer4, wj0.d, modifierWithComposed2);
+                        Updater.set(composer4, wj0.d, modifierWithComposed2);
                         Object objRememberedValue16 = composer4.rememberedValue();
                         if (objRememberedValue16 == emptyMarker) {
                             objRememberedValue16 = new ListenerLambda(7, state);
