@@ -50,6 +50,7 @@ class ClipLoadCollector(
                 // Only labels 0 and 1 exist. Any other value means resume was called before the
                 // first run.
                 if (resumeLabel != 1) { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
+                ResultChecks.throwOnFailure(value)
                 holder = resultHolder!!
                 state = resultLabel!!
                 flag = holder.flag

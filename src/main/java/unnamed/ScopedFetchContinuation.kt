@@ -34,7 +34,7 @@ class ScopedFetchContinuation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> {}
+            1 -> ResultChecks.throwOnFailure(obj)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
