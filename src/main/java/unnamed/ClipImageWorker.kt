@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The case index picks one of several independent jobs. Each job sets its label to 1 before its
- * work, so a resumed call returns the value it is resumed with as the job's result.
+ * work, so a resumed call returns the value it is resumed with as the job's result, or throws
+ * the failure that it is resumed with.
  */
 class ClipImageWorker(
     val repository: ClipboardViewModel,
@@ -31,7 +32,7 @@ class ClipImageWorker(
         when (caseIndex) {
             0 -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val itemRepository = repository.repository
@@ -68,7 +69,7 @@ class ClipImageWorker(
             }
             1 -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 1
@@ -76,7 +77,7 @@ class ClipImageWorker(
             }
             2 -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 1
@@ -84,7 +85,7 @@ class ClipImageWorker(
             }
             3 -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val itemRepository = repository.repository
@@ -169,6 +170,7 @@ class ClipImageWorker(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
+                    ResultChecks.throwOnFailure(value)
                     var step: Any? = value
                     if (resumeLabel == 0) {
                         // The label is set before the call so that a resume after suspension goes
@@ -198,7 +200,7 @@ class ClipImageWorker(
             }
             5 -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 1
@@ -214,7 +216,7 @@ class ClipImageWorker(
             }
             else -> {
                 if (resumeLabel != 0) {
-                    if (resumeLabel == 1) return value
+                    if (resumeLabel == 1) return value.also(ResultChecks::throwOnFailure)
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 resumeLabel = 1
