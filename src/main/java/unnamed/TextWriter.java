@@ -45,13 +45,13 @@ public abstract class TextWriter {
         RichNode child = richNode.firstChild;
         boolean first = true;
         while (true) {
-            String prefix = "";
+            String prefix = "\u2022 ";
             if (child == null) {
                 break;
             }
             if (child instanceof ListItem) {
                 if (numbered) {
-                    prefix = number + "";
+                    prefix = number + ". ";
                 }
                 TextBuilder itemBuilder = new TextBuilder();
                 for (grandChild = child.firstChild; grandChild != null; grandChild = grandChild.next) {
