@@ -545,11 +545,11 @@ public final class ToolPageContent implements Function3 {
                     Boolean collapsed = (Boolean) objRememberedValue14;
                     boolean zBooleanValue4 = collapsed;
                     float trailingWidth;
-                    // No tool item takes no width. A collapsed one takes labelWidth plus
-                    // density.y(64.0F), and any other takes one iconWidth.
+                    // No tool item takes no width. One not collapsed takes labelWidth plus
+                    // density.y(64.0F), and a collapsed one takes one iconWidth.
                     if (!z) {
                         trailingWidth = 0.0F;
-                    } else if (zBooleanValue4) {
+                    } else if (!zBooleanValue4) {
                         trailingWidth = labelWidth + density.y(64.0F);
                     } else {
                         trailingWidth = iconWidth;
@@ -564,7 +564,7 @@ public final class ToolPageContent implements Function3 {
                         // Space left for the action icons between the title and the trailing item
                         float f11 = maxWidth - navigationWidth - titleWidth - trailingWidth;
                         // Clamped when the title and trailing item already take more than
-                        // maxWidth, e.g. 300 − 48 − 200 − 112 = −60 becomes 0.
+                        // maxWidth, e.g. 300 − 48 − 240 − 48 = −36 becomes 0.
                         if (f11 < 0.0F) {
                             f11 = 0.0F;
                         }
