@@ -99,7 +99,8 @@ public abstract class DocumentConverter {
                             }
                             afterGroupOpen = false;
                         }
-                    } else if (ignoredDepth == -1) {
+                    }
+                    if (ignoredDepth == -1) {
                         switch (word.hashCode()) {
                             case -1723054592:
                                 if (word.equals("rdblquote")) {

@@ -104,6 +104,14 @@ class ClipConversionsTest {
     }
 
     @Test
+    fun rtfGroupOpeningWithASymbolKeepsIt() {
+        val list = file("list.rtf", "{\\rtf1\\ansi\\pard {\\bullet} Milk\\par}")
+        convert(ClipRequest(contentType = ContentType.FILE, filePath = list.path, title = "list.rtf"), R.string.convert_to_pdf)
+        val text = pdfText(made(ContentType.PDF))
+        assertTrue(text, text.contains("\u2022 Milk"))
+    }
+
+    @Test
     fun unknownFileOpensAsText() {
         val data = file("readings.dat", "temperature 21.5")
         convert(ClipRequest(contentType = ContentType.FILE, filePath = data.path, title = "readings.dat"), R.string.try_as_text)
