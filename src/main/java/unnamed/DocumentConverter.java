@@ -1080,7 +1080,7 @@ public abstract class DocumentConverter {
                                             }
                                         }
                                         if (!fmt.equals("bullet")) {
-                                            numLabel = StringExt.replace(nl.text, "%1", numStrText);
+                                            numLabel = StringExt.replace(nl.text, "%" + (ilvl + 1), numStrText);
                                         }
                                         numText = numLabel.concat("  ");
                                     }
