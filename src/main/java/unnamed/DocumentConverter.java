@@ -1051,6 +1051,9 @@ public abstract class DocumentConverter {
                                             }
                                         }
                                         numberingCounters.put(counterKey, count + 1);
+                                        for (Object deeper : abstractLevels.keySet()) {
+                                            if ((Integer) deeper > ilvl) numberingCounters.remove(new ValuePair(numId, deeper));
+                                        }
                                         String numLabel = "";
                                         String numStrText;
                                         switch (fmt) {
