@@ -99,7 +99,8 @@ public abstract class DocumentConverter {
                             }
                             afterGroupOpen = false;
                         }
-                    } else if (ignoredDepth == -1) {
+                    }
+                    if (ignoredDepth == -1) {
                         switch (word.hashCode()) {
                             case -1723054592:
                                 if (word.equals("rdblquote")) {
@@ -1050,6 +1051,9 @@ public abstract class DocumentConverter {
                                             }
                                         }
                                         numberingCounters.put(counterKey, count + 1);
+                                        for (Object deeper : abstractLevels.keySet()) {
+                                            if ((Integer) deeper > ilvl) numberingCounters.remove(new ValuePair(numId, deeper));
+                                        }
                                         String numLabel = "";
                                         String numStrText;
                                         switch (fmt) {
@@ -1079,7 +1083,7 @@ public abstract class DocumentConverter {
                                             }
                                         }
                                         if (!fmt.equals("bullet")) {
-                                            numLabel = StringExt.replace(nl.text, "%1", numStrText);
+                                            numLabel = StringExt.replace(nl.text, "%" + (ilvl + 1), numStrText);
                                         }
                                         numText = numLabel.concat("  ");
                                     }
