@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class ActionHolder implements Callback {
             if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 File dir = new File(context.getFilesDir(), "markup_images");
                 dir.mkdirs();
-                Uri uri = Uri.fromFile(new File(dir, "markup_" + System.currentTimeMillis() + ".jpg"));
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(dir, "markup_" + System.currentTimeMillis() + ".jpg"));
                 ((MutableStateHolder) e).setValue(uri);
                 ((ActivityLauncher) c).launch(uri);
             } else {

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import com.qualavo.klipsilo.beta.R
 import com.qualavo.klipsilo.data.db.ClipboardItemListRow
 import com.qualavo.klipsilo.data.db.SnipDatabase
@@ -275,7 +276,7 @@ class ClipboardViewModel(@JvmField val application: Application) {
         }
         if (file != null) {
             intent.type = ClipboardItemRepository.mimeTypeOf(file.name)
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(appContext, appContext.packageName + ".fileprovider", file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else {
             val text = withContext(ioDispatcher) { repository.getContentClip(item) } ?: return
             intent.type = "text/plain"

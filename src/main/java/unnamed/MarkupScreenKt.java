@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
 
 import com.qualavo.klipsilo.beta.R;
 import com.qualavo.klipsilo.data.db.ContentType;
@@ -119,7 +120,7 @@ public final class MarkupScreenKt {
             if (Boolean.TRUE.equals(granted)) {
                 File dir = new File(context.getFilesDir(), "markup_images");
                 dir.mkdirs();
-                Uri uri = Uri.fromFile(new File(dir, "markup_" + System.currentTimeMillis() + ".jpg"));
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(dir, "markup_" + System.currentTimeMillis() + ".jpg"));
                 photoState.setValue(uri);
                 capture.launch(uri);
             }

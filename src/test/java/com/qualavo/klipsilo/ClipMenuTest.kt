@@ -93,6 +93,17 @@ class ClipMenuTest {
     }
 
     @Test
+    fun shareSendsAFileClipAsAContentUri() {
+        val file = java.io.File(app.filesDir, "list.txt").apply { writeText("milk") }
+        tapInMenu(R.string.share, clip = ClipRequest(contentType = ContentType.FILE, filePath = file.path, title = "shopping list"))
+        assertTrue(UiDriver.idleUntil { org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null })
+        val sent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = sent.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("milk", app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes()) })
+    }
+
+    @Test
     fun deleteAfterConfirming() {
         tapInMenu(R.string.delete)
         assertTrue(UiDriver.idleUntil { UiDriver.texts(root).count { it.text == activity.getString(R.string.delete) } > 0 })
