@@ -96,19 +96,11 @@ class ClipConversionsTest {
 
     @Test
     fun rtfFileBecomesAPdf() {
-        val letter = file("letter.rtf", "{\\rtf1\\ansi{\\fonttbl\\f0\\fswiss Helvetica;}\\f0\\pard Dear neighbour,\\par See you at \\b noon\\b0 .\\par}")
+        val letter = file("letter.rtf", "{\\rtf1\\ansi{\\fonttbl\\f0\\fswiss Helvetica;}\\f0\\pard Dear neighbour,\\par See you at \\b noon\\b0 .\\par {\\bullet} Milk\\par}")
         convert(ClipRequest(contentType = ContentType.FILE, filePath = letter.path, title = "letter.rtf"), R.string.convert_to_pdf)
         val text = pdfText(made(ContentType.PDF))
-        assertTrue(text, text.contains("Dear neighbour") && text.contains("noon"))
+        assertTrue(text, text.contains("Dear neighbour") && text.contains("noon") && text.contains("\u2022 Milk"))
         assertTrue(text, !text.contains("rtf1") && !text.contains("Helvetica"))
-    }
-
-    @Test
-    fun rtfGroupOpeningWithASymbolKeepsIt() {
-        val list = file("list.rtf", "{\\rtf1\\ansi\\pard {\\bullet} Milk\\par}")
-        convert(ClipRequest(contentType = ContentType.FILE, filePath = list.path, title = "list.rtf"), R.string.convert_to_pdf)
-        val text = pdfText(made(ContentType.PDF))
-        assertTrue(text, text.contains("\u2022 Milk"))
     }
 
     @Test
